@@ -1,0 +1,7 @@
+package cn.com.lorronia.bean.even;
+
+/**
+ * Declares no fields; only its type carries meaning.
+ */
+public class WelcomeFinshEvent extends MessageEvent{
+}

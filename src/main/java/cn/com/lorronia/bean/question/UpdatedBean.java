@@ -1,0 +1,10 @@
+package cn.com.lorronia.bean.question;
+
+import cn.com.lorronia.bean.ApiResponse;
+
+/**
+ * Data is a Boolean object, so it can be null as well as true or false.
+ */
+public class UpdatedBean extends ApiResponse<Boolean> {
+
+}

@@ -1,0 +1,7 @@
+package cn.com.zenvoria;
+
+/**
+ * Empty class with no members.
+ */
+public class PushService {
+}

@@ -1,0 +1,7 @@
+package cn.com.zenvoria.article.add.info;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AddArticleInfo {
+}

@@ -1,0 +1,7 @@
+package cn.com.zenvoria.circle;
+
+/**
+ * Has no fields or methods.
+ */
+public class TextInfoBean  {
+}

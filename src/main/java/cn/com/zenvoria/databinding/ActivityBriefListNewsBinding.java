@@ -1,0 +1,79 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.dsJ.DWebView;
+
+import com.base.view.BaseTitle;
+
+/**
+ * Exposes the activity_brief_list_news views that have ids: the title bar, the state view and the
+ * web view.
+ */
+public abstract class ActivityBriefListNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseTitle baseTitle;
+
+  @NonNull
+  public final View stateView;
+
+  @NonNull
+  public final DWebView webView;
+
+  /**
+   * The local field count goes to ViewDataBinding unchanged. The views follow in alphabetical
+   * order, which a subclass must match.
+   */
+  protected ActivityBriefListNewsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BaseTitle baseTitle, View stateView, DWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baseTitle = baseTitle;
+    this.stateView = stateView;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityBriefListNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so any registered adapters apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBriefListNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBriefListNewsBinding>inflateInternal(inflater, R.layout.activity_brief_list_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBriefListNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBriefListNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent and attachToRoot false, the view is returned unattached.
+    return ViewDataBinding.<ActivityBriefListNewsBinding>inflateInternal(inflater, R.layout.activity_brief_list_news, null, false, component);
+  }
+
+  public static ActivityBriefListNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBriefListNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    // Expects the root view of activity_brief_list_news.
+    return (ActivityBriefListNewsBinding)bind(component, view, R.layout.activity_brief_list_news);
+  }
+}

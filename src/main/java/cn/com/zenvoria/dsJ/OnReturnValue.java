@@ -1,0 +1,6 @@
+package cn.com.zenvoria.dsJ;
+
+public interface OnReturnValue<T> {
+
+    public void onValue(T value);
+}

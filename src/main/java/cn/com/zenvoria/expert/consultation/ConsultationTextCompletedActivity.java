@@ -1,0 +1,7 @@
+package cn.com.zenvoria.expert.consultation;
+
+/**
+ * 描述：问题完成
+ **/
+public class ConsultationTextCompletedActivity  extends ConsultationTextActivity{
+}

@@ -1,0 +1,10 @@
+package cn.com.zenvoria.mine.collection.bean;
+
+import cn.com.lorronia.bean.even.MessageEvent;
+
+/**
+ * Marker event with no fields. Only its type tells it apart from other MessageEvent posts.
+ */
+public class CancelCollectionEvent extends MessageEvent {
+
+}

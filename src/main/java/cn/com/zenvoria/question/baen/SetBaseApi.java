@@ -1,0 +1,13 @@
+package cn.com.zenvoria.question.baen;
+
+import cn.com.lorronia.bean.ApiResponse;
+
+import java.io.Serializable;
+
+public class SetBaseApi extends ApiResponse<SetBaseApi.DataBean> {
+    /**
+     * Empty payload type; this response carries no data fields of its own.
+     */
+    public static class DataBean implements Serializable {
+    }
+}

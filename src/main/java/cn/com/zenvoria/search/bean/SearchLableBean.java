@@ -1,0 +1,8 @@
+package cn.com.zenvoria.search.bean;
+
+/**
+ * Holds only a display name.
+ */
+public class SearchLableBean {
+    public String name;
+}

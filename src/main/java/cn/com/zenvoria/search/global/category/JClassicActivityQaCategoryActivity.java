@@ -1,0 +1,17 @@
+package cn.com.zenvoria.search.global.category;
+
+import cn.com.zenvoria.search.global.adapter.JBaseQuickSearchdapter;
+import cn.com.zenvoria.search.global.adapter.JSearchResultV2Adapter;
+
+/**
+ * 经典活动 Q&A 栏目搜索
+ */
+public class JClassicActivityQaCategoryActivity extends JBaseCategoryActivity {
+    /**
+     * Classic Q&A columns use the shared V2 adapter; rows arrive from onSearchSuccess.
+     */
+    @Override
+    protected JBaseQuickSearchdapter getAdapter() {
+        return new JSearchResultV2Adapter(null);
+    }
+}

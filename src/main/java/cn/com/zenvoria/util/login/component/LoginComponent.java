@@ -1,0 +1,4 @@
+package cn.com.zenvoria.util.login.component;
+
+public abstract class LoginComponent {
+}

@@ -1,0 +1,5 @@
+package cn.com.zenvoria.util.login.component;
+
+public interface LoginSDKImpl {
+  void initSDK();
+}

@@ -1,0 +1,6 @@
+package com.dalrevex.xunfei;
+
+public final class R {
+    private R() {
+    }
+}
