@@ -1,0 +1,17 @@
+package com.common;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class DateUtilsTest {
+
+    @Test
+    public void daysRunAcrossMonthEndInclusive() {
+        assertEquals(Arrays.asList("2026-01-30", "2026-01-31", "2026-02-01"),
+                DateUtils.getDays("2026-01-30", "2026-02-01"));
+        assertEquals("2026-03-01", DateUtils.addDay(1, "2026-02-28"));
+    }
+}
