@@ -7,7 +7,7 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t="$base/target"
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$t/classes" "$t/aar-x" "$t/generated-sources/r" "$t/gen-ids/values"
+mkdir -p "$t/classes" "$t/aar-x" "$t/gen-ids/values"
 
 resdirs=()
 pkgs=()
@@ -45,11 +45,17 @@ done
 extra=$(printf '%s:' "${pkgs[@]}")com.dalrevex.base:com.dalrevex.common:com.dalrevex.data:com.dalrevex.xunfei:com.base.update:com.necer
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
+gen="$t/generated-sources/r.new"
+rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   -S "$base/src/main/res" -S "$t/gen-ids" "${resdirs[@]}" "${assets[@]}" \
-  -J "$t/generated-sources/r" --extra-packages "$extra" -F "$t/app-res.apk"
+  -J "$gen" --extra-packages "$extra" -F "$t/app-res.apk.new"
+rm -rf "$t/generated-sources/r"; mv "$gen" "$t/generated-sources/r"; mv "$t/app-res.apk.new" "$t/app-res.apk"
+
+# R has no dependencies: compile it here, so the compiler's excludes of the committed R copies cannot hit it
+find "$t/generated-sources/r" -name R.java > "$t/r-files.txt"
+javac -nowarn -encoding UTF-8 -d "$t/classes" @"$t/r-files.txt"
 
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<EOF

@@ -269,6 +269,10 @@ public interface OrderServiceApi {
     @POST("order/zero/pay/{orderNo}")
     Observable<BaseApi> orderZeroPay(@Path("orderNo") String orderNo);
 
+    //订单退款
+    @POST("order/refund/{orderNo}")
+    Observable<BaseApi> refundOrder(@Path("orderNo") String orderNo);
+
     //发票申请信息提交
     @POST("invoice/apply")
     Observable<InvoiceApplyBean> invoiceApply(@Body RequestBody body);
