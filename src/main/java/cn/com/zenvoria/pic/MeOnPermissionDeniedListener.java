@@ -35,7 +35,7 @@ public class MeOnPermissionDeniedListener implements OnPermissionDeniedListener 
             public void onClick(View v) {
                 // Opens the app's system settings. requestCode is passed along so the fragment can
                 // recheck the permission on return.
-                PermissionUtil.goIntentSetting(fragment, true, requestCode);
+                PermissionUtil.goIntentSetting(fragment, requestCode);
                 dialog.dismiss();
             }
         });

@@ -126,7 +126,7 @@ public class JTaxResultActivity extends BaseDataBingActivity<ActivityJTaxResultB
 
         mTaxCircleAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            ConsultListBean.DataBean.RecordsBean recordsBean = adapter.getItem(position);
+            ConsultListBean.DataBean.RecordsBean recordsBean = (ConsultListBean.DataBean.RecordsBean) adapter.getItem(position);
             // A qaType of 0 opens the tax detail page. Any other value opens the topic page.
             if (recordsBean.qaType == 0) {
                 TaxInfoActivity.startActivity(this, recordsBean.id);
