@@ -1,0 +1,115 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the 22 views of activity_cash_settle that the screen code reads, allWithdrawal first and
+ * walletBalance last.
+ */
+public abstract class ActivityCashSettleBinding extends ViewDataBinding {
+    public final android.view.View allWithdrawal;
+    public final android.view.View bind;
+    public final android.widget.ImageView bindAcceptNoticeMpAvatar;
+    public final android.widget.TextView bindAcceptNoticeMpNickname;
+    public final android.widget.EditText edit;
+    public final android.widget.LinearLayout llDaozhang;
+    public final android.widget.LinearLayout llHint;
+    public final android.view.View number1;
+    public final android.view.View number10;
+    public final android.view.View number11;
+    public final android.view.View number12;
+    public final android.view.View number13;
+    public final android.view.View number2;
+    public final android.view.View number3;
+    public final android.view.View number4;
+    public final android.view.View number5;
+    public final android.view.View number6;
+    public final android.view.View number7;
+    public final android.view.View number8;
+    public final android.view.View number9;
+    public final android.view.View startView;
+    public final android.widget.TextView walletBalance;
+    /**
+     * Field order here must match the order of the casts ActivityCashSettleBindingImpl passes.
+     */
+    protected ActivityCashSettleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.view.View allWithdrawal
+        , android.view.View bind
+        , android.widget.ImageView bindAcceptNoticeMpAvatar
+        , android.widget.TextView bindAcceptNoticeMpNickname
+        , android.widget.EditText edit
+        , android.widget.LinearLayout llDaozhang
+        , android.widget.LinearLayout llHint
+        , android.view.View number1
+        , android.view.View number10
+        , android.view.View number11
+        , android.view.View number12
+        , android.view.View number13
+        , android.view.View number2
+        , android.view.View number3
+        , android.view.View number4
+        , android.view.View number5
+        , android.view.View number6
+        , android.view.View number7
+        , android.view.View number8
+        , android.view.View number9
+        , android.view.View startView
+        , android.widget.TextView walletBalance
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.allWithdrawal = allWithdrawal;
+        this.bind = bind;
+        this.bindAcceptNoticeMpAvatar = bindAcceptNoticeMpAvatar;
+        this.bindAcceptNoticeMpNickname = bindAcceptNoticeMpNickname;
+        this.edit = edit;
+        this.llDaozhang = llDaozhang;
+        this.llHint = llHint;
+        this.number1 = number1;
+        this.number10 = number10;
+        this.number11 = number11;
+        this.number12 = number12;
+        this.number13 = number13;
+        this.number2 = number2;
+        this.number3 = number3;
+        this.number4 = number4;
+        this.number5 = number5;
+        this.number6 = number6;
+        this.number7 = number7;
+        this.number8 = number8;
+        this.number9 = number9;
+        this.startView = startView;
+        this.walletBalance = walletBalance;
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static ActivityCashSettleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static ActivityCashSettleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCashSettleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityCashSettleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_cash_settle, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ActivityCashSettleBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (ActivityCashSettleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_cash_settle, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated activity_cash_settle layout.
+     */
+    public static ActivityCashSettleBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCashSettleBinding bind(View view, Object component) {
+        return (ActivityCashSettleBinding)bind(component, view, cn.com.zenvoria.R.layout.activity_cash_settle);
+    }
+}

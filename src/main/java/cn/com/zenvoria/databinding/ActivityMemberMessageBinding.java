@@ -1,0 +1,46 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_member_message. The code reads no view through it, so only the root is
+ * mapped.
+ */
+public abstract class ActivityMemberMessageBinding extends ViewDataBinding {
+    protected ActivityMemberMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static ActivityMemberMessageBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static ActivityMemberMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMemberMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityMemberMessageBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_member_message, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ActivityMemberMessageBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (ActivityMemberMessageBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_member_message, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated activity_member_message layout.
+     */
+    public static ActivityMemberMessageBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMemberMessageBinding bind(View view, Object component) {
+        return (ActivityMemberMessageBinding)bind(component, view, cn.com.zenvoria.R.layout.activity_member_message);
+    }
+}

@@ -1,0 +1,45 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_v3. The code reads no view through it, so only the root is mapped.
+ */
+public abstract class ActivityV3Binding extends ViewDataBinding {
+    protected ActivityV3Binding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static ActivityV3Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static ActivityV3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityV3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityV3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_v3, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ActivityV3Binding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (ActivityV3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.activity_v3, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated activity_v3 layout.
+     */
+    public static ActivityV3Binding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityV3Binding bind(View view, Object component) {
+        return (ActivityV3Binding)bind(component, view, cn.com.zenvoria.R.layout.activity_v3);
+    }
+}

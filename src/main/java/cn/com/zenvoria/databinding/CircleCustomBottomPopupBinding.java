@@ -1,0 +1,46 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for circle_custom_bottom_popup. The code reads no view through it, so only the root is
+ * mapped.
+ */
+public abstract class CircleCustomBottomPopupBinding extends ViewDataBinding {
+    protected CircleCustomBottomPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static CircleCustomBottomPopupBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static CircleCustomBottomPopupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CircleCustomBottomPopupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (CircleCustomBottomPopupBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.circle_custom_bottom_popup, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static CircleCustomBottomPopupBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (CircleCustomBottomPopupBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.circle_custom_bottom_popup, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated circle_custom_bottom_popup layout.
+     */
+    public static CircleCustomBottomPopupBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CircleCustomBottomPopupBinding bind(View view, Object component) {
+        return (CircleCustomBottomPopupBinding)bind(component, view, cn.com.zenvoria.R.layout.circle_custom_bottom_popup);
+    }
+}

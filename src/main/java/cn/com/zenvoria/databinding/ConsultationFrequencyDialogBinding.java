@@ -1,0 +1,58 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of consultation_frequency_dialog that the screen code reads: confirm, leave,
+ * text.
+ */
+public abstract class ConsultationFrequencyDialogBinding extends ViewDataBinding {
+    public final android.widget.TextView confirm;
+    public final android.view.View leave;
+    public final android.widget.TextView text;
+    /**
+     * Field order here must match the order of the casts ConsultationFrequencyDialogBindingImpl passes.
+     */
+    protected ConsultationFrequencyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView confirm
+        , android.view.View leave
+        , android.widget.TextView text
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirm = confirm;
+        this.leave = leave;
+        this.text = text;
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static ConsultationFrequencyDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static ConsultationFrequencyDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ConsultationFrequencyDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (ConsultationFrequencyDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.consultation_frequency_dialog, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ConsultationFrequencyDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (ConsultationFrequencyDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.consultation_frequency_dialog, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated consultation_frequency_dialog layout.
+     */
+    public static ConsultationFrequencyDialogBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ConsultationFrequencyDialogBinding bind(View view, Object component) {
+        return (ConsultationFrequencyDialogBinding)bind(component, view, cn.com.zenvoria.R.layout.consultation_frequency_dialog);
+    }
+}

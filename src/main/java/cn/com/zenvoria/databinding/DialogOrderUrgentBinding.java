@@ -1,0 +1,54 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of dialog_order_urgent that the screen code reads: close, recyclerView.
+ */
+public abstract class DialogOrderUrgentBinding extends ViewDataBinding {
+    public final android.widget.TextView close;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /**
+     * Field order here must match the order of the casts DialogOrderUrgentBindingImpl passes.
+     */
+    protected DialogOrderUrgentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView close
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.close = close;
+        this.recyclerView = recyclerView;
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static DialogOrderUrgentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static DialogOrderUrgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogOrderUrgentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (DialogOrderUrgentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.dialog_order_urgent, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static DialogOrderUrgentBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (DialogOrderUrgentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.dialog_order_urgent, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated dialog_order_urgent layout.
+     */
+    public static DialogOrderUrgentBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogOrderUrgentBinding bind(View view, Object component) {
+        return (DialogOrderUrgentBinding)bind(component, view, cn.com.zenvoria.R.layout.dialog_order_urgent);
+    }
+}

@@ -1,0 +1,51 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of frag_question_home that the screen code reads: recyclerView.
+ */
+public abstract class FragQuestionHomeBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /**
+     * Field order here must match the order of the casts FragQuestionHomeBindingImpl passes.
+     */
+    protected FragQuestionHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static FragQuestionHomeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static FragQuestionHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragQuestionHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragQuestionHomeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.frag_question_home, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static FragQuestionHomeBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (FragQuestionHomeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.frag_question_home, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated frag_question_home layout.
+     */
+    public static FragQuestionHomeBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragQuestionHomeBinding bind(View view, Object component) {
+        return (FragQuestionHomeBinding)bind(component, view, cn.com.zenvoria.R.layout.frag_question_home);
+    }
+}

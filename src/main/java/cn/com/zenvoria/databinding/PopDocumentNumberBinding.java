@@ -1,0 +1,45 @@
+package cn.com.zenvoria.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for pop_document_number. The code reads no view through it, so only the root is mapped.
+ */
+public abstract class PopDocumentNumberBinding extends ViewDataBinding {
+    protected PopDocumentNumberBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    /**
+     * Uses no parent, does not attach, and uses the default component.
+     */
+    public static PopDocumentNumberBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * attachToRoot true adds the inflated view to root. false only uses root for layout params.
+     */
+    public static PopDocumentNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static PopDocumentNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (PopDocumentNumberBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.pop_document_number, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static PopDocumentNumberBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (PopDocumentNumberBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, cn.com.zenvoria.R.layout.pop_document_number, null, false, component);
+    }
+    /**
+     * view must be the root of an inflated pop_document_number layout.
+     */
+    public static PopDocumentNumberBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static PopDocumentNumberBinding bind(View view, Object component) {
+        return (PopDocumentNumberBinding)bind(component, view, cn.com.zenvoria.R.layout.pop_document_number);
+    }
+}
