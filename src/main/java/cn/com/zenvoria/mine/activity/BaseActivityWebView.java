@@ -260,7 +260,7 @@ public class BaseActivityWebView extends BaseDataBingActivity<ActivityBaseWebBin
         @Override
         @JavascriptInterface
         public void applyFirm(Object data) {
-            finish();
+            BaseActivityWebView.this.finish();
         }
 
         @Override

@@ -1,0 +1,8 @@
+package cn.com.zenvoria.widget.contrarywind.listener;
+
+/**
+ * Told the index of the item a wheel has settled on.
+ */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
