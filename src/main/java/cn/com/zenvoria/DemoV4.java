@@ -99,6 +99,11 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
     }
 
     @Override
+    protected BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.activity_base_web_v2;
     }
@@ -473,7 +478,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
         @JavascriptInterface
         public void applyFirm(final Object s) {
             Log.e("UserVipActivity", ":applyFirm::");
-            finish();
+            DemoV4.this.finish();
             Log.e("UserVipActivity", ":applyFirm:" + JSON.toJSONString(s));
         }
 

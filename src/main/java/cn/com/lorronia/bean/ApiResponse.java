@@ -18,6 +18,10 @@ public class ApiResponse<T> implements Serializable {
         return message;
     }
 
+    public boolean isSuccess() {
+        return code == 200;
+    }
+
     public T getData() {
         return data;
     }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCollectionInfoBinding extends ViewDataBinding {
     public final android.view.View stateView;
     public final cn.com.zenvoria.widget.indicator.MagicIndicator tabLayout;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final cn.com.zenvoria.widget.NoScrollViewPager viewPager;
     /**
      * Field order here must match the order of the casts ActivityCollectionInfoBindingImpl passes.
      */
     protected ActivityCollectionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View stateView
         , cn.com.zenvoria.widget.indicator.MagicIndicator tabLayout
-        , androidx.viewpager.widget.ViewPager viewPager
+        , cn.com.zenvoria.widget.NoScrollViewPager viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stateView = stateView;

@@ -28,7 +28,7 @@ public class ActivityCollectionInfoBindingImpl extends ActivityCollectionInfoBin
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (cn.com.zenvoria.widget.indicator.MagicIndicator) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (cn.com.zenvoria.widget.NoScrollViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

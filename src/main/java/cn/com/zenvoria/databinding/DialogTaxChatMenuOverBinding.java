@@ -20,7 +20,7 @@ public abstract class DialogTaxChatMenuOverBinding extends ViewDataBinding {
     public final android.widget.TextView number;
     public final android.widget.RelativeLayout pic;
     public final cn.com.zenvoria.update.upload.PictureUploadRecyclerView recyclerView;
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final cn.com.zenvoria.widget.CustomScrollView scrollView;
     public final android.widget.TextView send;
     public final android.view.View stateView;
     public final android.widget.TextView time;
@@ -40,7 +40,7 @@ public abstract class DialogTaxChatMenuOverBinding extends ViewDataBinding {
         , android.widget.TextView number
         , android.widget.RelativeLayout pic
         , cn.com.zenvoria.update.upload.PictureUploadRecyclerView recyclerView
-        , androidx.core.widget.NestedScrollView scrollView
+        , cn.com.zenvoria.widget.CustomScrollView scrollView
         , android.widget.TextView send
         , android.view.View stateView
         , android.widget.TextView time

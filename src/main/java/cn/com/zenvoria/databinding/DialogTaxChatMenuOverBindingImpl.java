@@ -50,7 +50,7 @@ public class DialogTaxChatMenuOverBindingImpl extends DialogTaxChatMenuOverBindi
             , (android.widget.TextView) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (cn.com.zenvoria.update.upload.PictureUploadRecyclerView) bindings[11]
-            , (androidx.core.widget.NestedScrollView) bindings[12]
+            , (cn.com.zenvoria.widget.CustomScrollView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[14]
             , (android.widget.TextView) bindings[15]

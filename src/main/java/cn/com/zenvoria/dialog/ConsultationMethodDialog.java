@@ -62,11 +62,11 @@ public class ConsultationMethodDialog extends BaseDialogFragment<DialogItemConsu
     @Override
     protected void initView() {
 
-        Bundle mBundle = getArguments();
+        Bundle arguments = getArguments();
         // expertId is set only when the arguments carry an info bean. Without it, initData sends
         // no request and the list stays empty.
-        if (mBundle != null) {
-            mInfoBean = (ExpertInfoBean.RecordsBean) mBundle.getSerializable(Extras.CONSULTATIONMETHODDIALOG.value());
+        if (arguments != null) {
+            mInfoBean = (ExpertInfoBean.RecordsBean) arguments.getSerializable(Extras.CONSULTATIONMETHODDIALOG.value());
             if (mInfoBean != null) {
                 expertId = mInfoBean.id;
             }

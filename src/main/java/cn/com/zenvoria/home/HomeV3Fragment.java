@@ -355,7 +355,7 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
         mFragNewHomeHeadBinding.iconMainRegulations.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
-                int range = JArticleSearchType.A900.value();
+                String range = JArticleSearchType.A900.value();
                 ArticleSearchV2Activity.startActivity(getActivity(), mDataBinding.homeTool, range, 0, false);
             }
         });

@@ -15,6 +15,7 @@ import cn.com.lorronia.bean.order.InvoiceHistoryBean;
 import cn.com.lorronia.bean.order.InvoiceNewBean;
 import cn.com.lorronia.service.InvoiceService;
 import cn.com.zenvoria.util.RequestBodyUtils;
+import okhttp3.RequestBody;
 import cn.com.zenvoria.util.RxUtils;
 
 import com.base.BasePresenter;
@@ -42,7 +43,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceContract.View> {
      * the given context is used as the loading callback.
      */
     public void getInvoiceListNew(BasePostBean mInvoiceListBean, Context context) {
-        String json = RequestBodyUtils.getRequestString(mInvoiceListBean);
+        RequestBody json = RequestBodyUtils.getRequestString(mInvoiceListBean);
         mInvoiceService.invoiceListNew(json)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
@@ -55,7 +56,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceContract.View> {
     }
 
     public void invoiceApply(BasePostBean mInvoiceApplyBean, Context context) {
-        String json = RequestBodyUtils.getRequestString(mInvoiceApplyBean);
+        RequestBody json = RequestBodyUtils.getRequestString(mInvoiceApplyBean);
         mInvoiceService.invoiceApply(json)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
@@ -72,7 +73,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceContract.View> {
      * by the caller.
      */
     public void invoiceList(BasePostBean mInvoiceListBean, DialogCallBack dialogCallBack) {
-        String json = RequestBodyUtils.getRequestString(mInvoiceListBean);
+        RequestBody json = RequestBodyUtils.getRequestString(mInvoiceListBean);
         mInvoiceService.invoiceList(json)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))

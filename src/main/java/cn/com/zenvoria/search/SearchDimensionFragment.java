@@ -482,7 +482,7 @@ public class SearchDimensionFragment extends BaseDataBingFragment<FragSearchDimB
 
     @Override
     protected void initData() {
-        setSearchFilterBean(mSearchScopeBean);
+        setSearchFilterBean();
         setInitData();
     }
 

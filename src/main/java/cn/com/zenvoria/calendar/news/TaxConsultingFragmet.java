@@ -295,7 +295,7 @@ public class TaxConsultingFragmet extends BaseDataBingFragment<FagConsultBinding
                         BriefNewsActivity.startAvtivtyV2(getActivity(), url);
                     } else if (item.getRecordsBean().codeType.equals(JArticleSearchType.A112.value)) {
                         String mID = item.getRecordsBean().taxNewsId;
-                        MyArticleInfoActivity.startActivity(getActivity(), mID);
+                        MyArticleInfoActivity.startMyArticleActivity(getActivity(), mID);
                     } else {
                         bundle.putString(Extras.ARTICLEID.value(), item.getRecordsBean().taxNewsId);
                         StartActivityUtil.startActivityFromContext(mContext, ArticleDisplayNewActivity.class, bundle);

@@ -52,7 +52,7 @@ public class ExpertCourseFrament extends BaseDataBingFragment<FragExpertCourseBi
                 }
                 ExpertCurseListChildBean curseListChildBean = (ExpertCurseListChildBean) multiItemEntity;
                 // The course id is appended to the detail page address.
-                String id = curseListChildBean.getChildBean().id;
+                int id = curseListChildBean.getChildBean().id;
                 String httpUrl = "http://h5.taxportal.example/app/v2/live/detail/" + id;
                 BaseActivityWebViewV4.startActivity(mContext, httpUrl);
             }

@@ -116,6 +116,11 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
     }
 
     @Override
+    protected BasePresenter getPresenter() {
+        return null;
+    }
+
+    @Override
     protected int getContentViewId() {
         return R.layout.activity_base_web;
     }

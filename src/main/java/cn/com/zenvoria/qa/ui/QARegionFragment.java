@@ -197,7 +197,7 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
     public void handlerData() {
         FragmentActivity activity = getActivity();
         if (activity instanceof QAMainActivity) {
-            QAFilterData filter = ((QAMainActivity) activity).getFilter();
+            QAFilterData.DataBean filter = ((QAMainActivity) activity).getFilter();
             QAFilterData.DataBean.RegionFilterDataBean regionFilterData = filter.regionFilterData;
             QAFilterData.DataBean.RegionFilterDataBean.CountryAreaDataBean countryAreaData = regionFilterData.countryAreaData;
             List<SearchFilterBean.DataBean.AreaStatsBean> data = regionFilterData.localAreaData.data;

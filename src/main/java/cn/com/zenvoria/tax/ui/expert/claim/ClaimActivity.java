@@ -177,12 +177,12 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
             });
         }
 
-        Bundle bundle = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without extras, mOrderNo stays null and both review flags stay false.
-        if (bundle != null) {
-            mOrderNo = bundle.getString(Extras.CLAIMACTIVITY.value());
-            isOrderManger = bundle.getBoolean(Extras.CLAIMACTIVITY_REVIEW.value());
-            isOrderManger2 = bundle.getBoolean(Extras.CLAIMACTIVITY_REVIEW2.value());
+        if (extras != null) {
+            mOrderNo = extras.getString(Extras.CLAIMACTIVITY.value());
+            isOrderManger = extras.getBoolean(Extras.CLAIMACTIVITY_REVIEW.value());
+            isOrderManger2 = extras.getBoolean(Extras.CLAIMACTIVITY_REVIEW2.value());
         }
 
         // A subclass may already have supplied the adapter. It is created once and reused.
@@ -403,6 +403,14 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
                 getData();
             }
         }
+    }
+
+    /**
+     * A message sent from this screen: subclasses fill in the sender, then it is shown in the list.
+     */
+    protected void onSetSendMessage(ClaimBean bean) {
+        mClaimAdapter.getData().add(bean);
+        mClaimAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -221,7 +221,7 @@ public class TaxCommentMenuChatActivity extends TaxChatMenuChatActivity {
         commentReplyPostBean.commentContent = replyPostBean.replyContent;
         commentReplyPostBean.parentId = mCommentId;
         if (mTaxChatMenuAdapter != null) {
-            List<OrderMenberInfoBean.DataBean.ArticleListBean> list = mTaxChatMenuAdapter.getData();
+            List<ReplyPostBean.ArticleListBean> list = mTaxChatMenuAdapter.getData();
             commentReplyPostBean.articleList = list;
         }
         commentReplyPostBean.commentScore = commentScore;
