@@ -7,7 +7,17 @@ import android.os.Looper;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import cn.com.lorronia.HttpParameter;
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.UserManager;
+import cn.com.lorronia.bean.TokenBean;
+import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.service.LoginServiceApi;
+import cn.com.lorronia.service.UserInfoServiceApi;
 
 import stubserver.StubServer;
 
@@ -31,6 +41,23 @@ public final class TestServer {
         }
         System.setProperty("replytax.baseUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Signs a seeded user in with the password (all seed users have "test1234") through the app's
+     * own login and user-info services, and keeps the session as the login screen does.
+     */
+    public static void signIn(String phone) {
+        Map<String, Object> body = new HashMap<>();
+        body.put(HttpParameter.ACCOUNTNUMBER.value(), phone);
+        body.put("loginMethod", 0);
+        body.put(HttpParameter.PHONENATIONCODE.value(), "86");
+        body.put(HttpParameter.CREDENTIAL.value(), "test1234");
+        TokenBean token = RetrofitUtils.getInstance().create(LoginServiceApi.class).postLoginV2(body).blockingFirst();
+        UserManager.saveToken(token.getData().getToken());
+        UserManager.saveLogin();
+        UserBean user = RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst();
+        UserManager.saveUserInfo(user.getData());
     }
 
     /** Runs the main looper for the given time, letting answers from the server arrive. */
