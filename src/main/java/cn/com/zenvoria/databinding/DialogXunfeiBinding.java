@@ -14,7 +14,7 @@ public abstract class DialogXunfeiBinding extends ViewDataBinding {
     public final android.widget.ImageView image;
     public final android.widget.TextView relSex;
     public final android.widget.TextView tilte;
-    public final cn.com.zenvoria.search.manager.DialogRelativeLayout waveLineView;
+    public final cn.com.zenvoria.search.wlv.WaveLineView waveLineView;
     /**
      * Field order here must match the order of the casts DialogXunfeiBindingImpl passes.
      */
@@ -25,7 +25,7 @@ public abstract class DialogXunfeiBinding extends ViewDataBinding {
         , android.widget.ImageView image
         , android.widget.TextView relSex
         , android.widget.TextView tilte
-        , cn.com.zenvoria.search.manager.DialogRelativeLayout waveLineView
+        , cn.com.zenvoria.search.wlv.WaveLineView waveLineView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;

@@ -15,7 +15,7 @@ public abstract class FragVoiceDialogBinding extends ViewDataBinding {
     public final android.widget.ImageView image;
     public final android.widget.TextView res;
     public final android.widget.TextView tilte;
-    public final cn.com.zenvoria.search.manager.DialogRelativeLayout waveLineView;
+    public final cn.com.zenvoria.search.wlv.WaveLineView waveLineView;
     /**
      * Field order here must match the order of the casts FragVoiceDialogBindingImpl passes.
      */
@@ -26,7 +26,7 @@ public abstract class FragVoiceDialogBinding extends ViewDataBinding {
         , android.widget.ImageView image
         , android.widget.TextView res
         , android.widget.TextView tilte
-        , cn.com.zenvoria.search.manager.DialogRelativeLayout waveLineView
+        , cn.com.zenvoria.search.wlv.WaveLineView waveLineView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;

@@ -36,7 +36,7 @@ public class FragVoiceDialogBindingImpl extends FragVoiceDialogBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (cn.com.zenvoria.search.manager.DialogRelativeLayout) bindings[7]
+            , (cn.com.zenvoria.search.wlv.WaveLineView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
