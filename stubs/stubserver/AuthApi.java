@@ -80,15 +80,15 @@ final class AuthApi {
             int method = (int) r.num("loginMethod", 0);
             String account = r.str("accountNumber", "phone"), cred = r.str("credential");
             Map<String, Object> u;
-            if (method == 0) {
+            if (method == 0 || method == 2) {
+                // 0: phone + password; 2: e-mail + password (the login screen's e-mail tab)
                 u = userByAccount(db, account);
                 if (u == null || cred == null || !cred.equals(str(u, "password"))) throw new StubServer.ApiError(500, "账号或密码错误");
-            } else if (method == 1 || method == 2) {
+            } else if (method == 1) {
                 if (!db.checkCode(account, cred)) throw new StubServer.ApiError(500, "验证码错误");
                 db.codes.remove(account);
                 u = userByAccount(db, account);
-                if (u == null && method == 1) u = newMember(db, account, r.str("phoneNationCode"));
-                if (u == null) throw new StubServer.ApiError(500, "该邮箱未绑定账号");
+                if (u == null) u = newMember(db, account, r.str("phoneNationCode"));
             } else {
                 String openId = r.str("openId");
                 u = null;

@@ -123,7 +123,7 @@ final class MiscApi {
             String token = java.util.UUID.randomUUID().toString().replace("-", "");
             int x = 60 + (int) (Math.random() * 180);
             db.insert("captchas", obj("token", token, "x", x, "time", System.currentTimeMillis()));
-            return obj("token", token, "secretKey", "", "bgImg", "", "sliceImg", "", "opAdmin", false, "result", false);
+            return obj("token", token, "secretKey", "", "bgImg", puzzle(x, false), "sliceImg", puzzle(x, true), "opAdmin", false, "result", false);
         });
         s.post("common/captcha/check", r -> {
             Map<String, Object> c = db.find("captchas", "token", r.str("token"));
@@ -139,5 +139,24 @@ final class MiscApi {
             System.out.println("[stubserver] voice call notice for order " + r.var("orderNo") + " to " + r.var("imUserId"));
             return null;
         });
+    }
+
+    /** The puzzle as PNG base64: a 310x155 picture with a 45 px square gap at x, or the 45 px wide piece. */
+    static String puzzle(int x, boolean piece) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(piece ? 45 : 310, 155, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        if (!piece) {
+            g.setPaint(new java.awt.GradientPaint(0, 0, new java.awt.Color(0x6a9fd8), 310, 155, new java.awt.Color(0xd8c36a)));
+            g.fillRect(0, 0, 310, 155);
+            g.setColor(new java.awt.Color(0, 0, 0, 120));
+            g.fillRect(x, 55, 45, 45);
+        } else {
+            g.setColor(new java.awt.Color(0xf0f0f0));
+            g.fillRect(0, 55, 45, 45);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 }

@@ -1,0 +1,122 @@
+package cn.com.zenvoria.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.lorronia.UserManager;
+import cn.com.zenvoria.MainActivity;
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.login.register.RegisterV2Activity;
+import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.widget.CodeInputView;
+import stubserver.StubServer;
+
+/** J5–J12: log in and register, third-party login, passwords, log out, bindings, cancellation, profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void server() {
+        server = TestServer.start();
+    }
+
+    @Test
+    public void j5_smsCodeRegistersNewPhoneAndSignsIn() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        type(login, R.id.phone_edt, "13700000051");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(login, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000051") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText("000000".equals(server.lastCode("13700000051")) ? "111111" : "000000");
+        TestServer.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserManager.isLogin());
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000051"));
+        TestServer.waitUntil(code::isFinishing);
+        assertTrue(UserManager.isLogin());
+        assertEquals("13700000051", UserManager.getUserBeanDataBean().getRegisterPhone());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void j5_passwordAndEmailLogin() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.tv_pwd).performClick();
+        type(login, R.id.phone_edt_pwd, "13800000002");
+        type(login, R.id.pwd_edt, "test1234");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(login::isFinishing);
+        assertEquals("李四", UserManager.getUserBeanDataBean().getUserName());
+
+        UserManager.saveLogOut();
+        RegisterV2Activity mail = openLogin();
+        mail.findViewById(R.id.login_hint).performClick();
+        mail.findViewById(R.id.tv_pwd).performClick();
+        mail.findViewById(R.id.login_emil).performClick();
+        type(mail, R.id.phone_pwd_edt, "wangwu@example.com");
+        type(mail, R.id.pwd_edt, "test1234");
+        mail.findViewById(R.id.btn_login).performClick();
+        TestServer.waitUntil(mail::isFinishing);
+        assertEquals("王五", UserManager.getUserBeanDataBean().getUserName());
+    }
+
+    // ---- helpers ----
+
+    private static RegisterV2Activity openLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_consulting).performClick();
+        return follow(main, RegisterV2Activity.class);
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((android.widget.TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Slides the piece to the gap the puzzle picture shows. */
+    private static void solvePuzzle() {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SeekBar bar = find(root, SeekBar.class);
+        TestServer.waitUntil(bar::isEnabled);
+        bar.setProgress(Math.round(server.lastPuzzleX() * 1000f / (310 - 45)));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    private static <V extends View> V find(View v, Class<V> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V hit = find(((ViewGroup) v).getChildAt(i), cls);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
