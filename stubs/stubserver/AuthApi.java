@@ -103,11 +103,11 @@ final class AuthApi {
             db.codes.remove(phone);
             Map<String, Object> u = userByAccount(db, phone);
             if (u == null) u = newMember(db, phone, r.str("phoneNationCode"));
-            int type = (int) r.num("type", 0);
+            int type = (int) r.num("type", 0); // the quick-login platform: 1 WeChat, 2 QQ, 3 Weibo
             u.put("openId" + (type + 3), r.str("openId"));
-            if (type == 0) u.put("boundWx", true);
-            if (type == 1) u.put("boundTx", true);
-            if (type == 2) u.put("boundSina", true);
+            if (type == 1) u.put("boundWx", true);
+            if (type == 2) u.put("boundTx", true);
+            if (type == 3) u.put("boundSina", true);
             if (r.str("memberName") != null && bool(u, "isNew")) u.put("userName", r.str("memberName"));
             return token(db, u);
         });
@@ -227,8 +227,8 @@ final class AuthApi {
         });
         s.post("user/bound", r -> {
             Map<String, Object> u = r.needUser();
-            int type = (int) r.num("type", 0);
-            u.put("openId" + (type + 3), r.str("openId"));
+            int type = (int) r.num("type", 0); // 0 WeChat, 1 QQ, 2 Weibo
+            u.put("openId" + (type + 4), r.str("openId"));
             u.put(type == 0 ? "boundWx" : type == 1 ? "boundTx" : "boundSina", true);
             return null;
         });
@@ -237,7 +237,7 @@ final class AuthApi {
             String t = r.var("type");
             int type = t.matches("\\d+") ? Integer.parseInt(t) : ("wx".equalsIgnoreCase(t) || "wechat".equalsIgnoreCase(t)) ? 0
                     : "qq".equalsIgnoreCase(t) ? 1 : 2;
-            u.remove("openId" + (type + 3));
+            u.remove("openId" + (type + 4));
             u.put(type == 0 ? "boundWx" : type == 1 ? "boundTx" : "boundSina", false);
             return null;
         });

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,11 @@ import cn.com.lorronia.UserManager;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.login.bind.BindPhoneActivity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.util.login.LoginSDKType;
+import cn.com.zenvoria.util.login.bean.BaseUserInfo;
 import cn.com.zenvoria.widget.CodeInputView;
 import stubserver.StubServer;
 
@@ -48,7 +52,7 @@ public class AccountJobsTest {
         VerificationCode code = follow(login, VerificationCode.class);
         TestServer.waitUntil(() -> server.lastCode("13700000051") != null);
         ((CodeInputView) code.findViewById(R.id.code_input_view)).setText("000000".equals(server.lastCode("13700000051")) ? "111111" : "000000");
-        TestServer.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil(() -> "验证码错误".equals(toast()));
         assertFalse(UserManager.isLogin());
         ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000051"));
         TestServer.waitUntil(code::isFinishing);
@@ -81,7 +85,46 @@ public class AccountJobsTest {
         assertEquals("王五", UserManager.getUserBeanDataBean().getUserName());
     }
 
+    @Test
+    public void j6_wechatUserBindsPhoneThenQuickLogsIn() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.iv_wechat_login).performClick();
+        assertEquals("请您同意用户协议", toast());
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.iv_wechat_login).performClick();
+        assertEquals(login.getString(R.string.wx_isAppInstalled), toast());
+        login.findViewById(R.id.iv_qq_login).performClick();
+        assertFalse(UserManager.isLogin());
+
+        EventBus.getDefault().post(wechatUser("wx-openid-61"));
+        BindPhoneActivity bind = follow(login, BindPhoneActivity.class);
+        type(bind, R.id.phone_edt, "13700000061");
+        bind.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(bind, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000061") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000061"));
+        TestServer.waitUntil(code::isFinishing);
+        assertTrue(UserManager.isLogin());
+        assertTrue(UserManager.getUserBeanDataBean().isBoundWx());
+
+        UserManager.saveLogOut();
+        RegisterV2Activity again = openLogin();
+        EventBus.getDefault().post(wechatUser("wx-openid-61"));
+        TestServer.waitUntil(again::isFinishing);
+        assertEquals("13700000061", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
     // ---- helpers ----
+
+    /** The user that WXEntryActivity posts once WeChat has answered the sign-in. */
+    private static BaseUserInfo wechatUser(String openId) {
+        BaseUserInfo user = new BaseUserInfo();
+        user.quickLoginType = LoginSDKType.WXLOGIN.value();
+        user.openId = openId;
+        user.memberName = "微信用户";
+        return user;
+    }
 
     private static RegisterV2Activity openLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -94,6 +137,11 @@ public class AccountJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static String toast() {
+        TestServer.settle(50);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static void type(Activity a, int id, String text) {
