@@ -85,7 +85,7 @@ final class AuthApi {
                 u = userByAccount(db, account);
                 if (u == null || cred == null || !cred.equals(str(u, "password"))) throw new StubServer.ApiError(500, "账号或密码错误");
             } else if (method == 1) {
-                if (!db.checkCode(account, cred)) throw new StubServer.ApiError(500, "验证码错误");
+                if (!db.checkCode(account, cred)) throw new StubServer.ApiError(602, "验证码错误");
                 db.codes.remove(account);
                 u = userByAccount(db, account);
                 if (u == null) u = newMember(db, account, r.str("phoneNationCode"));
@@ -99,7 +99,7 @@ final class AuthApi {
         });
         s.post("api/auth/bound/register", r -> {
             String phone = r.str("registerPhone", "phone");
-            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             db.codes.remove(phone);
             Map<String, Object> u = userByAccount(db, phone);
             if (u == null) u = newMember(db, phone, r.str("phoneNationCode"));
@@ -113,7 +113,7 @@ final class AuthApi {
         });
         s.post("api/auth/register", r -> {
             String phone = r.str("registerPhone", "phone");
-            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             if (userByAccount(db, phone) != null) throw new StubServer.ApiError(500, "该手机号已注册");
             Map<String, Object> u = newMember(db, phone, r.str("phoneNationCode"));
             if (r.str("loginPassword") != null) u.put("password", r.str("loginPassword"));
@@ -181,7 +181,7 @@ final class AuthApi {
             Map<String, Object> u;
             if (!empty(phone) && db.checkCode(phone, code)) u = userByAccount(db, phone);
             else if (!empty(mail) && db.checkCode(mail, mailCode)) u = userByAccount(db, mail);
-            else throw new StubServer.ApiError(500, "验证码错误");
+            else throw new StubServer.ApiError(602, "验证码错误");
             if (u == null) throw new StubServer.ApiError(500, "账号不存在");
             String pass = r.str("newPass");
             if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(500, "密码至少6位");
@@ -192,7 +192,7 @@ final class AuthApi {
         });
         s.post("user/updatePassByPhoneCode", r -> {
             Map<String, Object> u = r.needUser();
-            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode", "phoneCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode", "phoneCode"))) throw new StubServer.ApiError(602, "验证码错误");
             u.put("password", r.str("newPassword", "newPass"));
             return null;
         });
@@ -203,7 +203,7 @@ final class AuthApi {
         });
         s.post("user/reset/valid", r -> {
             Map<String, Object> u = r.needUser();
-            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             u.put("resetAllowed", true);
             db.codes.remove(str(u, "registerPhone"));
             return null;
@@ -214,7 +214,7 @@ final class AuthApi {
             Map<String, Object> u = r.needUser();
             String a = r.str("email"), b = r.str("credential");
             String email = a != null && a.contains("@") ? a : b, code = email == a ? b : a;
-            if (!db.checkCode(email, code)) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(email, code)) throw new StubServer.ApiError(602, "验证码错误");
             Map<String, Object> other = userByAccount(db, email);
             if (other != null && other != u) throw new StubServer.ApiError(500, "该邮箱已被绑定");
             u.put("email", email);

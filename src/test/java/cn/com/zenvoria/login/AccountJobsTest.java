@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,11 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
+import cn.com.lorronia.service.LoginServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.login.bind.BindPhoneActivity;
+import cn.com.zenvoria.login.register.ForgetPasswordActivity;
+import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.VerificationCode;
 import cn.com.zenvoria.util.login.LoginSDKType;
@@ -115,7 +122,47 @@ public class AccountJobsTest {
         assertEquals("13700000061", UserManager.getUserBeanDataBean().getRegisterPhone());
     }
 
+    @Test
+    public void j7_forgottenPasswordIsResetBySmsAndLogsIn() {
+        registerBySms("13700000071");
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.tv_pwd).performClick();
+        login.findViewById(R.id.forget_pwd).performClick();
+        ForgetPasswordV2Activity pick = follow(login, ForgetPasswordV2Activity.class);
+        type(pick, R.id.phone_pwd_edt, "13700000071");
+        pick.findViewById(R.id.btn_login).performClick();
+        ForgetPasswordActivity reset = follow(pick, ForgetPasswordActivity.class);
+        reset.findViewById(R.id.tv_getcode).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(() -> server.lastCode("13700000071") != null);
+        type(reset, R.id.edt_txt_pwd, "abc12345");
+        type(reset, R.id.edtTxt_code, "1" + server.lastCode("13700000071").substring(1).replace('1', '2'));
+        reset.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(reset, R.id.edtTxt_code, server.lastCode("13700000071"));
+        reset.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(login::isFinishing);
+        assertTrue(reset.isFinishing() && pick.isFinishing());
+        assertEquals("13700000071", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
     // ---- helpers ----
+
+    /** A phone number registered by SMS code (no password yet), through the app's login service. */
+    private static void registerBySms(String phone) {
+        LoginServiceApi api = RetrofitUtils.getInstance().create(LoginServiceApi.class);
+        Map<String, Object> send = new HashMap<>();
+        send.put("phone", phone);
+        send.put("type", 2);
+        api.getSmsCode(send).blockingFirst();
+        Map<String, Object> body = new HashMap<>();
+        body.put("loginMethod", 1);
+        body.put("accountNumber", phone);
+        body.put("phoneNationCode", "86");
+        body.put("credential", server.lastCode(phone));
+        api.postLoginV2(body).blockingFirst();
+    }
 
     /** The user that WXEntryActivity posts once WeChat has answered the sign-in. */
     private static BaseUserInfo wechatUser(String openId) {
