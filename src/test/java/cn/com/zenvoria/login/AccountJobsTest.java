@@ -34,6 +34,7 @@ import cn.com.zenvoria.login.register.ForgetPasswordActivity;
 import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.system.SystemSettingActivity;
 import cn.com.zenvoria.util.login.LoginSDKType;
 import cn.com.zenvoria.util.login.bean.BaseUserInfo;
 import cn.com.zenvoria.widget.CodeInputView;
@@ -145,6 +146,29 @@ public class AccountJobsTest {
         TestServer.waitUntil(login::isFinishing);
         assertTrue(reset.isFinishing() && pick.isFinishing());
         assertEquals("13700000071", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
+    public void j8_logOutInSettingsThenExpiredTokenEndsSession() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.settle(300);
+        main.findViewById(R.id.ll_member_set).performClick();
+        SystemSettingActivity settings = follow(main, SystemSettingActivity.class);
+        settings.findViewById(R.id.tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.settle(100);
+        assertTrue(settings.isFinishing());
+        assertFalse(UserManager.isLogin());
+        assertEquals(null, UserManager.getUserBeanDataBean());
+
+        TestServer.signIn("13800000001");
+        UserManager.saveToken("expired-token");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> !UserManager.isLogin());
+        assertEquals("登录失效请重新登录", toast());
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ---- helpers ----
