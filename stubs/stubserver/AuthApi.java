@@ -66,6 +66,7 @@ final class AuthApi {
         Store db = s.db;
         s.post("V2/sms/send", r -> {
             String phone = r.str("phone", "registerPhone");
+            if (empty(phone) && r.user() != null) phone = str(r.user(), "registerPhone"); // a signed-in user's own phone
             if (empty(phone) || !phone.matches("\\d{5,15}")) throw new StubServer.ApiError(500, "请输入正确的手机号");
             db.sendCode(phone, "SMS");
             return null;
@@ -181,6 +182,7 @@ final class AuthApi {
             Map<String, Object> u;
             if (!empty(phone) && db.checkCode(phone, code)) u = userByAccount(db, phone);
             else if (!empty(mail) && db.checkCode(mail, mailCode)) u = userByAccount(db, mail);
+            else if (empty(phone) && empty(mail) && r.user() != null && db.checkCode(phone = str(r.user(), "registerPhone"), mailCode)) u = r.user();
             else throw new StubServer.ApiError(602, "验证码错误");
             if (u == null) throw new StubServer.ApiError(500, "账号不存在");
             String pass = r.str("newPass");

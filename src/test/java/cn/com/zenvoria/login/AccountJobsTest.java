@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,19 +21,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
 import cn.com.lorronia.service.LoginServiceApi;
+import cn.com.lorronia.service.UserInfoServiceApi;
+import cn.com.zenvoria.dialog.BindSheetDialog;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.login.bind.BindActivity;
+import cn.com.zenvoria.login.bind.BindEmailActivity;
 import cn.com.zenvoria.login.bind.BindPhoneActivity;
+import cn.com.zenvoria.login.bind.BindV2Activity;
 import cn.com.zenvoria.login.register.ForgetPasswordActivity;
 import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
+import cn.com.zenvoria.login.register.SetPasswordActivity;
 import cn.com.zenvoria.login.register.VerificationCode;
 import cn.com.zenvoria.system.SystemSettingActivity;
 import cn.com.zenvoria.util.login.LoginSDKType;
@@ -171,10 +179,73 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void j9_bindAndUnbindEmailAndWechatAndSetPassword() {
+        keep(registerBySms("13700000091"));
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_bind).performClick();
+        ActivityController<BindV2Activity> bindingsCtl = followCtl(settings, BindV2Activity.class);
+        BindV2Activity bindings = bindingsCtl.get();
+
+        bindings.findViewById(R.id.bding_email).performClick();
+        BindEmailActivity mail = follow(bindings, BindEmailActivity.class);
+        type(mail, R.id.edt_txt_pwd, "zhou91@example.com");
+        mail.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("zhou91@example.com") != null);
+        type(mail, R.id.edtTxt_code, server.lastCode("zhou91@example.com"));
+        mail.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(mail::isFinishing);
+        bindingsCtl.pause().resume();
+        TextView email = bindings.findViewById(R.id.email);
+        TestServer.waitUntil(() -> "zhou91@example.com".contentEquals(email.getText()));
+        bindings.findViewById(R.id.ubding_email).performClick();
+        bindings.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> "解除绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        bindings.findViewById(R.id.tv_bind).performClick();
+        BindActivity thirdParty = follow(bindings, BindActivity.class);
+        EventBus.getDefault().post(wechatUser("wx-openid-91"));
+        TestServer.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UserManager.getUserBeanDataBean().isBoundWx());
+        thirdParty.findViewById(R.id.iv_wechat).performClick();
+        TestServer.settle(100);
+        ((BindSheetDialog) thirdParty.getSupportFragmentManager().findFragmentByTag("BindSheetDialog"))
+                .getDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserManager.getUserBeanDataBean().isBoundWx());
+
+        bindings.findViewById(R.id.tv_pwd).performClick();
+        SetPasswordActivity pwd = follow(bindings, SetPasswordActivity.class);
+        pwd.findViewById(R.id.tv_getcode).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(() -> server.lastCode("13700000091") != null);
+        type(pwd, R.id.edtTxt_code, server.lastCode("13700000091"));
+        type(pwd, R.id.pwd_edt, "abc12345");
+        pwd.findViewById(R.id.btn_login).performClick();
+        TestServer.waitUntil(pwd::isFinishing);
+        assertEquals("密码修改成功", toast());
+        assertEquals(200, passwordLogin("13700000091", "abc12345"));
+    }
+
     // ---- helpers ----
 
+    private static int passwordLogin(String account, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("loginMethod", 0);
+        body.put("accountNumber", account);
+        body.put("credential", password);
+        return RetrofitUtils.getInstance().create(LoginServiceApi.class).postLoginV2(body).blockingFirst().getCode();
+    }
+
+    /** Keeps a session as the login screen does. */
+    private static void keep(String token) {
+        UserManager.saveToken(token);
+        UserManager.saveLogin();
+        UserManager.saveUserInfo(RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData());
+    }
+
     /** A phone number registered by SMS code (no password yet), through the app's login service. */
-    private static void registerBySms(String phone) {
+    private static String registerBySms(String phone) {
         LoginServiceApi api = RetrofitUtils.getInstance().create(LoginServiceApi.class);
         Map<String, Object> send = new HashMap<>();
         send.put("phone", phone);
@@ -185,7 +256,7 @@ public class AccountJobsTest {
         body.put("accountNumber", phone);
         body.put("phoneNationCode", "86");
         body.put("credential", server.lastCode(phone));
-        api.postLoginV2(body).blockingFirst();
+        return api.postLoginV2(body).blockingFirst().getData().getToken();
     }
 
     /** The user that WXEntryActivity posts once WeChat has answered the sign-in. */
@@ -204,10 +275,14 @@ public class AccountJobsTest {
     }
 
     private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        return followCtl(from, cls).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> followCtl(Activity from, Class<T> cls) {
         TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
+        return Robolectric.buildActivity(cls, next).setup();
     }
 
     private static String toast() {
@@ -216,7 +291,7 @@ public class AccountJobsTest {
     }
 
     private static void type(Activity a, int id, String text) {
-        ((android.widget.TextView) a.findViewById(id)).setText(text);
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Slides the piece to the gap the puzzle picture shows. */
