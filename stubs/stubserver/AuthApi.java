@@ -48,7 +48,7 @@ final class AuthApi {
             u.put("pendingAction", action);
             return obj("userAuthAction", obj("actionCode", "REVOKE_DESTROY", "actionToken", action));
         }
-        return obj("token", db.login(u), "isNew", bool(u, "isNew"), "userState", "expert".equals(str(u, "userType")) ? 0 : 1,
+        return obj("token", db.login(u), "isNew", bool(u, "isNew"), "userState", i(u, "destroyState"),
                 "accountType", "expert".equals(str(u, "userType")) ? "2" : "1");
     }
 
@@ -136,8 +136,10 @@ final class AuthApi {
             throw new StubServer.ApiError(500, "操作已失效，请重新登录");
         });
         s.post("api/auth/repentOfdestroy", r -> {
+            // the member asks for the account to be cancelled: cooling-off starts and the sessions end
             Map<String, Object> u = r.needUser();
-            u.put("destroyState", 0);
+            u.put("destroyState", 1);
+            db.sessions.values().removeIf(id -> id.equals(str(u, "userId")));
             return null;
         });
         s.get("user/info", r -> userInfo(db, r.needUser()));

@@ -37,6 +37,7 @@ import cn.com.zenvoria.login.bind.BindActivity;
 import cn.com.zenvoria.login.bind.BindEmailActivity;
 import cn.com.zenvoria.login.bind.BindPhoneActivity;
 import cn.com.zenvoria.login.bind.BindV2Activity;
+import cn.com.zenvoria.login.bind.UnsubscribeActivity;
 import cn.com.zenvoria.login.register.ForgetPasswordActivity;
 import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
@@ -225,6 +226,40 @@ public class AccountJobsTest {
         TestServer.waitUntil(pwd::isFinishing);
         assertEquals("密码修改成功", toast());
         assertEquals(200, passwordLogin("13700000091", "abc12345"));
+    }
+
+    @Test
+    public void j10_cancelAccountThenRevokeAtNextLogin() {
+        keep(registerBySms("13700000101"));
+        BindV2Activity bindings = Robolectric.buildActivity(BindV2Activity.class).setup().get();
+        bindings.findViewById(R.id.tv_clear).performClick();
+        UnsubscribeActivity cancel = follow(bindings, UnsubscribeActivity.class);
+        cancel.findViewById(R.id.btn_login).performClick();
+        assertEquals("请同意 示例账号注销协议", toast());
+        cancel.findViewById(R.id.agree).performClick();
+        cancel.findViewById(R.id.btn_login).performClick();
+        type(cancel, R.id.editext, "确认");
+        cancel.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入“确认注销”完成注销操作", toast());
+        type(cancel, R.id.editext, "确认注销");
+        cancel.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(cancel::isFinishing);
+        assertFalse(UserManager.isLogin());
+        assertTrue(bindings.isFinishing());
+
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        type(login, R.id.phone_edt, "13700000101");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(login, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000101") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000101"));
+        TestServer.waitUntil(() -> code.findViewById(R.id.confirm) != null);
+        assertFalse(UserManager.isLogin());
+        code.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(code::isFinishing);
+        assertEquals("13700000101", UserManager.getUserBeanDataBean().getRegisterPhone());
     }
 
     // ---- helpers ----
