@@ -43,6 +43,10 @@ import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.SetPasswordActivity;
 import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.system.CodeActivity;
+import cn.com.zenvoria.system.ResetpwdActivity;
+import cn.com.zenvoria.system.SetPayPwdActivity;
+import cn.com.zenvoria.system.SetUpPwdActivity;
 import cn.com.zenvoria.system.SystemSettingActivity;
 import cn.com.zenvoria.util.login.LoginSDKType;
 import cn.com.zenvoria.util.login.bean.BaseUserInfo;
@@ -260,6 +264,41 @@ public class AccountJobsTest {
         code.findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(code::isFinishing);
         assertEquals("13700000101", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
+    public void j11_resetLoginPasswordAndSetPayPasswordBySms() {
+        keep(registerBySms("13700000111"));
+        ResetpwdActivity reset = Robolectric.buildActivity(ResetpwdActivity.class).setup().get();
+        reset.findViewById(R.id.tv_login_pwd).performClick();
+        CodeActivity code = follow(reset, CodeActivity.class);
+        code.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
+        type(code, R.id.edtTxt_code, server.lastCode("13700000111"));
+        code.findViewById(R.id.btn_next).performClick();
+        SetUpPwdActivity setUp = follow(code, SetUpPwdActivity.class);
+        type(setUp, R.id.edt_setup, "abc12345");
+        type(setUp, R.id.edt_confirm, "abc12346");
+        setUp.findViewById(R.id.btn_finish).performClick();
+        assertEquals(setUp.getString(R.string.inconsistent), toast());
+        type(setUp, R.id.edt_confirm, "abc12345");
+        TestServer.settle(450);
+        setUp.findViewById(R.id.btn_finish).performClick();
+        TestServer.waitUntil(setUp::isFinishing);
+        assertEquals(200, passwordLogin("13700000111", "abc12345"));
+
+        Intent pay = new Intent(reset, CodeActivity.class).putExtra("type", 1).putExtra("title", "支付密码");
+        CodeActivity payCode = Robolectric.buildActivity(CodeActivity.class, pay).setup().get();
+        payCode.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
+        type(payCode, R.id.edtTxt_code, server.lastCode("13700000111"));
+        payCode.findViewById(R.id.btn_next).performClick();
+        SetPayPwdActivity setPay = follow(payCode, SetPayPwdActivity.class);
+        type(setPay, R.id.edt_setup, "246810");
+        type(setPay, R.id.edt_confirm, "246810");
+        setPay.findViewById(R.id.btn_finish).performClick();
+        TestServer.waitUntil(setPay::isFinishing);
+        assertEquals("修改支付密码成功", toast());
     }
 
     // ---- helpers ----
