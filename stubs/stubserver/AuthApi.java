@@ -48,7 +48,7 @@ final class AuthApi {
             u.put("pendingAction", action);
             return obj("userAuthAction", obj("actionCode", "REVOKE_DESTROY", "actionToken", action));
         }
-        return obj("token", db.login(u), "isNew", bool(u, "isNew"), "userState", "expert".equals(str(u, "userType")) ? 0 : 1,
+        return obj("token", db.login(u), "isNew", bool(u, "isNew"), "userState", i(u, "destroyState"),
                 "accountType", "expert".equals(str(u, "userType")) ? "2" : "1");
     }
 
@@ -66,6 +66,7 @@ final class AuthApi {
         Store db = s.db;
         s.post("V2/sms/send", r -> {
             String phone = r.str("phone", "registerPhone");
+            if (empty(phone) && r.user() != null) phone = str(r.user(), "registerPhone"); // a signed-in user's own phone
             if (empty(phone) || !phone.matches("\\d{5,15}")) throw new StubServer.ApiError(500, "请输入正确的手机号");
             db.sendCode(phone, "SMS");
             return null;
@@ -80,15 +81,15 @@ final class AuthApi {
             int method = (int) r.num("loginMethod", 0);
             String account = r.str("accountNumber", "phone"), cred = r.str("credential");
             Map<String, Object> u;
-            if (method == 0) {
+            if (method == 0 || method == 2) {
+                // 0: phone + password; 2: e-mail + password (the login screen's e-mail tab)
                 u = userByAccount(db, account);
                 if (u == null || cred == null || !cred.equals(str(u, "password"))) throw new StubServer.ApiError(500, "账号或密码错误");
-            } else if (method == 1 || method == 2) {
-                if (!db.checkCode(account, cred)) throw new StubServer.ApiError(500, "验证码错误");
+            } else if (method == 1) {
+                if (!db.checkCode(account, cred)) throw new StubServer.ApiError(602, "验证码错误");
                 db.codes.remove(account);
                 u = userByAccount(db, account);
-                if (u == null && method == 1) u = newMember(db, account, r.str("phoneNationCode"));
-                if (u == null) throw new StubServer.ApiError(500, "该邮箱未绑定账号");
+                if (u == null) u = newMember(db, account, r.str("phoneNationCode"));
             } else {
                 String openId = r.str("openId");
                 u = null;
@@ -99,21 +100,21 @@ final class AuthApi {
         });
         s.post("api/auth/bound/register", r -> {
             String phone = r.str("registerPhone", "phone");
-            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             db.codes.remove(phone);
             Map<String, Object> u = userByAccount(db, phone);
             if (u == null) u = newMember(db, phone, r.str("phoneNationCode"));
-            int type = (int) r.num("type", 0);
+            int type = (int) r.num("type", 0); // the quick-login platform: 1 WeChat, 2 QQ, 3 Weibo
             u.put("openId" + (type + 3), r.str("openId"));
-            if (type == 0) u.put("boundWx", true);
-            if (type == 1) u.put("boundTx", true);
-            if (type == 2) u.put("boundSina", true);
+            if (type == 1) u.put("boundWx", true);
+            if (type == 2) u.put("boundTx", true);
+            if (type == 3) u.put("boundSina", true);
             if (r.str("memberName") != null && bool(u, "isNew")) u.put("userName", r.str("memberName"));
             return token(db, u);
         });
         s.post("api/auth/register", r -> {
             String phone = r.str("registerPhone", "phone");
-            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             if (userByAccount(db, phone) != null) throw new StubServer.ApiError(500, "该手机号已注册");
             Map<String, Object> u = newMember(db, phone, r.str("phoneNationCode"));
             if (r.str("loginPassword") != null) u.put("password", r.str("loginPassword"));
@@ -135,8 +136,10 @@ final class AuthApi {
             throw new StubServer.ApiError(500, "操作已失效，请重新登录");
         });
         s.post("api/auth/repentOfdestroy", r -> {
+            // the member asks for the account to be cancelled: cooling-off starts and the sessions end
             Map<String, Object> u = r.needUser();
-            u.put("destroyState", 0);
+            u.put("destroyState", 1);
+            db.sessions.values().removeIf(id -> id.equals(str(u, "userId")));
             return null;
         });
         s.get("user/info", r -> userInfo(db, r.needUser()));
@@ -181,7 +184,8 @@ final class AuthApi {
             Map<String, Object> u;
             if (!empty(phone) && db.checkCode(phone, code)) u = userByAccount(db, phone);
             else if (!empty(mail) && db.checkCode(mail, mailCode)) u = userByAccount(db, mail);
-            else throw new StubServer.ApiError(500, "验证码错误");
+            else if (empty(phone) && empty(mail) && r.user() != null && db.checkCode(phone = str(r.user(), "registerPhone"), mailCode)) u = r.user();
+            else throw new StubServer.ApiError(602, "验证码错误");
             if (u == null) throw new StubServer.ApiError(500, "账号不存在");
             String pass = r.str("newPass");
             if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(500, "密码至少6位");
@@ -192,7 +196,7 @@ final class AuthApi {
         });
         s.post("user/updatePassByPhoneCode", r -> {
             Map<String, Object> u = r.needUser();
-            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode", "phoneCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode", "phoneCode"))) throw new StubServer.ApiError(602, "验证码错误");
             u.put("password", r.str("newPassword", "newPass"));
             return null;
         });
@@ -203,7 +207,7 @@ final class AuthApi {
         });
         s.post("user/reset/valid", r -> {
             Map<String, Object> u = r.needUser();
-            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
             u.put("resetAllowed", true);
             db.codes.remove(str(u, "registerPhone"));
             return null;
@@ -214,7 +218,7 @@ final class AuthApi {
             Map<String, Object> u = r.needUser();
             String a = r.str("email"), b = r.str("credential");
             String email = a != null && a.contains("@") ? a : b, code = email == a ? b : a;
-            if (!db.checkCode(email, code)) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(email, code)) throw new StubServer.ApiError(602, "验证码错误");
             Map<String, Object> other = userByAccount(db, email);
             if (other != null && other != u) throw new StubServer.ApiError(500, "该邮箱已被绑定");
             u.put("email", email);
@@ -227,8 +231,8 @@ final class AuthApi {
         });
         s.post("user/bound", r -> {
             Map<String, Object> u = r.needUser();
-            int type = (int) r.num("type", 0);
-            u.put("openId" + (type + 3), r.str("openId"));
+            int type = (int) r.num("type", 0); // 0 WeChat, 1 QQ, 2 Weibo
+            u.put("openId" + (type + 4), r.str("openId"));
             u.put(type == 0 ? "boundWx" : type == 1 ? "boundTx" : "boundSina", true);
             return null;
         });
@@ -237,7 +241,7 @@ final class AuthApi {
             String t = r.var("type");
             int type = t.matches("\\d+") ? Integer.parseInt(t) : ("wx".equalsIgnoreCase(t) || "wechat".equalsIgnoreCase(t)) ? 0
                     : "qq".equalsIgnoreCase(t) ? 1 : 2;
-            u.remove("openId" + (type + 3));
+            u.remove("openId" + (type + 4));
             u.put(type == 0 ? "boundWx" : type == 1 ? "boundTx" : "boundSina", false);
             return null;
         });

@@ -1,0 +1,390 @@
+package cn.com.zenvoria.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.UserManager;
+import cn.com.lorronia.service.LoginServiceApi;
+import cn.com.lorronia.service.UserInfoServiceApi;
+import cn.com.zenvoria.dialog.BindSheetDialog;
+import cn.com.zenvoria.MainActivity;
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.login.bind.BindActivity;
+import cn.com.zenvoria.login.bind.BindEmailActivity;
+import cn.com.zenvoria.login.bind.BindPhoneActivity;
+import cn.com.zenvoria.login.bind.BindV2Activity;
+import cn.com.zenvoria.login.bind.UnsubscribeActivity;
+import cn.com.zenvoria.login.register.ForgetPasswordActivity;
+import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
+import cn.com.zenvoria.login.register.RegisterV2Activity;
+import cn.com.zenvoria.login.register.SetPasswordActivity;
+import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.system.CodeActivity;
+import cn.com.zenvoria.system.ResetpwdActivity;
+import cn.com.zenvoria.system.SetPayPwdActivity;
+import cn.com.zenvoria.system.SetUpPwdActivity;
+import cn.com.zenvoria.system.SystemSettingActivity;
+import cn.com.zenvoria.util.login.LoginSDKType;
+import cn.com.zenvoria.util.login.bean.BaseUserInfo;
+import cn.com.zenvoria.widget.CodeInputView;
+import stubserver.StubServer;
+
+/** J5–J12: log in and register, third-party login, passwords, log out, bindings, cancellation, profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void server() {
+        server = TestServer.start();
+    }
+
+    @Test
+    public void j5_smsCodeRegistersNewPhoneAndSignsIn() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        type(login, R.id.phone_edt, "13700000051");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(login, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000051") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText("000000".equals(server.lastCode("13700000051")) ? "111111" : "000000");
+        TestServer.waitUntil(() -> "验证码错误".equals(toast()));
+        assertFalse(UserManager.isLogin());
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000051"));
+        TestServer.waitUntil(code::isFinishing);
+        assertTrue(UserManager.isLogin());
+        assertEquals("13700000051", UserManager.getUserBeanDataBean().getRegisterPhone());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void j5_passwordAndEmailLogin() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.tv_pwd).performClick();
+        type(login, R.id.phone_edt_pwd, "13800000002");
+        type(login, R.id.pwd_edt, "test1234");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(login::isFinishing);
+        assertEquals("李四", UserManager.getUserBeanDataBean().getUserName());
+
+        UserManager.saveLogOut();
+        RegisterV2Activity mail = openLogin();
+        mail.findViewById(R.id.login_hint).performClick();
+        mail.findViewById(R.id.tv_pwd).performClick();
+        mail.findViewById(R.id.login_emil).performClick();
+        type(mail, R.id.phone_pwd_edt, "wangwu@example.com");
+        type(mail, R.id.pwd_edt, "test1234");
+        mail.findViewById(R.id.btn_login).performClick();
+        TestServer.waitUntil(mail::isFinishing);
+        assertEquals("王五", UserManager.getUserBeanDataBean().getUserName());
+    }
+
+    @Test
+    public void j6_wechatUserBindsPhoneThenQuickLogsIn() {
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.iv_wechat_login).performClick();
+        assertEquals("请您同意用户协议", toast());
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.iv_wechat_login).performClick();
+        assertEquals(login.getString(R.string.wx_isAppInstalled), toast());
+        login.findViewById(R.id.iv_qq_login).performClick();
+        assertFalse(UserManager.isLogin());
+
+        EventBus.getDefault().post(wechatUser("wx-openid-61"));
+        BindPhoneActivity bind = follow(login, BindPhoneActivity.class);
+        type(bind, R.id.phone_edt, "13700000061");
+        bind.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(bind, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000061") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000061"));
+        TestServer.waitUntil(code::isFinishing);
+        assertTrue(UserManager.isLogin());
+        assertTrue(UserManager.getUserBeanDataBean().isBoundWx());
+
+        UserManager.saveLogOut();
+        RegisterV2Activity again = openLogin();
+        EventBus.getDefault().post(wechatUser("wx-openid-61"));
+        TestServer.waitUntil(again::isFinishing);
+        assertEquals("13700000061", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
+    public void j7_forgottenPasswordIsResetBySmsAndLogsIn() {
+        registerBySms("13700000071");
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        login.findViewById(R.id.tv_pwd).performClick();
+        login.findViewById(R.id.forget_pwd).performClick();
+        ForgetPasswordV2Activity pick = follow(login, ForgetPasswordV2Activity.class);
+        type(pick, R.id.phone_pwd_edt, "13700000071");
+        pick.findViewById(R.id.btn_login).performClick();
+        ForgetPasswordActivity reset = follow(pick, ForgetPasswordActivity.class);
+        reset.findViewById(R.id.tv_getcode).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(() -> server.lastCode("13700000071") != null);
+        type(reset, R.id.edt_txt_pwd, "abc12345");
+        type(reset, R.id.edtTxt_code, "1" + server.lastCode("13700000071").substring(1).replace('1', '2'));
+        reset.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(reset, R.id.edtTxt_code, server.lastCode("13700000071"));
+        reset.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(login::isFinishing);
+        assertTrue(reset.isFinishing() && pick.isFinishing());
+        assertEquals("13700000071", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
+    public void j8_logOutInSettingsThenExpiredTokenEndsSession() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.settle(300);
+        main.findViewById(R.id.ll_member_set).performClick();
+        SystemSettingActivity settings = follow(main, SystemSettingActivity.class);
+        settings.findViewById(R.id.tv_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.settle(100);
+        assertTrue(settings.isFinishing());
+        assertFalse(UserManager.isLogin());
+        assertEquals(null, UserManager.getUserBeanDataBean());
+
+        TestServer.signIn("13800000001");
+        UserManager.saveToken("expired-token");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> !UserManager.isLogin());
+        assertEquals("登录失效请重新登录", toast());
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j9_bindAndUnbindEmailAndWechatAndSetPassword() {
+        keep(registerBySms("13700000091"));
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_bind).performClick();
+        ActivityController<BindV2Activity> bindingsCtl = followCtl(settings, BindV2Activity.class);
+        BindV2Activity bindings = bindingsCtl.get();
+
+        bindings.findViewById(R.id.bding_email).performClick();
+        BindEmailActivity mail = follow(bindings, BindEmailActivity.class);
+        type(mail, R.id.edt_txt_pwd, "zhou91@example.com");
+        mail.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("zhou91@example.com") != null);
+        type(mail, R.id.edtTxt_code, server.lastCode("zhou91@example.com"));
+        mail.findViewById(R.id.btn_sure).performClick();
+        TestServer.waitUntil(mail::isFinishing);
+        bindingsCtl.pause().resume();
+        TextView email = bindings.findViewById(R.id.email);
+        TestServer.waitUntil(() -> "zhou91@example.com".contentEquals(email.getText()));
+        bindings.findViewById(R.id.ubding_email).performClick();
+        bindings.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> "解除绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        bindings.findViewById(R.id.tv_bind).performClick();
+        BindActivity thirdParty = follow(bindings, BindActivity.class);
+        EventBus.getDefault().post(wechatUser("wx-openid-91"));
+        TestServer.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UserManager.getUserBeanDataBean().isBoundWx());
+        thirdParty.findViewById(R.id.iv_wechat).performClick();
+        TestServer.settle(100);
+        ((BindSheetDialog) thirdParty.getSupportFragmentManager().findFragmentByTag("BindSheetDialog"))
+                .getDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserManager.getUserBeanDataBean().isBoundWx());
+
+        bindings.findViewById(R.id.tv_pwd).performClick();
+        SetPasswordActivity pwd = follow(bindings, SetPasswordActivity.class);
+        pwd.findViewById(R.id.tv_getcode).performClick();
+        solvePuzzle();
+        TestServer.waitUntil(() -> server.lastCode("13700000091") != null);
+        type(pwd, R.id.edtTxt_code, server.lastCode("13700000091"));
+        type(pwd, R.id.pwd_edt, "abc12345");
+        pwd.findViewById(R.id.btn_login).performClick();
+        TestServer.waitUntil(pwd::isFinishing);
+        assertEquals("密码修改成功", toast());
+        assertEquals(200, passwordLogin("13700000091", "abc12345"));
+    }
+
+    @Test
+    public void j10_cancelAccountThenRevokeAtNextLogin() {
+        keep(registerBySms("13700000101"));
+        BindV2Activity bindings = Robolectric.buildActivity(BindV2Activity.class).setup().get();
+        bindings.findViewById(R.id.tv_clear).performClick();
+        UnsubscribeActivity cancel = follow(bindings, UnsubscribeActivity.class);
+        cancel.findViewById(R.id.btn_login).performClick();
+        assertEquals("请同意 示例账号注销协议", toast());
+        cancel.findViewById(R.id.agree).performClick();
+        cancel.findViewById(R.id.btn_login).performClick();
+        type(cancel, R.id.editext, "确认");
+        cancel.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入“确认注销”完成注销操作", toast());
+        type(cancel, R.id.editext, "确认注销");
+        cancel.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(cancel::isFinishing);
+        assertFalse(UserManager.isLogin());
+        assertTrue(bindings.isFinishing());
+
+        RegisterV2Activity login = openLogin();
+        login.findViewById(R.id.login_hint).performClick();
+        type(login, R.id.phone_edt, "13700000101");
+        login.findViewById(R.id.btn_login).performClick();
+        solvePuzzle();
+        VerificationCode code = follow(login, VerificationCode.class);
+        TestServer.waitUntil(() -> server.lastCode("13700000101") != null);
+        ((CodeInputView) code.findViewById(R.id.code_input_view)).setText(server.lastCode("13700000101"));
+        TestServer.waitUntil(() -> code.findViewById(R.id.confirm) != null);
+        assertFalse(UserManager.isLogin());
+        code.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(code::isFinishing);
+        assertEquals("13700000101", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
+    public void j11_resetLoginPasswordAndSetPayPasswordBySms() {
+        keep(registerBySms("13700000111"));
+        ResetpwdActivity reset = Robolectric.buildActivity(ResetpwdActivity.class).setup().get();
+        reset.findViewById(R.id.tv_login_pwd).performClick();
+        CodeActivity code = follow(reset, CodeActivity.class);
+        code.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
+        type(code, R.id.edtTxt_code, server.lastCode("13700000111"));
+        code.findViewById(R.id.btn_next).performClick();
+        SetUpPwdActivity setUp = follow(code, SetUpPwdActivity.class);
+        type(setUp, R.id.edt_setup, "abc12345");
+        type(setUp, R.id.edt_confirm, "abc12346");
+        setUp.findViewById(R.id.btn_finish).performClick();
+        assertEquals(setUp.getString(R.string.inconsistent), toast());
+        type(setUp, R.id.edt_confirm, "abc12345");
+        TestServer.settle(450);
+        setUp.findViewById(R.id.btn_finish).performClick();
+        TestServer.waitUntil(setUp::isFinishing);
+        assertEquals(200, passwordLogin("13700000111", "abc12345"));
+
+        Intent pay = new Intent(reset, CodeActivity.class).putExtra("type", 1).putExtra("title", "支付密码");
+        CodeActivity payCode = Robolectric.buildActivity(CodeActivity.class, pay).setup().get();
+        payCode.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
+        type(payCode, R.id.edtTxt_code, server.lastCode("13700000111"));
+        payCode.findViewById(R.id.btn_next).performClick();
+        SetPayPwdActivity setPay = follow(payCode, SetPayPwdActivity.class);
+        type(setPay, R.id.edt_setup, "246810");
+        type(setPay, R.id.edt_confirm, "246810");
+        setPay.findViewById(R.id.btn_finish).performClick();
+        TestServer.waitUntil(setPay::isFinishing);
+        assertEquals("修改支付密码成功", toast());
+    }
+
+    // ---- helpers ----
+
+    private static int passwordLogin(String account, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("loginMethod", 0);
+        body.put("accountNumber", account);
+        body.put("credential", password);
+        return RetrofitUtils.getInstance().create(LoginServiceApi.class).postLoginV2(body).blockingFirst().getCode();
+    }
+
+    /** Keeps a session as the login screen does. */
+    private static void keep(String token) {
+        UserManager.saveToken(token);
+        UserManager.saveLogin();
+        UserManager.saveUserInfo(RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData());
+    }
+
+    /** A phone number registered by SMS code (no password yet), through the app's login service. */
+    private static String registerBySms(String phone) {
+        LoginServiceApi api = RetrofitUtils.getInstance().create(LoginServiceApi.class);
+        Map<String, Object> send = new HashMap<>();
+        send.put("phone", phone);
+        send.put("type", 2);
+        api.getSmsCode(send).blockingFirst();
+        Map<String, Object> body = new HashMap<>();
+        body.put("loginMethod", 1);
+        body.put("accountNumber", phone);
+        body.put("phoneNationCode", "86");
+        body.put("credential", server.lastCode(phone));
+        return api.postLoginV2(body).blockingFirst().getData().getToken();
+    }
+
+    /** The user that WXEntryActivity posts once WeChat has answered the sign-in. */
+    private static BaseUserInfo wechatUser(String openId) {
+        BaseUserInfo user = new BaseUserInfo();
+        user.quickLoginType = LoginSDKType.WXLOGIN.value();
+        user.openId = openId;
+        user.memberName = "微信用户";
+        return user;
+    }
+
+    private static RegisterV2Activity openLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_consulting).performClick();
+        return follow(main, RegisterV2Activity.class);
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        return followCtl(from, cls).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> followCtl(Activity from, Class<T> cls) {
+        TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup();
+    }
+
+    private static String toast() {
+        TestServer.settle(50);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Slides the piece to the gap the puzzle picture shows. */
+    private static void solvePuzzle() {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SeekBar bar = find(root, SeekBar.class);
+        TestServer.waitUntil(bar::isEnabled);
+        bar.setProgress(Math.round(server.lastPuzzleX() * 1000f / (310 - 45)));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    private static <V extends View> V find(View v, Class<V> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V hit = find(((ViewGroup) v).getChildAt(i), cls);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
