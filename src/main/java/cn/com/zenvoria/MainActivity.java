@@ -238,7 +238,6 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        handleOpenClick();
     }
 
     @Override
