@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +46,8 @@ import cn.com.zenvoria.rule.RuleV2Activity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 import cn.jpush.android.api.JPushInterface;
 
+import org.greenrobot.eventbus.EventBus;
+
 /** J2 push notices, J3 H5 pages with the JS bridge, J4 sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
@@ -55,8 +58,12 @@ public class ShellJobsTest {
     }
 
     @Before
-    public void consented() {
+    public void consented() throws ReflectiveOperationException {
         UserManager.setPrivacyProtocolV2(true);
+        // screens left open by earlier test classes would take the events first: a fresh bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Screens opened by a test; destroyed after it, so that they leave the EventBus. */
@@ -111,7 +118,11 @@ public class ShellJobsTest {
 
     /** The bridge object a page's script calls (_dsbridge.call(name, JSON.stringify({data: arg}))). */
     private static JsBridge bridge(Activity a) {
-        WebView web = find(a.findViewById(R.id.webView), WebView.class);
+        return bridge(a, R.id.webView);
+    }
+
+    private static JsBridge bridge(Activity a, int id) {
+        WebView web = find(a.findViewById(id), WebView.class);
         return (JsBridge) shadowOf(web).getJavascriptInterface("_dsbridge");
     }
 
@@ -180,5 +191,145 @@ public class ShellJobsTest {
         UserManager.clearNotice();
         TestServer.settle(1300);
         assertNull(shadowOf(plain).getNextStartedActivity());
+    }
+
+    /** A call from the page's script: _dsbridge.call(name, JSON.stringify({data: arg})). */
+    private static String call(JsBridge bridge, String name, String argJson) {
+        String answer = bridge.call(name, "{\"data\":" + argJson + "}");
+        TestServer.settle(50);
+        return answer;
+    }
+
+    @Test
+    public void j3_h5PageFromMyCentreActsThroughTheBridge() {
+        TestServer.signIn("13800000001");
+        MainActivity main = main(null);
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.settle(500);
+        main.findViewById(R.id.mine_exchange_code).performClick();
+        BaseActivityWebViewV4 page = open(BaseActivityWebViewV4.class, started(main, BaseActivityWebViewV4.class)).get();
+        assertEquals("http://h5.portal.example/app/exchange", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        JsBridge js = bridge(page);
+
+        assertEquals("{\"code\":0,\"data\":\"" + UserManager.getToken() + "\"}", call(js, "getToken", "null"));
+        assertTrue(call(js, "getUser", "null").contains("张三"));
+        TestServer.waitUntil(() -> UserManager.getRegId() != null);
+        assertTrue(call(js, "deviceInfo", "null").contains(UserManager.getRegId().id));
+
+        call(js, "openMember", "{\"goodsId\":\"1001\",\"orderType\":\"4\"}");
+        Intent confirm = started(page, BaseTaxConfirmActivity.class);
+        BaseTaxConfirmActivity buy = open(BaseTaxConfirmActivity.class, confirm).get();
+        TestServer.waitUntil(() -> texts(buy.getWindow().getDecorView()).contains("黄金会员|1年|¥999.0|"));
+
+        call(js, "handleToItem", "{\"categoryCode\":\"A900\"}");
+        started(page, RuleV2Activity.class);
+        call(js, "handleShare", "\"http://127.0.0.1/poster.png\"");
+        Fragment sheet = page.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
+        assertTrue(sheet instanceof ShareBottomTaxSheet);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void j3_expertOpensAboutPageWhoseBridgeKnowsTheExpert() {
+        TestServer.signIn("13900000001");
+        MainActivity main = main(null);
+        main.findViewById(R.id.ll_asking_tax).performClick();
+        BaseActivityNotitleWebViewAbout about = open(BaseActivityNotitleWebViewAbout.class,
+                started(main, BaseActivityNotitleWebViewAbout.class)).get();
+        JsBridge js = bridge(about);
+        assertTrue(call(js, "getUser", "null").contains("\\\"userType\\\":\\\"expert\\\""));
+        call(js, "handleToItem", "{\"categoryCode\":\"C001\"}");
+        assertEquals("咨询服务仅向会员提供。", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(about).getNextStartedActivity());
+    }
+
+    @Test
+    public void j3_rules_bridgeOnTheX5PageAsksForLoginDialsAndRefusesUnknownCalls() {
+        Intent live = new Intent(RuntimeEnvironment.getApplication(), cn.com.zenvoria.mine.activity.BaseActivityX5WebView.class)
+                .putExtra(cn.com.lorronia.Extras.BASEACTIVITYWEBVIEW.value(), "http://h5.company.example/app/v2/live/detail/1");
+        Activity x5 = open(cn.com.zenvoria.mine.activity.BaseActivityX5WebView.class, live).get();
+        JsBridge js = bridge(x5);
+        assertEquals("{\"code\":0,\"data\":\"\"}", call(js, "getUser", "null"));
+        call(js, "handleZanClick", "{\"id\":\"1\"}");
+        started(x5, RegisterV2Activity.class);
+        call(js, "callMobile", "null");
+        Intent dial = shadowOf(x5).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        assertEquals("{\"code\":-1,\"data\":\"\"}", call(js, "noSuchMethod", "null"));
+    }
+
+    /** The share sheet's targets as the user sees them; picks the one named. */
+    private static String pick(Activity a, String target) {
+        RecyclerView list = ((ShareBottomSheet) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("ShareBottomSheet")).getDialog().findViewById(R.id.recyclerView);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String name = ((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString();
+            names.append(name).append(' ');
+            if (name.equals(target)) list.getChildAt(i).performClick();
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void j4_shareExpertPageToWeChatChatAndMoments() {
+        TestServer.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpertInfoV2Activtiy.class)
+                .putExtra(ExpertInfoV2Activtiy.EXPERTINFOV2ACTIVTIY_ID, "2");
+        ExpertInfoV2Activtiy expert = open(ExpertInfoV2Activtiy.class, intent).get();
+        TestServer.waitUntil(() -> "刘审核".contentEquals(((TextView) expert.findViewById(R.id.name)).getText()));
+        expert.findViewById(R.id.transmit).performClick();
+        TestServer.settle(100);
+        // the thumbnail (the expert's avatar) comes from the server; WeChat is not installed here
+        assertEquals("微信 微博 朋友圈", pick(expert, "微信"));
+        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        pick(expert, "朋友圈");
+        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j4_shareInvitationPosterFromMyCentre() {
+        TestServer.signIn("13800000002");
+        MainActivity main = main(null);
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.settle(500);
+        main.findViewById(R.id.mine_invitation).performClick();
+        Activity invite = open(cn.com.zenvoria.mine.Invite.InviteActivity.class,
+                started(main, cn.com.zenvoria.mine.Invite.InviteActivity.class)).get();
+        String poster = TestServer.start().baseUrl() + "static/banner-1.png";
+        call(bridge(invite, R.id.webview), "setImageUrl", "\"{\\\"invitePageImgUrl\\\":\\\"" + poster
+                + "\\\",\\\"invitePageUrl\\\":\\\"http://h5.company.example/app/invite/2\\\"}\"");
+        Activity share = open(cn.com.zenvoria.mine.Invite.InviteShareActivity.class,
+                started(invite, cn.com.zenvoria.mine.Invite.InviteShareActivity.class)).get();
+        TestServer.settle(100);
+        assertEquals("微信 朋友圈", pick(share, "朋友圈"));
+        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void j4_rules_guestsAreSentToLoginAndCancelClosesTheSheet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpertInfoV2Activtiy.class)
+                .putExtra(ExpertInfoV2Activtiy.EXPERTINFOV2ACTIVTIY_ID, "1");
+        ExpertInfoV2Activtiy expert = open(ExpertInfoV2Activtiy.class, intent).get();
+        TestServer.waitUntil(() -> "陈税务".contentEquals(((TextView) expert.findViewById(R.id.name)).getText()));
+        expert.findViewById(R.id.transmit).performClick();
+        started(expert, RegisterV2Activity.class);
+        assertNull(expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
+
+        TestServer.signIn("13800000001");
+        expert.findViewById(R.id.transmit).performClick();
+        TestServer.settle(100);
+        ShareBottomSheet sheet = (ShareBottomSheet) expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
+        sheet.getDialog().findViewById(R.id.tv_cancle).performClick();
+        TestServer.settle(100);
+        assertNull(expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
     }
 }
