@@ -117,7 +117,7 @@ final class ContentApi {
                 "commentExpertId", expert ? u.get("expertId") : null, "commonName", u == null ? "用户" : u.get("userName"),
                 "commonAvatar", u == null ? null : u.get("avatar"), "discussor", u == null ? "用户" : u.get("userName"), "discussorId", c.get("accountId"),
                 "discussorAvatar", u == null ? null : u.get("avatar"), "discussorType", expert ? 1 : 0, "userType", expert ? 1 : 0,
-                "accountType", expert ? 2 : 1, "levelCode", u == null ? "NORMAL" : u.get("memberLevel"),
+                "accountType", expert ? 1 : 0, "levelCode", u == null ? "NORMAL" : u.get("memberLevel"),
                 "memberLevel", u == null ? 0 : AuthApi.levelCode(str(u, "memberLevel")), "levelName", u == null ? "" : AuthApi.levelName(str(u, "memberLevel")),
                 "memberLevelStr", u == null ? "" : AuthApi.levelName(str(u, "memberLevel")), "isBuySpecial", false,
                 "parentAppUserName", parent == null ? null : parent.get("parentName"), "writNos", list());
@@ -419,19 +419,22 @@ final class ContentApi {
         });
         s.post("cms/article/mail/valid", r -> {
             Map<String, Object> u = r.needUser();
-            String type = r.str("type");
-            String field = "2".equals(type) || "word".equalsIgnoreCase(type) ? "wordSurplusNum" : "pdfSurplusNum";
-            return i(u, field) > 0;
+            // true when this user has already spent a send on this article in this format: a repeat send is free
+            return strs(u, "mailed").contains(r.str("id") + ":" + mailField(r.str("type")));
         });
         s.post("cms/article/mail/send/{id}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> a = db.need("articles", "id", r.var("id"));
             String email = r.str("email");
             if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
-            String type = r.str("type", "downloadModel");
-            String field = "2".equals(type) || "word".equalsIgnoreCase(type) ? "wordSurplusNum" : "pdfSurplusNum";
-            if (i(u, field) <= 0) throw new StubServer.ApiError(641, "权益次数不足");
-            u.put(field, i(u, field) - 1);
+            String field = mailField(r.str("type", "downloadModel"));
+            List<Object> mailed = arr(u, "mailed");
+            if (!mailed.contains(a.get("id") + ":" + field)) {
+                if (i(u, field) <= 0) throw new StubServer.ApiError(641, "权益次数不足");
+                u.put(field, i(u, field) - 1);
+                mailed.add(a.get("id") + ":" + field);
+                u.put("mailed", mailed);
+            }
             System.out.println("[stubserver] mail to " + email + ": article " + a.get("id") + " " + a.get("title"));
             return null;
         });
@@ -454,11 +457,8 @@ final class ContentApi {
                 for (Object o : l) words.add(str(map(o), "keywords"));
                 a.put("keywords", String.join(",", words));
             } else if (r.str("word") != null) {
-                List<String> words = new ArrayList<>(java.util.Arrays.asList(String.valueOf(a.get("keywords")).split(",")));
-                words.removeIf(String::isEmpty);
-                if (words.contains(r.str("word"))) words.remove(r.str("word"));
-                else words.add(r.str("word"));
-                a.put("keywords", String.join(",", words));
+                // the editor sends the article's whole keyword list, comma-joined
+                a.put("keywords", r.str("word"));
             }
             return null;
         });
@@ -750,6 +750,18 @@ final class ContentApi {
         return l;
     }
 
+    /** The quota field of a mail format: Word ("docx", "word" or 2) or PDF. */
+    static String mailField(String type) {
+        return "2".equals(type) || "word".equalsIgnoreCase(type) || "docx".equalsIgnoreCase(type) ? "wordSurplusNum" : "pdfSurplusNum";
+    }
+
+    /** The app's category number (CategoryType): laws 1, expert reviews 3, news 5, topics 6, cases 8, Q&A 9, else 0. */
+    static int categoryId(String code) {
+        if (code.startsWith("A007")) return 1;
+        int at = java.util.Arrays.asList("A001", "A005", "A002", "A009", "A004").indexOf(code);
+        return at < 0 ? 0 : new int[]{3, 5, 6, 8, 9}[at];
+    }
+
     private static Object articleInfo(Store db, Req r, String id) {
         Map<String, Object> a = db.need("articles", "id", id);
         Map<String, Object> u = r.user();
@@ -773,7 +785,7 @@ final class ContentApi {
         for (Map<String, Object> o : db.t("articles"))
             if (o != a && str(o, "categoryCode").startsWith("A001") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains)) explain = o;
         return obj("id", a.get("id"), "code", 200, "title", a.get("title"), "categoryName", a.get("categoryName"), "category", a.get("categoryCode"),
-                "categoryId", 1, "cover", a.get("cover"), "keywords", a.get("keywords"), "reference", a.get("writNo"), "validity", str(a, "availability"),
+                "categoryId", categoryId(str(a, "categoryCode")), "cover", a.get("cover"), "keywords", a.get("keywords"), "reference", a.get("writNo"), "validity", str(a, "availability"),
                 "effectiveDate", a.get("effectiveDate"), "recordArticleTime", a.get("recordArticleTime"), "licence", a.get("licence"),
                 "repealed", i(a, "availability") == 3 ? "全文失效" : "", "source", a.get("source"),
                 "content", paid ? a.get("content") : summary(a) + "……（开通会员或购买后阅读全文）", "isUseRights", !bool(a, "isFree"),
