@@ -178,10 +178,13 @@ final class MemberApi {
             List<String> typeIds = ids(r, "typeId");
             List<String> keep = ids(r, "classId");
             for (Map<String, Object> f : folders(db, uid)) {
-                if (r.path.endsWith("removeClass") && keep.contains(str(f, "id"))) continue;
+                if (r.path.endsWith("removeClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
                 if (r.path.endsWith("batchRemoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
                 arr(f, "items").removeIf(x -> i(map(x), "type") == type && typeIds.contains(str(map(x), "typeId")));
             }
+            // taken out of every folder (classId lists them all, or none): no longer a favourite
+            if (r.path.endsWith("removeClass") && folders(db, uid).stream().allMatch(f -> keep.isEmpty() || keep.contains(str(f, "id"))))
+                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId")));
             if (r.path.endsWith("batchRemove"))
                 db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId")));
             return r.path.contains("batch") ? ok(obj(), "index", 0) : null;
