@@ -23,6 +23,16 @@ final class OrderApi {
         return s >= 0 && s < STATUS.length ? STATUS[s] : "";
     }
 
+    static final String[] EXPERT_STATUS = {"新订单", "已拒绝", "已取消", "答疑中", "已结算", "待总结", "待审核", "待评价"};
+
+    /** The order's state as the expert side counts it (ConsultExpertType): 0 new, 3 answering, 5 summary due, 6 review due, 7 evaluation due. */
+    static int expertStatus(Map<String, Object> o) {
+        int s = i(o, "statusCode");
+        if (s == 5) return empty(str(o, "expertId")) ? 0 : 3;
+        if (s >= 6) return o.get("summary") == null ? 5 : arr(o, "comments").isEmpty() ? 6 : s == 8 ? 4 : 7;
+        return s == 2 ? 1 : 2;
+    }
+
     static boolean paid(Map<String, Object> o) {
         return o.containsKey("paid") ? bool(o, "paid") : i(o, "statusCode") != 0 && i(o, "statusCode") != 1;
     }
@@ -289,6 +299,13 @@ final class OrderApi {
         return d;
     }
 
+    static Map<String, Object> expertDetail(Store db, Map<String, Object> o, Map<String, Object> viewer) {
+        Map<String, Object> d = detail(db, o, viewer);
+        d.put("statusCode", expertStatus(o));
+        d.put("statusDesc", EXPERT_STATUS[expertStatus(o)]);
+        return d;
+    }
+
     static String groupName(Store db, String code) {
         Map<String, Object> g = db.find("expertGroups", "groupCode", code);
         return g == null ? "" : str(g, "groupName");
@@ -298,10 +315,10 @@ final class OrderApi {
     static Map<String, Object> expertRow(Store db, Map<String, Object> o) {
         Map<String, Object> m = db.find("users", "userId", o.get("userId"));
         Map<String, Object> e = db.find("experts", "id", o.get("expertId"));
-        int s = i(o, "statusCode");
+        int s = expertStatus(o);
         return obj("orderNo", o.get("orderNo"), "avatar", m == null ? null : m.get("avatar"), "consultTypeCode", o.get("consultTypeCode"),
                 "consultType", typeName(str(o, "consultTypeCode")), "urgent", bool(o, "isUrgent"), "consultDesc", o.get("consultDesc"),
-                "statusCode", s, "statusDesc", statusDesc(o), "consultStatus", s, "consultStatusDesc", statusDesc(o), "state", s,
+                "statusCode", s, "statusDesc", EXPERT_STATUS[s], "consultStatus", s, "consultStatusDesc", EXPERT_STATUS[s], "state", s,
                 "consultTax", taxNames(db, o), "reserveTime", o.get("reserveTime"), "consultTime", o.get("createTime"), "createTime", o.get("createTime"),
                 "receiverTime", o.get("claimTime"), "memberId", o.get("userId"), "memberName", m == null ? null : m.get("userName"),
                 "memberImId", m == null ? null : m.get("imUserId"), "levelName", m == null ? "" : AuthApi.levelName(str(m, "memberLevel")),
@@ -482,8 +499,8 @@ final class OrderApi {
             return p;
         });
         s.get("v2/order/member/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
-        s.get("v2/order/expert/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
-        s.get("order/expert/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
+        s.get("v2/order/expert/query/{orderNo}", r -> expertDetail(db, ownOrder(r, r.var("orderNo")), r.user()));
+        s.get("order/expert/query/{orderNo}", r -> expertDetail(db, ownOrder(r, r.var("orderNo")), r.user()));
         s.post("order/refund/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));

@@ -1,0 +1,184 @@
+package cn.com.zenvoria.tax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.zenvoria.MainActivity;
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.home.JWorkbenchFragment;
+import cn.com.zenvoria.tax.ui.expert.ConsultingPlazaActivity;
+import cn.com.zenvoria.tax.ui.expert.claim.ClaimExpertActivity;
+
+/** J53–J60: the expert's workbench and the tools it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Signs the expert in, starts MainActivity and opens tab 2, the workbench. */
+    static View workbench(String phone, MainActivity[] out) {
+        TestServer.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_consulting).performClick();
+        TestServer.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment") != null);
+        JWorkbenchFragment wb = (JWorkbenchFragment) main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment");
+        RecyclerView news = wb.getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> news.getAdapter().getItemCount() > 0 && texts(wb.getView()).contains("咨询广场("));
+        out[0] = main;
+        return wb.getView();
+    }
+
+    /** Opens the activity that the last click started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
+        TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T a = Robolectric.buildActivity(cls, intent).setup().get();
+            TestServer.settle(300);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the row whose item holds the given text (any field), scrolling to it first. */
+    static void clickRow(RecyclerView rv, String text) {
+        TestServer.waitUntil(() -> rowOf(rv, text) >= 0);
+        clickRow(rv, rowOf(rv, text));
+    }
+
+    static int rowOf(RecyclerView rv, String text) {
+        java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (com.alibaba.fastjson.JSON.toJSONString(data.get(i)).contains(text)) {
+                return i + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount();
+            }
+        }
+        return -1;
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        TestServer.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Clicks the first view whose text starts with the given text, or its nearest clickable parent. */
+    static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static DialogFragment dialog(FragmentActivity a, String tag) {
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void j53_workbenchShowsNewQuestionsAndPlazaFiltersByTaxType() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        assertTrue(texts(wb).contains("202405100003"));
+        clickText(wb, "咨询广场");
+        ConsultingPlazaActivity plaza = next(main[0]);
+        RecyclerView list = plaza.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(screen(plaza).contains("202405100011"));
+        plaza.findViewById(R.id.right_tx_btn).performClick();
+        View drawer = plaza.findViewById(R.id.ll_container);
+        TestServer.settle(500);
+        clickText(drawer, "个人所得税");
+        drawer.findViewById(R.id.confirm).performClick();
+        TextView count = plaza.findViewById(R.id.count);
+        TestServer.waitUntil(() -> "1".equals(count.getText().toString()));
+        assertTrue(texts(list).contains("202405100011"));
+        assertFalse(texts(list).contains("202405100010"));
+
+        clickText(wb, "历史订单");
+        Activity history = next(main[0]);
+        TestServer.waitUntil(() -> screen(history).contains("202405100004"));
+    }
+
+    @Test
+    public void j54_expertClaimsAPlazaQuestionAndPostsAStructuredReply() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "咨询广场");
+        ConsultingPlazaActivity plaza = next(main[0]);
+        RecyclerView list = plaza.findViewById(R.id.recyclerView);
+        clickRow(list, "202405100010");
+        ClaimExpertActivity claim = next(plaza);
+        TestServer.settle(1500);
+        System.out.println("CLAIM " + screen(claim));
+        RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
+        clickRow(chat, chat.getAdapter().getItemCount() - 1);
+        chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btn_claim_a).performClick();
+        dialog(claim, "ClaimConfirmDialog").getDialog().findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> "订单认领成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil(() -> screen(claim).contains("答疑中"));
+        System.out.println("CLAIMED " + screen(claim));
+    }
+}
