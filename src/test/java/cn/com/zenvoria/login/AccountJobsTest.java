@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
+import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.service.LoginServiceApi;
 import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.dialog.BindSheetDialog;
@@ -43,7 +44,9 @@ import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.SetPasswordActivity;
 import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.mine.integral.MyUserInfoActivity;
 import cn.com.zenvoria.system.CodeActivity;
+import cn.com.zenvoria.system.EditInfoActivity;
 import cn.com.zenvoria.system.ResetpwdActivity;
 import cn.com.zenvoria.system.SetPayPwdActivity;
 import cn.com.zenvoria.system.SetUpPwdActivity;
@@ -301,7 +304,36 @@ public class AccountJobsTest {
         assertEquals("修改支付密码成功", toast());
     }
 
+    @Test
+    public void j12_editNameAndCompanySavedOnServer() {
+        keep(registerBySms("13700000121"));
+        MyUserInfoActivity info = Robolectric.buildActivity(MyUserInfoActivity.class).setup().get();
+        TextView name = info.findViewById(R.id.name_tv);
+        TestServer.waitUntil(() -> name.getText().toString().contains("0121"));
+        info.findViewById(R.id.ll_name).performClick();
+        editInfo(info, "", "周一二");
+        assertEquals("用户名不能为空", toast());
+        info.findViewById(R.id.ll_company).performClick();
+        editInfo(info, "示例税务师事务所");
+        TestServer.settle(300);
+        UserBean.DataBean saved = RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData();
+        assertEquals("周一二", saved.getUserName());
+        assertEquals("示例税务师事务所", saved.getMemberInfo().getCompany());
+        assertEquals("周一二", name.getText().toString());
+    }
+
     // ---- helpers ----
+
+    /** Types each text into EditInfoActivity and saves; hands its result back as the system does. */
+    private static void editInfo(Activity from, String... texts) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, request).setup().get();
+        for (String text : texts) {
+            type(edit, R.id.tv_info, text);
+            edit.findViewById(R.id.tv_right).performClick();
+        }
+        shadowOf(from).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+    }
 
     private static int passwordLogin(String account, String password) {
         Map<String, Object> body = new HashMap<>();
