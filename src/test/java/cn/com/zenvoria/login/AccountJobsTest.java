@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +63,23 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static StubServer server;
+    private static final List<ActivityController<?>> built = new ArrayList<>();
 
     @BeforeClass
     public static void server() {
         server = TestServer.start();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> c : built) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        built.clear();
     }
 
     @Test
@@ -167,7 +183,7 @@ public class AccountJobsTest {
     @Test
     public void j8_logOutInSettingsThenExpiredTokenEndsSession() {
         TestServer.signIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_mine).performClick();
         TestServer.settle(300);
         main.findViewById(R.id.ll_member_set).performClick();
@@ -181,7 +197,7 @@ public class AccountJobsTest {
 
         TestServer.signIn("13800000001");
         UserManager.saveToken("expired-token");
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = build(MainActivity.class, null).get();
         TestServer.waitUntil(() -> !UserManager.isLogin());
         assertEquals("登录失效请重新登录", toast());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -190,7 +206,7 @@ public class AccountJobsTest {
     @Test
     public void j9_bindAndUnbindEmailAndWechatAndSetPassword() {
         keep(registerBySms("13700000091"));
-        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        SystemSettingActivity settings = build(SystemSettingActivity.class, null).get();
         settings.findViewById(R.id.tv_bind).performClick();
         ActivityController<BindV2Activity> bindingsCtl = followCtl(settings, BindV2Activity.class);
         BindV2Activity bindings = bindingsCtl.get();
@@ -238,7 +254,7 @@ public class AccountJobsTest {
     @Test
     public void j10_cancelAccountThenRevokeAtNextLogin() {
         keep(registerBySms("13700000101"));
-        BindV2Activity bindings = Robolectric.buildActivity(BindV2Activity.class).setup().get();
+        BindV2Activity bindings = build(BindV2Activity.class, null).get();
         bindings.findViewById(R.id.tv_clear).performClick();
         UnsubscribeActivity cancel = follow(bindings, UnsubscribeActivity.class);
         cancel.findViewById(R.id.btn_login).performClick();
@@ -272,7 +288,7 @@ public class AccountJobsTest {
     @Test
     public void j11_resetLoginPasswordAndSetPayPasswordBySms() {
         keep(registerBySms("13700000111"));
-        ResetpwdActivity reset = Robolectric.buildActivity(ResetpwdActivity.class).setup().get();
+        ResetpwdActivity reset = build(ResetpwdActivity.class, null).get();
         reset.findViewById(R.id.tv_login_pwd).performClick();
         CodeActivity code = follow(reset, CodeActivity.class);
         code.findViewById(R.id.tv_getcode).performClick();
@@ -291,7 +307,7 @@ public class AccountJobsTest {
         assertEquals(200, passwordLogin("13700000111", "abc12345"));
 
         Intent pay = new Intent(reset, CodeActivity.class).putExtra("type", 1).putExtra("title", "支付密码");
-        CodeActivity payCode = Robolectric.buildActivity(CodeActivity.class, pay).setup().get();
+        CodeActivity payCode = build(CodeActivity.class, pay).get();
         payCode.findViewById(R.id.tv_getcode).performClick();
         TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
         type(payCode, R.id.edtTxt_code, server.lastCode("13700000111"));
@@ -307,7 +323,7 @@ public class AccountJobsTest {
     @Test
     public void j12_editNameAndCompanySavedOnServer() {
         keep(registerBySms("13700000121"));
-        MyUserInfoActivity info = Robolectric.buildActivity(MyUserInfoActivity.class).setup().get();
+        MyUserInfoActivity info = build(MyUserInfoActivity.class, null).get();
         TextView name = info.findViewById(R.id.name_tv);
         TestServer.waitUntil(() -> name.getText().toString().contains("0121"));
         info.findViewById(R.id.ll_name).performClick();
@@ -327,7 +343,7 @@ public class AccountJobsTest {
     /** Types each text into EditInfoActivity and saves; hands its result back as the system does. */
     private static void editInfo(Activity from, String... texts) {
         Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
-        EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, request).setup().get();
+        EditInfoActivity edit = build(EditInfoActivity.class, request).get();
         for (String text : texts) {
             type(edit, R.id.tv_info, text);
             edit.findViewById(R.id.tv_right).performClick();
@@ -375,7 +391,7 @@ public class AccountJobsTest {
     }
 
     private static RegisterV2Activity openLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_consulting).performClick();
         return follow(main, RegisterV2Activity.class);
     }
@@ -388,7 +404,14 @@ public class AccountJobsTest {
         TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup();
+        return build(cls, next);
+    }
+
+    /** Builds an activity; all are destroyed after each test, so none is left listening to the next. */
+    private static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        built.add(c);
+        return c;
     }
 
     private static String toast() {
