@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
+import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.service.LoginServiceApi;
 import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.dialog.BindSheetDialog;
@@ -43,7 +47,9 @@ import cn.com.zenvoria.login.register.ForgetPasswordV2Activity;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.login.register.SetPasswordActivity;
 import cn.com.zenvoria.login.register.VerificationCode;
+import cn.com.zenvoria.mine.integral.MyUserInfoActivity;
 import cn.com.zenvoria.system.CodeActivity;
+import cn.com.zenvoria.system.EditInfoActivity;
 import cn.com.zenvoria.system.ResetpwdActivity;
 import cn.com.zenvoria.system.SetPayPwdActivity;
 import cn.com.zenvoria.system.SetUpPwdActivity;
@@ -57,10 +63,23 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static StubServer server;
+    private static final List<ActivityController<?>> built = new ArrayList<>();
 
     @BeforeClass
     public static void server() {
         server = TestServer.start();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> c : built) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        built.clear();
     }
 
     @Test
@@ -164,7 +183,7 @@ public class AccountJobsTest {
     @Test
     public void j8_logOutInSettingsThenExpiredTokenEndsSession() {
         TestServer.signIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_mine).performClick();
         TestServer.settle(300);
         main.findViewById(R.id.ll_member_set).performClick();
@@ -178,7 +197,7 @@ public class AccountJobsTest {
 
         TestServer.signIn("13800000001");
         UserManager.saveToken("expired-token");
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = build(MainActivity.class, null).get();
         TestServer.waitUntil(() -> !UserManager.isLogin());
         assertEquals("登录失效请重新登录", toast());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -187,7 +206,7 @@ public class AccountJobsTest {
     @Test
     public void j9_bindAndUnbindEmailAndWechatAndSetPassword() {
         keep(registerBySms("13700000091"));
-        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        SystemSettingActivity settings = build(SystemSettingActivity.class, null).get();
         settings.findViewById(R.id.tv_bind).performClick();
         ActivityController<BindV2Activity> bindingsCtl = followCtl(settings, BindV2Activity.class);
         BindV2Activity bindings = bindingsCtl.get();
@@ -235,7 +254,7 @@ public class AccountJobsTest {
     @Test
     public void j10_cancelAccountThenRevokeAtNextLogin() {
         keep(registerBySms("13700000101"));
-        BindV2Activity bindings = Robolectric.buildActivity(BindV2Activity.class).setup().get();
+        BindV2Activity bindings = build(BindV2Activity.class, null).get();
         bindings.findViewById(R.id.tv_clear).performClick();
         UnsubscribeActivity cancel = follow(bindings, UnsubscribeActivity.class);
         cancel.findViewById(R.id.btn_login).performClick();
@@ -269,7 +288,7 @@ public class AccountJobsTest {
     @Test
     public void j11_resetLoginPasswordAndSetPayPasswordBySms() {
         keep(registerBySms("13700000111"));
-        ResetpwdActivity reset = Robolectric.buildActivity(ResetpwdActivity.class).setup().get();
+        ResetpwdActivity reset = build(ResetpwdActivity.class, null).get();
         reset.findViewById(R.id.tv_login_pwd).performClick();
         CodeActivity code = follow(reset, CodeActivity.class);
         code.findViewById(R.id.tv_getcode).performClick();
@@ -288,7 +307,7 @@ public class AccountJobsTest {
         assertEquals(200, passwordLogin("13700000111", "abc12345"));
 
         Intent pay = new Intent(reset, CodeActivity.class).putExtra("type", 1).putExtra("title", "支付密码");
-        CodeActivity payCode = Robolectric.buildActivity(CodeActivity.class, pay).setup().get();
+        CodeActivity payCode = build(CodeActivity.class, pay).get();
         payCode.findViewById(R.id.tv_getcode).performClick();
         TestServer.waitUntil(() -> server.lastCode("13700000111") != null);
         type(payCode, R.id.edtTxt_code, server.lastCode("13700000111"));
@@ -301,7 +320,36 @@ public class AccountJobsTest {
         assertEquals("修改支付密码成功", toast());
     }
 
+    @Test
+    public void j12_editNameAndCompanySavedOnServer() {
+        keep(registerBySms("13700000121"));
+        MyUserInfoActivity info = build(MyUserInfoActivity.class, null).get();
+        TextView name = info.findViewById(R.id.name_tv);
+        TestServer.waitUntil(() -> name.getText().toString().contains("0121"));
+        info.findViewById(R.id.ll_name).performClick();
+        editInfo(info, "", "周一二");
+        assertEquals("用户名不能为空", toast());
+        info.findViewById(R.id.ll_company).performClick();
+        editInfo(info, "示例税务师事务所");
+        TestServer.settle(300);
+        UserBean.DataBean saved = RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData();
+        assertEquals("周一二", saved.getUserName());
+        assertEquals("示例税务师事务所", saved.getMemberInfo().getCompany());
+        assertEquals("周一二", name.getText().toString());
+    }
+
     // ---- helpers ----
+
+    /** Types each text into EditInfoActivity and saves; hands its result back as the system does. */
+    private static void editInfo(Activity from, String... texts) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        EditInfoActivity edit = build(EditInfoActivity.class, request).get();
+        for (String text : texts) {
+            type(edit, R.id.tv_info, text);
+            edit.findViewById(R.id.tv_right).performClick();
+        }
+        shadowOf(from).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+    }
 
     private static int passwordLogin(String account, String password) {
         Map<String, Object> body = new HashMap<>();
@@ -343,7 +391,7 @@ public class AccountJobsTest {
     }
 
     private static RegisterV2Activity openLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_consulting).performClick();
         return follow(main, RegisterV2Activity.class);
     }
@@ -356,7 +404,14 @@ public class AccountJobsTest {
         TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup();
+        return build(cls, next);
+    }
+
+    /** Builds an activity; all are destroyed after each test, so none is left listening to the next. */
+    private static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        built.add(c);
+        return c;
     }
 
     private static String toast() {
