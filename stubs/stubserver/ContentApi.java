@@ -597,14 +597,11 @@ final class ContentApi {
         });
         s.post("qa/consult/comment/{id}", r -> {
             Map<String, Object> u = r.needUser();
-            String qid = r.str("parentId");
-            Map<String, Object> q = db.find("qa", "id", qid);
-            if (q == null) q = db.need("qa", "id", r.var("id"));
+            Map<String, Object> q = db.need("qa", "id", r.var("id"));
             if (empty(r.str("content"))) throw new StubServer.ApiError(500, "请输入评论内容");
             Map<String, Object> c = obj("id", UUID.randomUUID().toString().substring(0, 8), "accountId", u.get("userId"), "content", r.str("content"),
                     "createTime", Store.now(), "likes", list());
-            Map<String, Object> parent = find(arr(q, "comments"), r.str("qaCommentId"));
-            if (parent == null) parent = find(arr(q, "comments"), r.var("id"));
+            Map<String, Object> parent = find(arr(q, "comments"), r.str("parentId"));
             if (parent != null) c.put("parentName", db.find("users", "userId", parent.get("accountId")).get("userName"));
             arr(q, "comments").add(c);
             q.put("replyTime", Store.now());
@@ -634,8 +631,12 @@ final class ContentApi {
         });
         s.post("qa/owner/topic/list", r -> {
             Map<String, Object> u = r.needUser();
+            Map<String, Object> c = map(r.body.get("condition"));
+            String status = c == null ? null : str(c, "auditStatus");
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : db.t("qa")) if (str(u, "userId").equals(str(q, "sponsorId"))) rows.add(qaRow(db, q, str(u, "userId")));
+            for (Map<String, Object> q : db.t("qa"))
+                if (str(u, "userId").equals(str(q, "sponsorId")) && i(q, "qaType") == 1 && (empty(status) || status.equals(str(q, "auditStatus"))))
+                    rows.add(qaRow(db, q, str(u, "userId")));
             return r.page(rows);
         });
         s.post("qa/topic/favoritePage", r -> {
@@ -650,7 +651,7 @@ final class ContentApi {
             String title = r.str("title"), content = r.str("content");
             if (empty(title) && empty(content)) throw new StubServer.ApiError(500, "请输入内容");
             db.insert("qa", obj("id", db.newId("qa", "id"), "qaType", 1, "qaTitle", empty(title) ? content : title, "qaContent", content,
-                    "taxTags", list(), "sponsorId", u.get("userId"), "auditStatus", 0, "createTime", Store.now(), "readCount", 0,
+                    "taxTags", list(), "sponsorId", u.get("userId"), "auditStatus", 2, "createTime", Store.now(), "readCount", 0,
                     "likes", list(), "comments", list(), "favorites", list()));
             return null;
         });
@@ -660,7 +661,7 @@ final class ContentApi {
             Map<String, Object> m = qaRow(db, q, r.uid());
             Map<String, Object> sp = db.find("users", "userId", q.get("sponsorId"));
             m.put("sponsor", sp == null ? "" : sp.get("userName"));
-            m.put("auditRemarks", i(q, "auditStatus") == 0 ? "审核中" : "");
+            m.put("auditRemarks", q.getOrDefault("auditRemarks", ""));
             m.put("isCollection", favorited(db, r.uid(), i(q, "qaType") == 1 ? MemberApi.TOPIC : MemberApi.QA, str(q, "id")));
             m.put("discussorList", comments(db, str(q, "id"), true, r.uid()));
             return m;

@@ -140,12 +140,11 @@ public class CircleCommentPopup extends BottomPopupView {
             CommentBean.DataBean.RecordsBean item = mCircleCommentAdapter.getItem(position);
             TopicActivity.startActivtiy(getContext(), item.id);
         });
-
+        initData(1, 10);
     }
 
     /**
-     * Loads one page with pageNo and pageSize as given. Call it only after onCreate, since
-     * topicServiceApi and the adapter are set there.
+     * Loads one page with pageNo and pageSize as given; onCreate calls it once its views are set.
      */
     void initData(int pageNo, int pageSize) {
         TopListPostBean topListPostBean = new TopListPostBean();
