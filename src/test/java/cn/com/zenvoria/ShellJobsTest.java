@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +41,10 @@ import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.mine.activity.BaseActivityNotitleWebViewAbout;
+import cn.com.zenvoria.mine.activity.BaseActivityWebView;
 import cn.com.zenvoria.mine.activity.BaseActivityWebViewV4;
 import cn.com.zenvoria.pop.ImportantNoticePop;
+import cn.com.zenvoria.pop.TaxSchedulePop;
 import cn.com.zenvoria.pop.TaxScheduleVipPop;
 import cn.com.zenvoria.rule.RuleV2Activity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
@@ -60,10 +64,14 @@ public class ShellJobsTest {
     @Before
     public void consented() throws ReflectiveOperationException {
         UserManager.setPrivacyProtocolV2(true);
-        // screens left open by earlier test classes would take the events first: a fresh bus
+        // app-wide singletons outlive a test's Application: screens left open by earlier tests would
+        // take the events first (a fresh bus), and ARouter would start screens from an old one
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Screens opened by a test; destroyed after it, so that they leave the EventBus. */
@@ -109,9 +117,14 @@ public class ShellJobsTest {
         return null;
     }
 
+    /** MainActivity handles a notification tap one second after it arrives. */
+    private static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
     private static Intent started(Activity a, Class<?> cls) {
+        TestServer.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + cls.getSimpleName(), next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return next;
     }
@@ -131,7 +144,7 @@ public class ShellJobsTest {
         ActivityController<MainActivity> app = open(MainActivity.class,
                 tap("{\"linkType\":1,\"link\":\"app://pages.company.example/expert/detail\",\"linkParameId\":\"2\"}"));
         MainActivity main = app.get();
-        TestServer.settle(1300);
+        aSecondLater();
         Intent expert = started(main, ExpertInfoV2Activtiy.class);
         assertNull(shadowOf(main).getNextStartedActivity());
         ExpertInfoV2Activtiy page = open(ExpertInfoV2Activtiy.class, expert).get();
@@ -140,10 +153,18 @@ public class ShellJobsTest {
 
         // a second tap while the app runs: an H5 link
         app.newIntent(tap("{\"linkType\":0,\"link\":\"http://h5.company.example/app/notice/5\"}"));
-        TestServer.settle(1300);
+        aSecondLater();
         Intent web = started(main, BaseActivityWebViewV4.class);
         WebView view = open(BaseActivityWebViewV4.class, web).get().findViewById(R.id.webView);
         assertEquals("http://h5.company.example/app/notice/5", shadowOf(view).getLastLoadedUrl());
+
+        // an order notice for the signed-in user (imId) routes through ARouter to its H5 page
+        TestServer.signIn("13800000001");
+        app.newIntent(tap("{\"jumpType\":102,\"imId\":\"im1\",\"jumpWebAddress\":\"http://h5.company.example/app/x\"}"));
+        aSecondLater();
+        Activity routed = open(BaseActivityWebView.class, started(main, BaseActivityWebView.class)).get();
+        assertEquals("http://h5.company.example/app/x", shadowOf((WebView) routed.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(call(bridge(routed), "getToken", "null").contains(UserManager.getToken()));
     }
 
     @Test
@@ -172,6 +193,12 @@ public class ShellJobsTest {
         assertEquals("http://h5.company.example/app/ad7", started(main, BaseActivityWebViewV4.class)
                 .getStringExtra(cn.com.lorronia.Extras.BASEACTIVITYWEBVIEW.value()));
 
+        push(main, "", "", "{\"msgType\":\"start_app_tax_schedule_msg\",\"msgId\":\"S3\",\"pictureUrl\":\""
+                + TestServer.start().baseUrl() + "static/banner-2.png\"}");
+        TaxSchedulePop schedule = find(main.getWindow().getDecorView(), TaxSchedulePop.class);
+        schedule.findViewById(R.id.share).performClick();
+        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
         // JPush reports a (new) registration id: the device is registered with the server under it
         main.sendBroadcast(new Intent(JPushInterface.ACTION_REGISTRATION_ID).setPackage(main.getPackageName())
                 .putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-from-jpush"));
@@ -182,14 +209,14 @@ public class ShellJobsTest {
     @Test
     public void j2_rules_loginGateSavesTheNoticeAndATapWithoutExtrasOpensNothing() {
         MainActivity main = main(tap("{\"linkType\":1,\"link\":\"app://pages.company.example/law_lib/list\",\"isLogonShow\":true}"));
-        TestServer.settle(1300);
+        aSecondLater();
         started(main, RegisterV2Activity.class);
         assertTrue(UserManager.getNotification().contains("law_lib/list"));
 
         MainActivity plain = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("JMessageExtra", "{\"msg_id\":\"10\",\"n_content\":\"hi\"}"));
         UserManager.clearNotice();
-        TestServer.settle(1300);
+        aSecondLater();
         assertNull(shadowOf(plain).getNextStartedActivity());
     }
 
