@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import cn.com.lorronia.UserManager;
 import cn.com.zenvoria.dialog.share.ShareBottomSheet;
@@ -253,6 +256,23 @@ public class ShellJobsTest {
         call(js, "handleShare", "\"http://127.0.0.1/poster.png\"");
         Fragment sheet = page.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
         assertTrue(sheet instanceof ShareBottomTaxSheet);
+
+        // the page hands over its article, then the user taps its attachment link: downloaded, opened
+        call(js, "sendData", "{\"id\":\"101\",\"attaches\":[{\"attachName\":\"附件1\",\"attachSuffix\":\"pdf\",\"attachUrl\":\""
+                + TestServer.start().baseUrl() + "static/attach-1.pdf\"}]}");
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("zenvoria://attachUrl=0"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        }));
+        TestServer.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
     }
 
     private static String texts(View v) {
