@@ -403,8 +403,10 @@ final class ContentApi {
         });
         s.post("cms/user/article/comment/addLike", r -> {
             Map<String, Object> u = r.needUser();
-            Map<String, Object> target = commentTarget(db, r.str("articleId"), (int) r.num("articleType", 0) == 1);
             String cid = r.str("articleCommentId");
+            // a comment's like names the comment alone
+            Map<String, Object> target = empty(r.str("articleId")) && !empty(cid) ? commentOwner(db, cid)
+                    : commentTarget(db, r.str("articleId"), (int) r.num("articleType", 0) == 1);
             Map<String, Object> c = empty(cid) ? target : find(arr(target, "comments"), cid);
             if (c == null) throw new StubServer.ApiError(500, "评论不存在");
             toggle(arr(c, "likes"), str(u, "userId"), r.bool("isLike"));
@@ -720,6 +722,12 @@ final class ContentApi {
         if (t == null) t = db.find("qa", "id", id);
         if (t == null) throw new StubServer.ApiError(500, "内容不存在");
         return t;
+    }
+
+    private static Map<String, Object> commentOwner(Store db, String commentId) {
+        for (String table : new String[]{"articles", "userArticles", "qa"})
+            for (Map<String, Object> t : db.t(table)) if (find(arr(t, "comments"), commentId) != null) return t;
+        throw new StubServer.ApiError(500, "评论不存在");
     }
 
     static List<Object> comments(Store db, String id, boolean alt, String uid) {
