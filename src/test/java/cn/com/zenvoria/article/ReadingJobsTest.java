@@ -49,6 +49,7 @@ import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.home.HomeV3Fragment;
 import cn.com.zenvoria.home.MemberMessageActivity;
+import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.pop.CollectionChildPop;
 import cn.com.zenvoria.pop.CustomEditTextBottomPopup;
 import cn.com.zenvoria.search.ArticleSearchV2Activity;
@@ -93,6 +94,8 @@ public class ReadingJobsTest {
         assertEquals(ArticleSearchV2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         home.getView().findViewById(R.id.system_message).performClick();
         assertEquals(MemberMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        feed.findViewById(R.id.icon_main_classroom).performClick();
+        assertEquals(RegisterV2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -216,7 +219,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j20_correctionNeedsTextThenIsSubmitted() {
+    public void j20_correctionNeedsTextThenIsSubmittedWithAPicture() throws Exception {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("116");
         shareItem(a, "纠错");
@@ -226,6 +229,15 @@ public class ReadingJobsTest {
         assertEquals("请填写问题描述", toast());
         ((TextView) correction.findViewById(R.id.et_release)).setText("第二段的适用税率写错了");
         assertEquals("11/200 字", ((TextView) correction.findViewById(R.id.showLength)).getText().toString());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page2.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(picture.getPath());
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new ArrayList<>(List.of(media));
+        ((ArticleCorrectionActivity) correction).onActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST,
+                Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", chosen));
+        cn.com.zenvoria.update.upload.PictureUploadRecyclerView pictures = correction.findViewById(R.id.pictureUploadRecyclerView);
+        TestServer.waitUntil(() -> pictures.getString().contains("/page2.png"));
         correction.findViewById(R.id.shortcut_commit).performClick();
         TestServer.waitUntil(correction::isFinishing);
         assertEquals("提交成功", toast());
