@@ -132,6 +132,7 @@ final class ContentApi {
         if (q == null && cond != null) q = str(cond, "searchContent");
         List<String> cats = scope == null ? new ArrayList<>() : strs(scope, "category");
         cats.removeIf(c -> c.equals("A900") || empty(c));
+        if (cats.remove("A800")) cats.addAll(java.util.Arrays.asList(NEWS));
         if (cats.isEmpty() && defaultCats != null) cats = defaultCats;
         List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "level");
         levels.addAll(scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory"));
@@ -147,7 +148,7 @@ final class ContentApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : db.t("articles")) {
             String code = str(a, "categoryCode");
-            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
+            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
             if (!levels.isEmpty() && !levels.contains(code)) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;
             if (!regions.isEmpty() && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
@@ -846,7 +847,6 @@ final class ContentApi {
             if (!v2 && (c[1].equals("A005") || c[1].equals("QA"))) continue;
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : search(db, cond, java.util.Arrays.asList(c[1]))) {
-                if (l.size() >= 5) break;
                 Map<String, Object> m = v2 && !c[1].equals("QA") ? newsRow(db, a) : row(db, a);
                 if (v2 && !c[1].equals("QA")) m.putAll(pick(row(db, a), "title", "documentNumber", "tagNames", "createTime"));
                 if (c[1].equals("QA")) m.put("keywords", list(a.get("keywords")));
@@ -857,7 +857,7 @@ final class ContentApi {
         if (v2) {
             List<Object> circle = new ArrayList<>();
             for (Map<String, Object> x : db.t("qa"))
-                if ((i(x, "auditStatus") == 1 || i(x, "qaType") == 0) && match(x, q, false) > 0 && circle.size() < 5) circle.add(qaRow(db, x, r.uid()));
+                if ((i(x, "auditStatus") == 1 || i(x, "qaType") == 0) && match(x, q, false) > 0) circle.add(qaRow(db, x, r.uid()));
             d.put("taxCircleList", circle);
         }
         return d;

@@ -344,7 +344,21 @@ final class MemberApi {
             String from = r.str("startTime"), to = r.str("endTime");
             List<Object> days = new ArrayList<>();
             Map<String, List<Object>> months = new LinkedHashMap<>();
+            List<Map<String, Object>> entries = new ArrayList<>();
             for (Map<String, Object> e : db.t("schedule")) {
+                if (!bool(e, "monthly")) entries.add(e);
+                else if (!empty(from) && !empty(to)) { // a deadline that recurs on the same day of every month
+                    String[] f = from.split("[- ]"), t = to.split("[- ]");
+                    java.time.LocalDate m = java.time.LocalDate.of(Integer.parseInt(f[0]), Integer.parseInt(f[1]), 1);
+                    for (java.time.LocalDate end = java.time.LocalDate.of(Integer.parseInt(t[0]), Integer.parseInt(t[1]), 1); !m.isAfter(end); m = m.plusMonths(1)) {
+                        Map<String, Object> c = new LinkedHashMap<>(e);
+                        c.put("date", m.withDayOfMonth(i(e, "day")).toString());
+                        entries.add(c);
+                    }
+                }
+            }
+            entries.sort(java.util.Comparator.comparing(e -> str(e, "date")));
+            for (Map<String, Object> e : entries) {
                 String d = str(e, "date");
                 if (!empty(from) && d.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || !empty(to) && d.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 Map<String, Object> a = db.find("articles", "id", e.get("articleId"));
