@@ -362,7 +362,7 @@ final class MemberApi {
                 String d = str(e, "date");
                 if (!empty(from) && d.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || !empty(to) && d.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 Map<String, Object> a = db.find("articles", "id", e.get("articleId"));
-                days.add(obj("workday", d, "taxSchedule", 1, "workType", 1, "isLive", 0, "imageUrl", db.base + "static/schedule-" + d + ".png",
+                days.add(obj("workday", d, "taxSchedule", 1, "workType", -1, "isLive", 0, "imageUrl", db.base + "static/schedule-" + d + ".png",
                         "pagework", e.get("title"), "articleList", a == null ? list() : list(obj("id", a.get("id"), "recordArticleTime", a.get("recordArticleTime"),
                                 "referenceNumber", a.get("writNo"), "articleTitle", a.get("title")))));
                 months.computeIfAbsent(d.substring(0, 7), k -> new ArrayList<>()).add(obj("pagework", e.get("title"), "date", d, "month", d.substring(0, 7),

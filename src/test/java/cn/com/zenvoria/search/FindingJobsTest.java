@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +33,22 @@ import cn.com.zenvoria.article.ArticleDisplayNewV2Activity;
 import cn.com.zenvoria.rule.RuleSeachV2Activity;
 import cn.com.zenvoria.rule.RuleV2Activity;
 import cn.com.zenvoria.search.global.JGlobalSearchActivity;
+import cn.com.zenvoria.search.global.JArticleSearchType;
 import cn.com.zenvoria.search.global.JGlobalSearchResultActivity;
+import cn.com.zenvoria.search.global.category.JBaseCategoryActivity;
+import cn.com.zenvoria.search.global.category.JFinanceTaxNewsCategoryActivity;
+import cn.com.zenvoria.search.global.category.JMonthlyBriefNewsCategoryActivity;
+import cn.com.zenvoria.article.ArticleDisplayNewActivity;
+import cn.com.zenvoria.article.BriefNewsActivity;
+import cn.com.zenvoria.calendar.CalendarActivity;
+import cn.com.zenvoria.calendar.news.TaxConsultingActivity;
+import cn.com.zenvoria.calendar.news.TaxConsultingFragmet;
+import cn.com.zenvoria.calendar.news.TaxConsultingSeachActivity;
+import cn.com.zenvoria.dsJ.JsBridge;
+import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
+import cn.com.zenvoria.classroom.ClassRoomActivity;
+import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
+import cn.com.zenvoria.qa.ui.QAMainActivity;
 
 /** J22–J24: regulation library, keyword and advanced search, whole-site search. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +74,16 @@ public class FindingJobsTest {
         return open(expected, next);
     }
 
-    static void click(RecyclerView rv, int pos) {
+    /** Lays the list out tall enough to hold its rows, as if the user scrolled to them. */
+    static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        return rv;
+    }
+
+    static void click(RecyclerView rv, int pos) {
+        laidOut(rv).findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
 
     /** The texts a user sees under the view, joined. */
@@ -68,6 +93,10 @@ public class FindingJobsTest {
         if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
+    }
+
+    static void toast(String text) {
+        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static int count(RecyclerView rv) {
@@ -131,5 +160,153 @@ public class FindingJobsTest {
         System.out.println(result.findViewById(R.id.ll_original_more).getVisibility());
         System.out.println(result.findViewById(R.id.ll_comprehensive_more).getVisibility());
         System.out.println(result.findViewById(R.id.ll_qa_more).getVisibility());
+    }
+
+    @Test
+    public void j25_columnListsItsArticlesAndOpensThem() {
+        Intent briefs = new Intent().putExtra(JBaseCategoryActivity.SEACH_CODE_1, JArticleSearchType.B002.value());
+        JMonthlyBriefNewsCategoryActivity column = open(JMonthlyBriefNewsCategoryActivity.class, briefs);
+        RecyclerView list = column.findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> count(list) >= 2);
+        assertTrue(texts(list).contains("每月简讯：2024年6月"));
+        click(list, 0);
+        follow(column, BriefNewsActivity.class);
+
+        Intent news = new Intent().putExtra(JBaseCategoryActivity.SEACH_CODE_1, JArticleSearchType.A005.value());
+        JFinanceTaxNewsCategoryActivity newsColumn = open(JFinanceTaxNewsCategoryActivity.class, news);
+        RecyclerView newsList = newsColumn.findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> count(newsList) >= 5);
+        click(newsList, 1);
+        assertTrue(follow(newsColumn, ArticleDisplayNewActivity.class).getIntent().getStringExtra(Extras.ARTICLEID.value()) != null);
+    }
+
+    @Test
+    public void j26_taxNewsChannelsListTheirNewsAndSearch() {
+        TaxConsultingActivity news = open(TaxConsultingActivity.class, null);
+        ViewPager pager = news.findViewById(R.id.viewpager);
+        TestServer.waitUntil(() -> count(visibleList(news)) > 10);
+        news.findViewById(R.id.open).performClick();
+        TestServer.waitUntil(() -> news.findViewById(R.id.swipeMenuRecyclerView) != null);
+        RecyclerView channels = news.findViewById(R.id.swipeMenuRecyclerView);
+        assertTrue(texts(laidOut(channels)).startsWith("专家评述|特色专题|案例分析|财税要闻|媒体精选|"));
+        click(channels, 4);
+        TestServer.waitUntil(() -> pager.getCurrentItem() == 6 && count(visibleList(news)) > 0);
+        String picks = texts(laidOut(visibleList(news)));
+        assertTrue(picks.contains("媒体精选：数电发票全面推广") && !picks.contains("每月简讯"));
+
+        news.findViewById(R.id.system).performClick();
+        TaxConsultingSeachActivity search = follow(news, TaxConsultingSeachActivity.class);
+        search.getToolbarGlobalSearchBinding().llSearch.performClick();
+        toast("请输入你要搜索的内容");
+        search.getToolbarGlobalSearchBinding().searchEdt.setText("数电发票");
+        search.getToolbarGlobalSearchBinding().llSearch.performClick();
+        TestServer.waitUntil(() -> count(visibleList(search)) > 0);
+        assertTrue(texts(laidOut(visibleList(search))).contains("媒体精选：数电发票全面推广"));
+    }
+
+    /** The list of the channel page the user sees. */
+    static RecyclerView visibleList(FragmentActivity a) {
+        Fragment f = a.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof TaxConsultingFragmet && x.getUserVisibleHint()).findFirst().orElse(null);
+        return f == null || f.getView() == null ? new RecyclerView(a) : f.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void j27_monthlyBriefIsMailedAndSubscribed() {
+        TestServer.signIn("13800000002");
+        String url = "http://h5.mobile-app.example/app/news/detail/130";
+        BriefNewsActivity brief = open(BriefNewsActivity.class, new Intent().putExtra("BriefNewsActivity", url));
+        WebView web = brief.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // The H5 page (another host) talks to the app through its bridge; the test plays the page.
+        JsBridge page = (JsBridge) shadowOf(web).getJavascriptInterface("_dsbridge");
+        page.call("sendPageFlag", "{\"data\":2}");
+        TestServer.settle(100);
+        brief.findViewById(R.id.right_tx_btn).performClick();
+        page.returnValue("{\"id\":1,\"data\":{\"sharePath\":\"news/detail/130\",\"shareTitle\":\"每月简讯\","
+                + "\"shareSubtitle\":\"2024年6月\",\"others\":{\"monthlyId\":\"130\"}}}");
+        TestServer.settle(200);
+        DialogFragment sheet = (DialogFragment) brief.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
+        RecyclerView ways = findList(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(texts(laidOut(ways)).startsWith("邮件|"));
+        click(ways, 0);
+        TestServer.settle(200);
+        DialogFragment mail = (DialogFragment) brief.getSupportFragmentManager().findFragmentByTag("MailDeliveryDialog");
+        View form = mail.getDialog().getWindow().getDecorView();
+        form.findViewById(R.id.send).performClick();
+        toast("请输入邮箱地址");
+        ((EditText) form.findViewById(R.id.editext)).setText("reader@example.com");
+        form.findViewById(R.id.send).performClick();
+        toast("发送成功");
+
+        brief.findViewById(R.id.tv_right).performClick();
+        SubscribeSetActivity subscribe = follow(brief, SubscribeSetActivity.class);
+        EditText email = subscribe.findViewById(R.id.email);
+        TestServer.waitUntil(email::isEnabled);
+        email.setText("reader@example.com");
+        subscribe.findViewById(R.id.iv_sina).performClick();
+        TestServer.waitUntil(() -> !email.isEnabled());
+        assertEquals("reader@example.com", email.getText().toString());
+    }
+
+    static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = findList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void j28_calendarShowsTheDeadlinesOfThePickedDay() {
+        CalendarActivity calendar = open(CalendarActivity.class, null);
+        calendar.findViewById(R.id.open).performClick();
+        TestServer.settle(500);
+        TextView day15 = findText(calendar.findViewById(R.id.miui9_calendar), "15\n.*");
+        day15.performClick();
+        RecyclerView deadlines = calendar.findViewById(R.id.recyclerView2);
+        RecyclerView articles = calendar.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(deadlines) > 0 && count(articles) > 0);
+        System.out.println(texts(laidOut(deadlines)) + " -- " + texts(laidOut(articles)));
+        System.out.println(calendar.findViewById(R.id.ll_recyclerView).getVisibility() + " " + calendar.findViewById(R.id.ll_recycler_view2).getVisibility());
+    }
+
+    static TextView findText(View v, String regex) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().matches(regex)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = findText(((ViewGroup) v).getChildAt(i), regex);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void j29_qaLibraryFiltersByTaxAndOpensTheAnswer() {
+        QAMainActivity qa = open(QAMainActivity.class, null);
+        RecyclerView list = qa.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(list) >= 5);
+        qa.findViewById(R.id.qa_tax).performClick();
+        RecyclerView taxes = qa.findViewById(R.id.recyclerView_taxTagStats);
+        TestServer.waitUntil(() -> count(taxes) > 0);
+        System.out.println(texts(taxes));
+        click(taxes, 0);
+        TestServer.waitUntil(() -> count(list) < 5);
+        System.out.println(texts(list));
+        click(list, 0);
+        follow(qa, ArticleDisplayNewActivity.class);
+    }
+
+    @Test
+    public void j30_classroomListsCoursesAndPlaysOneInTheH5Page() {
+        TestServer.signIn("13800000002");
+        ClassRoomActivity room = open(ClassRoomActivity.class, null);
+        RecyclerView replays = room.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(replays) > 1);
+        System.out.println(texts(room.getWindow().getDecorView()));
+        click(replays, 1);
+        Intent play = shadowOf(room).getNextStartedActivity();
+        assertEquals(BaseActivityX5WebView.class.getName(), play.getComponent().getClassName());
+        System.out.println(play.getExtras());
     }
 }
