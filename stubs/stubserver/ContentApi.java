@@ -160,14 +160,17 @@ final class ContentApi {
             if ("1".equals(free) && !bool(a, "isFree") || "0".equals(free) && bool(a, "isFree")) continue;
             double score = match(a, q, precise);
             if (score == 0) continue;
-            boolean okAdv = true;
+            Boolean okAdv = null; // the first condition is the base set; later ones join it by their operator
             for (Object o : adv) {
                 Map<String, Object> op = map(o);
-                boolean hit = match(a, str(op, "words"), false) > 0 && !empty(str(op, "words"));
+                if (empty(str(op, "words"))) continue;
+                boolean hit = matchIn(a, str(op, "words"), strs(op, "scope"));
                 String operator = String.valueOf(op.get("operator")).toUpperCase(Locale.ROOT);
-                if ("NOT".equals(operator) && hit || "AND".equals(operator) && !hit) okAdv = false;
+                if ("NOT".equals(operator)) okAdv = (okAdv == null || okAdv) && !hit;
+                else if (okAdv == null) okAdv = hit;
+                else okAdv = "OR".equals(operator) ? okAdv || hit : okAdv && hit;
             }
-            if (!okAdv) continue;
+            if (okAdv != null && !okAdv) continue;
             Map<String, Object> c = Store.copy(a);
             c.put("score", score);
             out.add(c);
@@ -181,6 +184,17 @@ final class ContentApi {
         if (articleRegion.equals("000000") || national) return articleRegion.equals("000000") && national;
         String p = code.replaceAll("0+$", ""), a = articleRegion.replaceAll("0+$", "");
         return articleRegion.startsWith(p) || code.startsWith(a);
+    }
+
+    /** Whether the words occur in the fields an advanced condition names (title, keyword, content, documentNumber; none = all). */
+    static boolean matchIn(Map<String, Object> a, String words, List<String> scope) {
+        if (scope.isEmpty() || scope.contains("author")) return match(a, words, false) > 0;
+        StringBuilder hay = new StringBuilder();
+        if (scope.contains("title")) hay.append(a.get("title")).append(' ').append(a.get("qaTitle"));
+        if (scope.contains("keyword")) hay.append(' ').append(a.get("keywords"));
+        if (scope.contains("content")) hay.append(' ').append(a.get("content")).append(' ').append(a.get("qaContent"));
+        if (scope.contains("documentNumber")) hay.append(' ').append(a.get("writNo"));
+        return hay.toString().toLowerCase(Locale.ROOT).contains(words.trim().toLowerCase(Locale.ROOT));
     }
 
     /** 0 = no match; otherwise a relevance score. Every word must occur (title counts more). */

@@ -45,8 +45,10 @@ import cn.com.zenvoria.calendar.news.TaxConsultingActivity;
 import cn.com.zenvoria.calendar.news.TaxConsultingFragmet;
 import cn.com.zenvoria.calendar.news.TaxConsultingSeachActivity;
 import cn.com.zenvoria.dsJ.JsBridge;
+import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
 import cn.com.zenvoria.classroom.ClassRoomActivity;
+import cn.com.zenvoria.classroom.ClassRoomListActivity;
 import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
 import cn.com.zenvoria.qa.ui.QAMainActivity;
 
@@ -144,7 +146,13 @@ public class FindingJobsTest {
         assertTrue(texts(list).contains("增值税"));
 
         search.findViewById(R.id.ll_se).performClick();
-        follow(search, JSeniorSearchActivtiy.class);
+        JSeniorSearchActivtiy advanced = follow(search, JSeniorSearchActivtiy.class);
+        RecyclerView conditions = advanced.findViewById(R.id.recyclerView);
+        ((EditText) laidOut(conditions).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_edt)).setText("小规模纳税人");
+        advanced.findViewById(R.id.btn).performClick();
+        RecyclerView found = follow(advanced, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> count(found) > 0);
+        assertEquals("关于增值税小规模纳税人减免增值税政策的公告", ((TextView) laidOut(found).getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -155,11 +163,19 @@ public class FindingJobsTest {
         JGlobalSearchResultActivity result = follow(global, JGlobalSearchResultActivity.class);
         RecyclerView policy = result.findViewById(R.id.recyclerView_policy);
         TestServer.waitUntil(() -> count(policy) > 0);
-        System.out.println(texts(result.getWindow().getDecorView()));
-        System.out.println(result.findViewById(R.id.ll_policy_more).getVisibility());
-        System.out.println(result.findViewById(R.id.ll_original_more).getVisibility());
-        System.out.println(result.findViewById(R.id.ll_comprehensive_more).getVisibility());
-        System.out.println(result.findViewById(R.id.ll_qa_more).getVisibility());
+        String page = texts(result.getWindow().getDecorView());
+        assertTrue(page.contains("政策法规|") && page.contains("中华人民共和国增值税法") && page.contains("财税圈|")
+                && page.contains("增值税留抵退税进度通报") && page.contains("问答|"));
+
+        global.getToolbarGlobalSearchBinding().searchEdt.setText("税");
+        global.getToolbarGlobalSearchBinding().llSearch.performClick();
+        JGlobalSearchResultActivity wide = follow(global, JGlobalSearchResultActivity.class);
+        RecyclerView laws = wide.findViewById(R.id.recyclerView_policy);
+        TestServer.waitUntil(() -> count(laws) == 5);
+        assertEquals(View.VISIBLE, wide.findViewById(R.id.ll_policy_more).getVisibility());
+        wide.findViewById(R.id.policy_more).performClick();
+        RecyclerView all = follow(wide, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> count(all) > 5);
     }
 
     @Test
@@ -268,8 +284,10 @@ public class FindingJobsTest {
         RecyclerView deadlines = calendar.findViewById(R.id.recyclerView2);
         RecyclerView articles = calendar.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> count(deadlines) > 0 && count(articles) > 0);
-        System.out.println(texts(laidOut(deadlines)) + " -- " + texts(laidOut(articles)));
-        System.out.println(calendar.findViewById(R.id.ll_recyclerView).getVisibility() + " " + calendar.findViewById(R.id.ll_recycler_view2).getVisibility());
+        assertTrue(texts(laidOut(deadlines)).contains("-15|增值税、消费税按月申报截止"));
+        assertTrue(texts(laidOut(articles)).contains("关于增值税小规模纳税人减免增值税政策的公告"));
+        click(articles, 0);
+        assertEquals("102", follow(calendar, ArticleDisplayNewActivity.class).getIntent().getStringExtra(Extras.ARTICLEID.value()));
     }
 
     static TextView findText(View v, String regex) {
@@ -289,24 +307,73 @@ public class FindingJobsTest {
         qa.findViewById(R.id.qa_tax).performClick();
         RecyclerView taxes = qa.findViewById(R.id.recyclerView_taxTagStats);
         TestServer.waitUntil(() -> count(taxes) > 0);
-        System.out.println(texts(taxes));
+        assertTrue(texts(laidOut(taxes)).startsWith("(1条)|增值税|"));
         click(taxes, 0);
         TestServer.waitUntil(() -> count(list) < 5);
-        System.out.println(texts(list));
+        assertTrue(texts(laidOut(list)).contains("小规模纳税人季度销售额未超过30万元是否需要申报增值税？"));
         click(list, 0);
         follow(qa, ArticleDisplayNewActivity.class);
     }
 
     @Test
-    public void j30_classroomListsCoursesAndPlaysOneInTheH5Page() {
+    public void j30_classroomListsCoursesFiltersThemAndPlaysOneInTheH5Page() {
         TestServer.signIn("13800000002");
         ClassRoomActivity room = open(ClassRoomActivity.class, null);
         RecyclerView replays = room.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> count(replays) > 1);
-        System.out.println(texts(room.getWindow().getDecorView()));
         click(replays, 1);
         Intent play = shadowOf(room).getNextStartedActivity();
         assertEquals(BaseActivityX5WebView.class.getName(), play.getComponent().getClassName());
-        System.out.println(play.getExtras());
+        assertEquals("http://h5.classroom.example/app/v2/live/detail/1", play.getStringExtra("BaseActivityWebView"));
+
+        room.findViewById(R.id.more2).performClick();
+        ClassRoomListActivity all = follow(room, ClassRoomListActivity.class);
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(list) > 1);
+        int before = count(list);
+        assertTrue(texts(laidOut(list)).contains("个税年度汇算实务"));
+        all.findViewById(R.id.rule_tax).performClick();
+        RecyclerView types = all.findViewById(R.id.recyclerView2);
+        assertEquals("直播|回放|", texts(laidOut(types)));
+        click(types, 0);
+        all.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> count(list) < before);
+        String live = texts(laidOut(list));
+        assertTrue(live.contains("增值税法解读") && !live.contains("个税年度汇算实务"));
+    }
+
+    @Test
+    public void j23_j24_j27_j30_mistakesAreCaughtAndGuestsSentToSignIn() {
+        ArticleSearchV2Activity search = open(ArticleSearchV2Activity.class, null);
+        search.findViewById(R.id.search).performClick();
+        toast("搜索内容不能为空");
+        assertNull(shadowOf(search).getNextStartedActivity());
+        search.findViewById(R.id.ll_se).performClick();
+        JSeniorSearchActivtiy advanced = follow(search, JSeniorSearchActivtiy.class);
+        advanced.findViewById(R.id.btn).performClick();
+        toast("请输入搜索内容");
+
+        JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
+        global.getToolbarGlobalSearchBinding().searchEdt.setText("没有这样的词");
+        global.getToolbarGlobalSearchBinding().llSearch.performClick();
+        JGlobalSearchResultActivity nothing = follow(global, JGlobalSearchResultActivity.class);
+        TestServer.waitUntil(() -> nothing.findViewById(R.id.swipeRefreshLayout).getVisibility() == View.GONE);
+        assertTrue(texts(nothing.getWindow().getDecorView()).contains("留言/反馈"));
+
+        ClassRoomActivity room = open(ClassRoomActivity.class, null);
+        RecyclerView replays = room.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(replays) > 1);
+        click(replays, 1);
+        assertEquals(RegisterV2Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+
+        TestServer.signIn("13800000001");
+        SubscribeSetActivity subscribe = open(SubscribeSetActivity.class, null);
+        EditText email = subscribe.findViewById(R.id.email);
+        TestServer.waitUntil(email::isEnabled);
+        email.setText("no-at-sign");
+        subscribe.findViewById(R.id.iv_sina).performClick();
+        toast("请输入正确的邮箱");
+        TestServer.settle(300);
+        assertTrue(email.isEnabled());
     }
 }
