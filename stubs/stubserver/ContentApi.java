@@ -132,6 +132,7 @@ final class ContentApi {
         if (q == null && cond != null) q = str(cond, "searchContent");
         List<String> cats = scope == null ? new ArrayList<>() : strs(scope, "category");
         cats.removeIf(c -> c.equals("A900") || empty(c));
+        if (cats.remove("A800")) cats.addAll(java.util.Arrays.asList(NEWS));
         if (cats.isEmpty() && defaultCats != null) cats = defaultCats;
         List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "level");
         levels.addAll(scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory"));
@@ -147,7 +148,7 @@ final class ContentApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : db.t("articles")) {
             String code = str(a, "categoryCode");
-            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
+            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
             if (!levels.isEmpty() && !levels.contains(code)) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;
             if (!regions.isEmpty() && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
@@ -159,14 +160,17 @@ final class ContentApi {
             if ("1".equals(free) && !bool(a, "isFree") || "0".equals(free) && bool(a, "isFree")) continue;
             double score = match(a, q, precise);
             if (score == 0) continue;
-            boolean okAdv = true;
+            Boolean okAdv = null; // the first condition is the base set; later ones join it by their operator
             for (Object o : adv) {
                 Map<String, Object> op = map(o);
-                boolean hit = match(a, str(op, "words"), false) > 0 && !empty(str(op, "words"));
+                if (empty(str(op, "words"))) continue;
+                boolean hit = matchIn(a, str(op, "words"), strs(op, "scope"));
                 String operator = String.valueOf(op.get("operator")).toUpperCase(Locale.ROOT);
-                if ("NOT".equals(operator) && hit || "AND".equals(operator) && !hit) okAdv = false;
+                if ("NOT".equals(operator)) okAdv = (okAdv == null || okAdv) && !hit;
+                else if (okAdv == null) okAdv = hit;
+                else okAdv = "OR".equals(operator) ? okAdv || hit : okAdv && hit;
             }
-            if (!okAdv) continue;
+            if (okAdv != null && !okAdv) continue;
             Map<String, Object> c = Store.copy(a);
             c.put("score", score);
             out.add(c);
@@ -180,6 +184,17 @@ final class ContentApi {
         if (articleRegion.equals("000000") || national) return articleRegion.equals("000000") && national;
         String p = code.replaceAll("0+$", ""), a = articleRegion.replaceAll("0+$", "");
         return articleRegion.startsWith(p) || code.startsWith(a);
+    }
+
+    /** Whether the words occur in the fields an advanced condition names (title, keyword, content, documentNumber; none = all). */
+    static boolean matchIn(Map<String, Object> a, String words, List<String> scope) {
+        if (scope.isEmpty() || scope.contains("author")) return match(a, words, false) > 0;
+        StringBuilder hay = new StringBuilder();
+        if (scope.contains("title")) hay.append(a.get("title")).append(' ').append(a.get("qaTitle"));
+        if (scope.contains("keyword")) hay.append(' ').append(a.get("keywords"));
+        if (scope.contains("content")) hay.append(' ').append(a.get("content")).append(' ').append(a.get("qaContent"));
+        if (scope.contains("documentNumber")) hay.append(' ').append(a.get("writNo"));
+        return hay.toString().toLowerCase(Locale.ROOT).contains(words.trim().toLowerCase(Locale.ROOT));
     }
 
     /** 0 = no match; otherwise a relevance score. Every word must occur (title counts more). */
@@ -867,7 +882,6 @@ final class ContentApi {
             if (!v2 && (c[1].equals("A005") || c[1].equals("QA"))) continue;
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : search(db, cond, java.util.Arrays.asList(c[1]))) {
-                if (l.size() >= 5) break;
                 Map<String, Object> m = v2 && !c[1].equals("QA") ? newsRow(db, a) : row(db, a);
                 if (v2 && !c[1].equals("QA")) m.putAll(pick(row(db, a), "title", "documentNumber", "tagNames", "createTime"));
                 if (c[1].equals("QA")) m.put("keywords", list(a.get("keywords")));
@@ -878,7 +892,7 @@ final class ContentApi {
         if (v2) {
             List<Object> circle = new ArrayList<>();
             for (Map<String, Object> x : db.t("qa"))
-                if ((i(x, "auditStatus") == 1 || i(x, "qaType") == 0) && match(x, q, false) > 0 && circle.size() < 5) circle.add(qaRow(db, x, r.uid()));
+                if ((i(x, "auditStatus") == 1 || i(x, "qaType") == 0) && match(x, q, false) > 0) circle.add(qaRow(db, x, r.uid()));
             d.put("taxCircleList", circle);
         }
         return d;
