@@ -315,6 +315,7 @@ public class AccountJobsTest {
         SetPayPwdActivity setPay = follow(payCode, SetPayPwdActivity.class);
         type(setPay, R.id.edt_setup, "246810");
         type(setPay, R.id.edt_confirm, "246810");
+        TestServer.settle(600);
         setPay.findViewById(R.id.btn_finish).performClick();
         TestServer.waitUntil(setPay::isFinishing);
         assertEquals("修改支付密码成功", toast());
