@@ -178,12 +178,13 @@ final class MemberApi {
             List<String> typeIds = ids(r, "typeId");
             List<String> keep = ids(r, "classId");
             for (Map<String, Object> f : folders(db, uid)) {
-                if (r.path.endsWith("removeClass") && keep.contains(str(f, "id"))) continue;
-                if (r.path.endsWith("batchRemoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
+                if (r.path.endsWith("emoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
                 arr(f, "items").removeIf(x -> i(map(x), "type") == type && typeIds.contains(str(map(x), "typeId")));
             }
-            if (r.path.endsWith("batchRemove"))
-                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId")));
+            // V2 removeClass cancels the favourite once it is left in no folder.
+            if (r.path.endsWith("batchRemove") || r.path.startsWith("V2/"))
+                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId"))
+                        && (r.path.endsWith("batchRemove") || folders(db, uid).stream().noneMatch(x -> inFolder(x, type, str(f, "typeId")))));
             return r.path.contains("batch") ? ok(obj(), "index", 0) : null;
         };
         s.post("FavoriteClassification/batchRemove", removeFromFolders);
