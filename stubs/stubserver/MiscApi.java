@@ -13,7 +13,7 @@ final class MiscApi {
     private MiscApi() {
     }
 
-    static final String[] TYPE_TITLES = {"", "系统通知", "活动通知", "订单消息"};
+    static final String[] TYPE_TITLES = {"", "系统消息", "专家消息", "通知公告"};
 
     /** Puts a message into a user's inbox (as a push would announce it). */
     static void notify(Store db, Object userId, int type, String title, String subtitle, Map<String, Object> extras) {

@@ -222,4 +222,99 @@ public class MyAreaJobsTest {
         for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) rv).getOriginAdapter()).getData())
             System.out.println("FOLDER " + ((cn.com.lorronia.bean.collection.ClassificationListBean.DataBean) o).getClassificationName());
     }
+
+    @Test
+    public void j50_footprints() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestServer.signIn("13800000002");
+        MainActivity main = openMine();
+        MemberCenterFragment c = centre(main, MemberCenterFragment.class);
+        c.getView().findViewById(R.id.mine_footprint).performClick();
+        cn.com.zenvoria.mine.footprint.FootprintActivity fp = next(main, cn.com.zenvoria.mine.footprint.FootprintActivity.class);
+        RecyclerView rv = fp.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rv.getAdapter().getItemCount() >= 4);
+        System.out.println("FP " + rv.getAdapter().getItemCount());
+        fp.findViewById(R.id.footprint_search).performClick();
+        cn.com.zenvoria.mine.footprint.FootprintSearchActivity se = next(fp, cn.com.zenvoria.mine.footprint.FootprintSearchActivity.class);
+        se.findViewById(R.id.search).performClick();
+        TestServer.settle(100);
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) se.findViewById(R.id.editText)).setText("增值税");
+        se.findViewById(R.id.search).performClick();
+        RecyclerView srv = se.findViewById(R.id.recyclerView);
+        TestServer.settle(800);
+        System.out.println("SEARCH " + srv.getAdapter().getItemCount());
+        fp.findViewById(R.id.footprint_delete).performClick();
+        TestServer.settle(200);
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) fp.getSupportFragmentManager().findFragmentByTag("ClaimTaxDeleteDialog");
+        d.getDialog().findViewById(R.id.confirm).performClick();
+        TestServer.settle(800);
+        System.out.println("FP after " + rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j51_messages() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestServer.signIn("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.settle(300);
+        main.findViewById(R.id.system_message).performClick();
+        cn.com.zenvoria.home.MemberMessageActivity mm = next(main, cn.com.zenvoria.home.MemberMessageActivity.class);
+        RecyclerView rv = mm.findViewById(R.id.swipeRecyclerView);
+        TestServer.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
+        java.util.List<?> groups = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) rv).getOriginAdapter()).getData();
+        for (Object o : groups) { cn.com.lorronia.bean.message.MessageInfoBean.DataBean g = (cn.com.lorronia.bean.message.MessageInfoBean.DataBean) o; System.out.println("GROUP " + g.messageType + " " + g.messageTitle + " unread " + g.unreadNum); }
+        clickRow(rv, 0);
+        Activity sys = next(mm, cn.com.zenvoria.message.system.SystemNomralActivity.class);
+        RecyclerView srv = sys.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> srv.getAdapter().getItemCount() >= 1);
+        System.out.println("SYS " + srv.getAdapter().getItemCount());
+        clickRow(srv, 0);
+        TestServer.settle(300);
+        Intent it = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("ROUTE " + it);
+        clickRow(rv, 1);
+        Activity no = next(mm, cn.com.zenvoria.message.system.SystemNoticeActivity.class);
+        RecyclerView nrv = no.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> nrv.getAdapter().getItemCount() >= 1);
+        clickRow(nrv, 0);
+        TestServer.settle(300);
+        System.out.println("ROUTE2 " + shadowOf(no).getNextStartedActivity());
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(no).getNextStartedActivity();
+        TestServer.settle(500);
+        groups = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) rv).getOriginAdapter()).getData();
+        for (Object o : groups) { cn.com.lorronia.bean.message.MessageInfoBean.DataBean g = (cn.com.lorronia.bean.message.MessageInfoBean.DataBean) o; System.out.println("GROUP " + g.messageType + " " + g.messageTitle + " unread " + g.unreadNum); }
+        int id = mm.getResources().getIdentifier("swipe_right", "id", mm.getPackageName());
+        System.out.println("ID " + id);
+        android.view.ViewGroup menu = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(id);
+        System.out.println("MENU " + menu + " " + (menu == null ? 0 : menu.getChildCount()));
+        menu.getChildAt(0).performClick();
+        TestServer.settle(800);
+        System.out.println("AFTER DEL " + rv.getAdapter().getItemCount() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j52_calculator() {
+        TestServer.signIn("13800000001");
+        MainActivity main = openMine();
+        MemberCenterFragment c = centre(main, MemberCenterFragment.class);
+        c.getView().findViewById(R.id.newtax).performClick();
+        cn.com.zenvoria.base.web.CalculatorV2Activity calc = next(main, cn.com.zenvoria.base.web.CalculatorV2Activity.class);
+        System.out.println("URL " + shadowOf(calc.webView).getLastLoadedUrl());
+        cn.com.zenvoria.system.newtax.NewtaxCalculationActivity n = Robolectric.buildActivity(cn.com.zenvoria.system.newtax.NewtaxCalculationActivity.class).setup().get();
+        n.findViewById(R.id.btn_calculation).performClick();
+        TestServer.settle(100);
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) n.findViewById(R.id.et_tax)).setText("15000");
+        ((TextView) n.findViewById(R.id.et_insurance)).setText("1000");
+        ((TextView) n.findViewById(R.id.et_housing)).setText("1000");
+        n.findViewById(R.id.btn_calculation).performClick();
+        System.out.println("TAX " + ((TextView) n.findViewById(R.id.tv_account_num)).getText() + " NET " + ((TextView) n.findViewById(R.id.tv_ac_num)).getText() + " " + ((TextView) n.findViewById(R.id.tv_formula)).getText());
+        n.findViewById(R.id.tv_child).performClick();
+        TestServer.settle(100);
+        n.findViewById(R.id.btnSubmit).performClick();
+        n.findViewById(R.id.btn_calculation).performClick();
+        System.out.println("ADD " + ((TextView) n.findViewById(R.id.tv_additional)).getText() + " TAX " + ((TextView) n.findViewById(R.id.tv_account_num)).getText() + " NET " + ((TextView) n.findViewById(R.id.tv_ac_num)).getText());
+    }
 }
