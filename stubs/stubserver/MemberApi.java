@@ -132,15 +132,15 @@ final class MemberApi {
         s.post("FavoriteClassification/add", r -> {
             Map<String, Object> u = r.needUser();
             String name = r.str("classificationName", "name");
-            if (empty(name)) throw new StubServer.ApiError(500, "请输入分类名称");
-            for (Map<String, Object> f : folders(db, str(u, "userId"))) if (name.equals(str(f, "classificationName"))) throw new StubServer.ApiError(500, "分类名称已存在");
+            if (empty(name)) throw new StubServer.ApiError(400, "请输入分类名称");
+            for (Map<String, Object> f : folders(db, str(u, "userId"))) if (name.equals(str(f, "classificationName"))) throw new StubServer.ApiError(400, "分类名称已存在");
             db.insert("folders", obj("id", db.newId("folders", "id"), "userId", u.get("userId"), "classificationName", name,
                     "sequence", folders(db, str(u, "userId")).size() + 1, "items", list()));
             return null;
         });
         s.post("FavoriteClassification/edit", r -> {
             Map<String, Object> f = folder(db, str(r.needUser(), "userId"), r.str("id"));
-            if (empty(r.str("classificationName", "name"))) throw new StubServer.ApiError(500, "请输入分类名称");
+            if (empty(r.str("classificationName", "name"))) throw new StubServer.ApiError(400, "请输入分类名称");
             f.put("classificationName", r.str("classificationName", "name"));
             return null;
         });
@@ -222,7 +222,7 @@ final class MemberApi {
         s.post("user/signIn", r -> {
             Map<String, Object> u = r.needUser();
             List<Object> days = arr(u, "signInDates");
-            if (days.contains(Store.today())) throw new StubServer.ApiError(500, "今天已签到");
+            if (days.contains(Store.today())) throw new StubServer.ApiError(400, "今天已签到");
             days.add(Store.today());
             points(db, u, "sign_in");
             return null;
