@@ -132,15 +132,15 @@ final class MemberApi {
         s.post("FavoriteClassification/add", r -> {
             Map<String, Object> u = r.needUser();
             String name = r.str("classificationName", "name");
-            if (empty(name)) throw new StubServer.ApiError(500, "请输入分类名称");
-            for (Map<String, Object> f : folders(db, str(u, "userId"))) if (name.equals(str(f, "classificationName"))) throw new StubServer.ApiError(500, "分类名称已存在");
+            if (empty(name)) throw new StubServer.ApiError(400, "请输入分类名称");
+            for (Map<String, Object> f : folders(db, str(u, "userId"))) if (name.equals(str(f, "classificationName"))) throw new StubServer.ApiError(400, "分类名称已存在");
             db.insert("folders", obj("id", db.newId("folders", "id"), "userId", u.get("userId"), "classificationName", name,
                     "sequence", folders(db, str(u, "userId")).size() + 1, "items", list()));
             return null;
         });
         s.post("FavoriteClassification/edit", r -> {
             Map<String, Object> f = folder(db, str(r.needUser(), "userId"), r.str("id"));
-            if (empty(r.str("classificationName", "name"))) throw new StubServer.ApiError(500, "请输入分类名称");
+            if (empty(r.str("classificationName", "name"))) throw new StubServer.ApiError(400, "请输入分类名称");
             f.put("classificationName", r.str("classificationName", "name"));
             return null;
         });
@@ -178,15 +178,13 @@ final class MemberApi {
             List<String> typeIds = ids(r, "typeId");
             List<String> keep = ids(r, "classId");
             for (Map<String, Object> f : folders(db, uid)) {
-                if (r.path.endsWith("removeClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
-                if (r.path.endsWith("batchRemoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
+                if (r.path.endsWith("emoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
                 arr(f, "items").removeIf(x -> i(map(x), "type") == type && typeIds.contains(str(map(x), "typeId")));
             }
-            // taken out of every folder (classId lists them all, or none): no longer a favourite
-            if (r.path.endsWith("removeClass") && folders(db, uid).stream().allMatch(f -> keep.isEmpty() || keep.contains(str(f, "id"))))
-                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId")));
-            if (r.path.endsWith("batchRemove"))
-                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId")));
+            // V2 removeClass cancels the favourite once it is left in no folder.
+            if (r.path.endsWith("batchRemove") || r.path.startsWith("V2/"))
+                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId"))
+                        && (r.path.endsWith("batchRemove") || folders(db, uid).stream().noneMatch(x -> inFolder(x, type, str(f, "typeId")))));
             return r.path.contains("batch") ? ok(obj(), "index", 0) : null;
         };
         s.post("FavoriteClassification/batchRemove", removeFromFolders);
@@ -224,7 +222,7 @@ final class MemberApi {
         s.post("user/signIn", r -> {
             Map<String, Object> u = r.needUser();
             List<Object> days = arr(u, "signInDates");
-            if (days.contains(Store.today())) throw new StubServer.ApiError(500, "今天已签到");
+            if (days.contains(Store.today())) throw new StubServer.ApiError(400, "今天已签到");
             days.add(Store.today());
             points(db, u, "sign_in");
             return null;
