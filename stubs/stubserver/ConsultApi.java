@@ -253,7 +253,7 @@ final class ConsultApi {
                 for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo")) || str(a, "writNo") != null && str(a, "writNo").endsWith(dn)) known = true;
                 if (!known) unknown.add(dn);
             }
-            return obj("flag", unknown.isEmpty(), "unidentifiedList", unknown);
+            return obj("flag", !unknown.isEmpty(), "unidentifiedList", unknown);
         });
         s.get("consult/chatRecords/{orderNo}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));

@@ -128,6 +128,10 @@ public class ExpertJobsTest {
         return sb.toString();
     }
 
+    static void toast(String text) {
+        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -177,8 +181,22 @@ public class ExpertJobsTest {
         clickRow(chat, chat.getAdapter().getItemCount() - 1);
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btn_claim_a).performClick();
         dialog(claim, "ClaimConfirmDialog").getDialog().findViewById(R.id.confirm).performClick();
-        TestServer.waitUntil(() -> "订单认领成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("订单认领成功");
         TestServer.waitUntil(() -> screen(claim).contains("答疑中"));
-        System.out.println("CLAIMED " + screen(claim));
+
+        claim.findViewById(R.id.reply).performClick();
+        Activity types = next(claim);
+        types.findViewById(R.id.repleTypeView2).performClick();
+        Activity editor = next(types);
+        EditText text = editor.findViewById(R.id.edit_chat);
+        assertEquals("企业合并涉及哪些税种？特殊性税务处理条件是什么？", text.getText().toString());
+        text.setText("");
+        editor.findViewById(R.id.send).performClick();
+        toast("请填写回复的内容");
+        text.setText("您问的是企业合并中的税种和特殊性税务处理条件。");
+        editor.findViewById(R.id.send).performClick();
+        toast("发送成功");
+        assertTrue(editor.isFinishing());
+        TestServer.waitUntil(() -> screen(claim).contains("您问的是企业合并中的税种"));
     }
 }
