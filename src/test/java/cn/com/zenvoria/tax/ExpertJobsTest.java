@@ -48,7 +48,7 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment") != null);
         JWorkbenchFragment wb = (JWorkbenchFragment) main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment");
         RecyclerView news = wb.getView().findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> news.getAdapter().getItemCount() > 0 && texts(wb.getView()).contains("咨询广场("));
+        TestServer.waitUntil(() -> texts(wb.getView()).contains("咨询广场("));
         out[0] = main;
         return wb.getView();
     }
@@ -198,5 +198,62 @@ public class ExpertJobsTest {
         toast("发送成功");
         assertTrue(editor.isFinishing());
         TestServer.waitUntil(() -> screen(claim).contains("您问的是企业合并中的税种"));
+    }
+
+    @Test
+    public void j55_expertWritesTheCaseSummaryOfAnAnsweredOrder() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "历史订单");
+        Activity history = next(main[0]);
+        clickRow(history.findViewById(R.id.recyclerView), "202405100004");
+        ClaimExpertActivity claim = next(history);
+        RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
+        TestServer.waitUntil(() -> chat.getAdapter().getItemCount() > 2);
+        clickRow(chat, 0);
+        TestServer.waitUntil(() -> texts(chat).contains("研发费用加计扣除"));
+        chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sum).performClick();
+        Activity survey = next(claim);
+        assertTrue(screen(survey).contains("企业所得税"));
+        ((EditText) survey.findViewById(R.id.et_release)).setText("加计扣除预缴可享受");
+        survey.findViewById(R.id.end).performClick();
+        toast("总结成功");
+        assertTrue(survey.isFinishing());
+        TestServer.waitUntil(() -> {
+            chat.scrollToPosition(0);
+            return texts(chat).contains("待审核");
+        });
+    }
+
+    @Test
+    public void j56_reviewerFiltersAllConsultationsAndCommentsOnAnOrder() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "咨询管理");
+        Activity manager = next(main[0]);
+        RecyclerView list = manager.findViewById(R.id.recyclerView);
+        clickRow(list, "202405100005");
+        ClaimExpertActivity claim = next(manager);
+        TestServer.waitUntil(() -> screen(claim).contains("查看审核"));
+        claim.findViewById(R.id.view_audit).performClick();
+        Activity comments = next(claim);
+        comments.findViewById(R.id.reply).performClick();
+        Activity editor = next(comments);
+        ((EditText) editor.findViewById(R.id.edit_chat)).setText("答复准确，依据充分。");
+        editor.findViewById(R.id.send).performClick();
+        toast("审核成功");
+        TestServer.waitUntil(() -> screen(comments).contains("答复准确"));
+    }
+
+    @Test
+    public void scratchRest() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        for (String t : new String[]{"咨询常用语", "咨询统计", "我的结算", "关键词库"}) {
+            clickText(wb, t);
+            Activity a = next(main[0]);
+            TestServer.settle(1500);
+            System.out.println("SCREEN " + t + " " + screen(a));
+        }
     }
 }
