@@ -66,6 +66,8 @@ final class AuthApi {
         Store db = s.db;
         s.post("V2/sms/send", r -> {
             String phone = r.str("phone", "registerPhone");
+            // a signed-in user's own code (e.g. type 27, withdrawal) is asked for with a blank phone
+            if ((phone == null || phone.trim().isEmpty()) && r.user() != null) phone = str(r.user(), "registerPhone");
             if (empty(phone) || !phone.matches("\\d{5,15}")) throw new StubServer.ApiError(500, "请输入正确的手机号");
             db.sendCode(phone, "SMS");
             return null;

@@ -426,7 +426,7 @@ final class ConsultApi {
             if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
             long cents;
             try {
-                cents = Math.round(Double.parseDouble(r.str("withdrawalAmount")) * 100);
+                cents = Math.round(Double.parseDouble(r.str("withdrawalAmount")));
             } catch (RuntimeException ex) {
                 cents = 0;
             }

@@ -131,18 +131,24 @@ final class ExpertApi {
         // expert centre
         s.post("user/consultStats", r -> {
             Map<String, Object> e = OrderApi.expertOf(db, r.needUser());
-            List<String> months = new ArrayList<>();
-            List<Object> total = new ArrayList<>(), done = new ArrayList<>();
+            // statsType 1: the last 7 days, 2: the last 30 days, 3: the last 12 months; one line per consult type
+            String type = r.str("statsType");
+            boolean year = "3".equals(type);
+            int n = year ? 12 : "2".equals(type) ? 30 : 7;
+            SimpleDateFormat f = new SimpleDateFormat(year ? "yyyy-MM" : "yyyy-MM-dd");
+            List<String> keys = new ArrayList<>();
+            List<Object> qa = new ArrayList<>(), text = new ArrayList<>();
             Calendar c = Calendar.getInstance();
-            c.add(Calendar.MONTH, -5);
-            for (int n = 0; n < 6; n++) {
-                String m = new SimpleDateFormat("yyyy-MM").format(c.getTime());
-                months.add(m);
-                total.add(db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && str(o, "createTime").startsWith(m)).size());
-                done.add(db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && str(o, "createTime").startsWith(m) && i(o, "statusCode") >= 6).size());
-                c.add(Calendar.MONTH, 1);
+            c.add(year ? Calendar.MONTH : Calendar.DAY_OF_MONTH, 1 - n);
+            for (int k = 0; k < n; k++) {
+                String m = f.format(c.getTime());
+                keys.add(m);
+                for (String t : new String[]{"QA", "TEXT"})
+                    ("QA".equals(t) ? qa : text).add(db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && t.equals(str(o, "consultTypeCode"))
+                            && str(o, "createTime").startsWith(m)).size());
+                c.add(year ? Calendar.MONTH : Calendar.DAY_OF_MONTH, 1);
             }
-            return obj("xaxis", obj("categories", months), "series", list(obj("name", "咨询量", "data", total), obj("name", "已完成", "data", done)));
+            return obj("xaxis", obj("categories", keys), "series", list(obj("name", "QA", "data", qa), obj("name", "TEXT", "data", text)));
         });
         s.post("user/updateConsultSetting", r -> {
             Map<String, Object> u = r.needUser();

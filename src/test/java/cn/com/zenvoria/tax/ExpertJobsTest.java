@@ -246,14 +246,83 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void scratchRest() {
+    public void j57_expertAddsAReplyPhrase() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "咨询常用语");
+        Activity manage = next(main[0]);
+        RecyclerView list = manage.findViewById(R.id.swipeMenuRecyclerView);
+        TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        manage.findViewById(R.id.ll_add_shortcut).performClick();
+        Activity add = next(manage);
+        String commit = add.getString(R.string.shortcut_commit);
+        clickText(add.getWindow().getDecorView(), commit);
+        toast("请输入常用语");
+        ((EditText) add.findViewById(R.id.edit_add_shortcut)).setText("请补充贵公司的纳税人类型。");
+        clickText(add.getWindow().getDecorView(), commit);
+        toast("添加成功");
+        assertTrue(add.isFinishing());
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 100, null);
+        TestServer.waitUntil(() -> texts(list).contains("请补充贵公司的纳税人类型。"));
+    }
+
+    @Test
+    public void j58_expertSeesConsultationStatistics() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "咨询统计");
+        Activity stats = next(main[0]);
+        com.github.mikephil.charting.charts.LineChart chart = stats.findViewById(R.id.linechart);
+        TestServer.waitUntil(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0 && chart.getData().getDataSets().get(0).getEntryCount() > 0);
+        stats.findViewById(R.id.ll_year).performClick();
+        TestServer.waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 12);
+    }
+
+    @Test
+    public void j59_expertWithdrawsWithTheKeypadAndAnSmsCode() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000002", main);
-        for (String t : new String[]{"咨询常用语", "咨询统计", "我的结算", "关键词库"}) {
-            clickText(wb, t);
-            Activity a = next(main[0]);
-            TestServer.settle(1500);
-            System.out.println("SCREEN " + t + " " + screen(a));
-        }
+        clickText(wb, "我的结算");
+        Activity settle = next(main[0]);
+        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        settle.findViewById(R.id.withdrawal).performClick();
+        Activity cash = next(settle);
+        cash.findViewById(R.id.number13).performClick();
+        toast("请输入提现金额");
+        cash.findViewById(R.id.number1).performClick();
+        cash.findViewById(R.id.number10).performClick();
+        cash.findViewById(R.id.number10).performClick();
+        cash.findViewById(R.id.number13).performClick();
+        toast("验证码发送成功,请注意查收");
+        EditText code = cash.findViewById(R.id.password_input_view);
+        code.setText("000000".equals(TestServer.start().lastCode("13900000002")) ? "111111" : "000000");
+        TestServer.waitUntil(() -> screen(cash).contains("失败原因:验证码错误"));
+        cash.findViewById(R.id.close).performClick();
+        cash.findViewById(R.id.number13).performClick();
+        TestServer.waitUntil(() -> cash.findViewById(R.id.password_input_view) != null);
+        ((EditText) cash.findViewById(R.id.password_input_view)).setText(TestServer.start().lastCode("13900000002"));
+        TestServer.waitUntil(() -> screen(cash).contains("提现金额：100.00元"));
+        clickText(settle.getWindow().getDecorView(), "查看明细");
+        Activity records = next(settle);
+        TestServer.waitUntil(() -> screen(records).contains("提现"));
+    }
+
+    @Test
+    public void j60_reviewerProposesAKeywordAndFindsItInTheHistory() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "关键词库");
+        Activity keys = next(main[0]);
+        keys.findViewById(R.id.add_keys).performClick();
+        Activity add = next(keys);
+        add.findViewById(R.id.keys_info).performClick();
+        toast("关键词不能为空");
+        ((EditText) add.findViewById(R.id.add_edt)).setText("研发加计扣除");
+        add.findViewById(R.id.keys_info).performClick();
+        toast("添加关键词成功");
+        assertTrue(add.isFinishing());
+        keys.findViewById(R.id.system).performClick();
+        Activity history = next(keys);
+        TestServer.waitUntil(() -> screen(history).contains("研发加计扣除"));
     }
 }
