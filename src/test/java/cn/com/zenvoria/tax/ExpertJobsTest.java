@@ -175,8 +175,7 @@ public class ExpertJobsTest {
         RecyclerView list = plaza.findViewById(R.id.recyclerView);
         clickRow(list, "202405100010");
         ClaimExpertActivity claim = next(plaza);
-        TestServer.settle(1500);
-        System.out.println("CLAIM " + screen(claim));
+        TestServer.waitUntil(() -> screen(claim).contains("新订单"));
         RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
         clickRow(chat, chat.getAdapter().getItemCount() - 1);
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btn_claim_a).performClick();
@@ -321,6 +320,8 @@ public class ExpertJobsTest {
         add.findViewById(R.id.keys_info).performClick();
         toast("添加关键词成功");
         assertTrue(add.isFinishing());
+        RecyclerView audit = keys.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> audit.getAdapter().getItemCount() > 0);
         keys.findViewById(R.id.system).performClick();
         Activity history = next(keys);
         TestServer.waitUntil(() -> screen(history).contains("研发加计扣除"));
