@@ -50,6 +50,7 @@ public class ExpertJobsTest {
         RecyclerView news = wb.getView().findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> texts(wb.getView()).contains("咨询广场("));
         out[0] = main;
+        TestServer.settle(450);
         return wb.getView();
     }
 
@@ -61,7 +62,7 @@ public class ExpertJobsTest {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T a = Robolectric.buildActivity(cls, intent).setup().get();
-            TestServer.settle(300);
+            TestServer.settle(450); // the app drops a second click within 400 ms (ClickTimeUtils)
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -234,6 +235,7 @@ public class ExpertJobsTest {
         clickRow(list, "202405100005");
         ClaimExpertActivity claim = next(manager);
         TestServer.waitUntil(() -> screen(claim).contains("查看审核"));
+        TestServer.settle(450);
         claim.findViewById(R.id.view_audit).performClick();
         Activity comments = next(claim);
         comments.findViewById(R.id.reply).performClick();
