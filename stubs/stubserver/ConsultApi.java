@@ -253,7 +253,7 @@ final class ConsultApi {
                 for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo")) || str(a, "writNo") != null && str(a, "writNo").endsWith(dn)) known = true;
                 if (!known) unknown.add(dn);
             }
-            return obj("flag", unknown.isEmpty(), "unidentifiedList", unknown);
+            return obj("flag", !unknown.isEmpty(), "unidentifiedList", unknown);
         });
         s.get("consult/chatRecords/{orderNo}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));
@@ -426,7 +426,7 @@ final class ConsultApi {
             if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
             long cents;
             try {
-                cents = Math.round(Double.parseDouble(r.str("withdrawalAmount")) * 100);
+                cents = Math.round(Double.parseDouble(r.str("withdrawalAmount")));
             } catch (RuntimeException ex) {
                 cents = 0;
             }

@@ -48,8 +48,9 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment") != null);
         JWorkbenchFragment wb = (JWorkbenchFragment) main.getSupportFragmentManager().findFragmentByTag("JWorkbenchFragment");
         RecyclerView news = wb.getView().findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> news.getAdapter().getItemCount() > 0 && texts(wb.getView()).contains("咨询广场("));
+        TestServer.waitUntil(() -> texts(wb.getView()).contains("咨询广场("));
         out[0] = main;
+        TestServer.settle(450);
         return wb.getView();
     }
 
@@ -61,7 +62,7 @@ public class ExpertJobsTest {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T a = Robolectric.buildActivity(cls, intent).setup().get();
-            TestServer.settle(300);
+            TestServer.settle(450); // the app drops a second click within 400 ms (ClickTimeUtils)
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -128,6 +129,10 @@ public class ExpertJobsTest {
         return sb.toString();
     }
 
+    static void toast(String text) {
+        TestServer.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -171,14 +176,156 @@ public class ExpertJobsTest {
         RecyclerView list = plaza.findViewById(R.id.recyclerView);
         clickRow(list, "202405100010");
         ClaimExpertActivity claim = next(plaza);
-        TestServer.settle(1500);
-        System.out.println("CLAIM " + screen(claim));
+        TestServer.waitUntil(() -> screen(claim).contains("新订单"));
         RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
         clickRow(chat, chat.getAdapter().getItemCount() - 1);
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.btn_claim_a).performClick();
         dialog(claim, "ClaimConfirmDialog").getDialog().findViewById(R.id.confirm).performClick();
-        TestServer.waitUntil(() -> "订单认领成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("订单认领成功");
         TestServer.waitUntil(() -> screen(claim).contains("答疑中"));
-        System.out.println("CLAIMED " + screen(claim));
+
+        claim.findViewById(R.id.reply).performClick();
+        Activity types = next(claim);
+        types.findViewById(R.id.repleTypeView2).performClick();
+        Activity editor = next(types);
+        EditText text = editor.findViewById(R.id.edit_chat);
+        assertEquals("企业合并涉及哪些税种？特殊性税务处理条件是什么？", text.getText().toString());
+        text.setText("");
+        editor.findViewById(R.id.send).performClick();
+        toast("请填写回复的内容");
+        text.setText("您问的是企业合并中的税种和特殊性税务处理条件。");
+        editor.findViewById(R.id.send).performClick();
+        toast("发送成功");
+        assertTrue(editor.isFinishing());
+        TestServer.waitUntil(() -> screen(claim).contains("您问的是企业合并中的税种"));
+    }
+
+    @Test
+    public void j55_expertWritesTheCaseSummaryOfAnAnsweredOrder() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "历史订单");
+        Activity history = next(main[0]);
+        clickRow(history.findViewById(R.id.recyclerView), "202405100004");
+        ClaimExpertActivity claim = next(history);
+        RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
+        TestServer.waitUntil(() -> chat.getAdapter().getItemCount() > 2);
+        clickRow(chat, 0);
+        TestServer.waitUntil(() -> texts(chat).contains("研发费用加计扣除"));
+        chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sum).performClick();
+        Activity survey = next(claim);
+        assertTrue(screen(survey).contains("企业所得税"));
+        ((EditText) survey.findViewById(R.id.et_release)).setText("加计扣除预缴可享受");
+        survey.findViewById(R.id.end).performClick();
+        toast("总结成功");
+        assertTrue(survey.isFinishing());
+        TestServer.waitUntil(() -> {
+            chat.scrollToPosition(0);
+            return texts(chat).contains("待审核");
+        });
+    }
+
+    @Test
+    public void j56_reviewerFiltersAllConsultationsAndCommentsOnAnOrder() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "咨询管理");
+        Activity manager = next(main[0]);
+        RecyclerView list = manager.findViewById(R.id.recyclerView);
+        clickRow(list, "202405100005");
+        ClaimExpertActivity claim = next(manager);
+        TestServer.waitUntil(() -> screen(claim).contains("查看审核"));
+        TestServer.settle(450);
+        claim.findViewById(R.id.view_audit).performClick();
+        Activity comments = next(claim);
+        comments.findViewById(R.id.reply).performClick();
+        Activity editor = next(comments);
+        ((EditText) editor.findViewById(R.id.edit_chat)).setText("答复准确，依据充分。");
+        editor.findViewById(R.id.send).performClick();
+        toast("审核成功");
+        TestServer.waitUntil(() -> screen(comments).contains("答复准确"));
+    }
+
+    @Test
+    public void j57_expertAddsAReplyPhrase() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "咨询常用语");
+        Activity manage = next(main[0]);
+        RecyclerView list = manage.findViewById(R.id.swipeMenuRecyclerView);
+        TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        manage.findViewById(R.id.ll_add_shortcut).performClick();
+        Activity add = next(manage);
+        String commit = add.getString(R.string.shortcut_commit);
+        clickText(add.getWindow().getDecorView(), commit);
+        toast("请输入常用语");
+        ((EditText) add.findViewById(R.id.edit_add_shortcut)).setText("请补充贵公司的纳税人类型。");
+        clickText(add.getWindow().getDecorView(), commit);
+        toast("添加成功");
+        assertTrue(add.isFinishing());
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 100, null);
+        TestServer.waitUntil(() -> texts(list).contains("请补充贵公司的纳税人类型。"));
+    }
+
+    @Test
+    public void j58_expertSeesConsultationStatistics() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000001", main);
+        clickText(wb, "咨询统计");
+        Activity stats = next(main[0]);
+        com.github.mikephil.charting.charts.LineChart chart = stats.findViewById(R.id.linechart);
+        TestServer.waitUntil(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0 && chart.getData().getDataSets().get(0).getEntryCount() > 0);
+        stats.findViewById(R.id.ll_year).performClick();
+        TestServer.waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 12);
+    }
+
+    @Test
+    public void j59_expertWithdrawsWithTheKeypadAndAnSmsCode() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "我的结算");
+        Activity settle = next(main[0]);
+        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        settle.findViewById(R.id.withdrawal).performClick();
+        Activity cash = next(settle);
+        cash.findViewById(R.id.number13).performClick();
+        toast("请输入提现金额");
+        cash.findViewById(R.id.number1).performClick();
+        cash.findViewById(R.id.number10).performClick();
+        cash.findViewById(R.id.number10).performClick();
+        cash.findViewById(R.id.number13).performClick();
+        toast("验证码发送成功,请注意查收");
+        EditText code = cash.findViewById(R.id.password_input_view);
+        code.setText("000000".equals(TestServer.start().lastCode("13900000002")) ? "111111" : "000000");
+        TestServer.waitUntil(() -> screen(cash).contains("失败原因:验证码错误"));
+        cash.findViewById(R.id.close).performClick();
+        cash.findViewById(R.id.number13).performClick();
+        TestServer.waitUntil(() -> cash.findViewById(R.id.password_input_view) != null);
+        ((EditText) cash.findViewById(R.id.password_input_view)).setText(TestServer.start().lastCode("13900000002"));
+        TestServer.waitUntil(() -> screen(cash).contains("提现金额：100.00元"));
+        clickText(settle.getWindow().getDecorView(), "查看明细");
+        Activity records = next(settle);
+        TestServer.waitUntil(() -> screen(records).contains("提现"));
+    }
+
+    @Test
+    public void j60_reviewerProposesAKeywordAndFindsItInTheHistory() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "关键词库");
+        Activity keys = next(main[0]);
+        keys.findViewById(R.id.add_keys).performClick();
+        Activity add = next(keys);
+        add.findViewById(R.id.keys_info).performClick();
+        toast("关键词不能为空");
+        ((EditText) add.findViewById(R.id.add_edt)).setText("研发加计扣除");
+        add.findViewById(R.id.keys_info).performClick();
+        toast("添加关键词成功");
+        assertTrue(add.isFinishing());
+        RecyclerView audit = keys.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> audit.getAdapter().getItemCount() > 0);
+        keys.findViewById(R.id.system).performClick();
+        Activity history = next(keys);
+        TestServer.waitUntil(() -> screen(history).contains("研发加计扣除"));
     }
 }
