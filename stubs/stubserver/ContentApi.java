@@ -612,6 +612,7 @@ final class ContentApi {
         });
         s.post("qa/consult/findById", r -> {
             String eid = r.str("expertId", "id");
+            if (eid == null && map(r.body.get("condition")) != null) eid = str(map(r.body.get("condition")), "id");
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> q : db.t("qa"))
                 if (i(q, "qaType") == 0 && String.valueOf(eid).equals(str(q, "expertId"))) {

@@ -529,6 +529,9 @@ final class OrderApi {
         Map<String, Object> v = pick(c, "couponName", "couponType", "couponEachCode", "couponUsageCondition", "couponContent", "couponUsageRule",
                 "couponExplain", "validStartTime", "validEndTime", "usageState");
         if (Store.now().compareTo(str(c, "validEndTime")) > 0 && i(c, "usageState") == 0) v.put("usageState", 2);
+        // the app reads couponType 0 as a discount rate in couponContent, 1 as an amount in cents
+        v.put("couponType", c.containsKey("discount") ? 0 : 1);
+        v.put("couponContent", c.containsKey("discount") ? String.valueOf(num(c, "discount", 100) / 100.0) : String.valueOf(num(c, "amount", 0)));
         v.put("isSelect", false);
         v.put("isOpen", false);
         return v;

@@ -1,0 +1,197 @@
+package cn.com.zenvoria.tax;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.com.zenvoria.MainActivity;
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.base.BaseSingleArticleFragment;
+import cn.com.zenvoria.dialog.CouponDialog;
+import cn.com.zenvoria.dialog.UrgentDialog;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.IntStream;
+
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.bean.ConsultationPaperBean;
+import cn.com.lorronia.bean.order.OrderDetailsBean;
+import cn.com.lorronia.bean.order.OrderPaymentBean;
+import cn.com.lorronia.service.ExpertServiceApi;
+import cn.com.lorronia.service.OrderServiceApi;
+import cn.com.zenvoria.expert.ExpertDrawerFragment;
+import cn.com.zenvoria.expert.ExpertListActivtiy;
+import cn.com.zenvoria.expert.ExpertListFragment;
+import cn.com.zenvoria.expert.info.ExpertConsultationFragment;
+import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
+import cn.com.zenvoria.expert.order.OrderStateActivity;
+import cn.com.zenvoria.home.HomeV3Fragment;
+import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
+import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
+import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
+import cn.com.zenvoria.tax.ui.TaxOrderPayActivity;
+
+/** J37–J43: experts, ask and pay, booking, tracking, rating, invoices, coupons (member side). */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        return cls.cast(a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get());
+    }
+
+    private static RecyclerView filled(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        TestServer.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Clicks as a user does, not within the 400 ms that the app's double-click guard drops. */
+    private static void tap(View v) {
+        TestServer.settle(450);
+        v.performClick();
+    }
+
+    /** Clicks the row of a BaseQuickAdapter list whose item matches. */
+    private static void tapRow(RecyclerView list, Predicate<Object> match) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int pos = IntStream.range(0, data.size()).filter(i -> match.test(data.get(i))).findFirst().getAsInt();
+        list.scrollToPosition(pos);
+        TestServer.waitUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
+        tap(list.findViewHolderForAdapterPosition(pos).itemView);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j37_findExpertFilterAndViewProfile() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fragment(main, HomeV3Fragment.class);
+        TestServer.waitUntil(() -> main.findViewById(R.id.more_zixun) != null);
+        main.findViewById(R.id.more_zixun).performClick();
+        ExpertListActivtiy list = follow(main, ExpertListActivtiy.class);
+        RecyclerView groups = filled(list.getWindow().getDecorView(), R.id.lable_recyclerView);
+        assertEquals(4, groups.getAdapter().getItemCount()); // "all" + three groups from the server
+        ExpertListFragment page = fragment(list, ExpertListFragment.class);
+        RecyclerView experts = filled(page.getView(), R.id.recyclerView);
+        int all = experts.getAdapter().getItemCount();
+
+        // filter drawer: pick the first tax type and confirm
+        ExpertDrawerFragment drawer = fragment(list, ExpertDrawerFragment.class);
+        RecyclerView taxTypes = filled(drawer.getView(), R.id.taxcategory_recyclerView);
+        taxTypes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        drawer.getView().findViewById(R.id.confirm).performClick();
+        TestServer.settle(500);
+        assertTrue(experts.getAdapter().getItemCount() > 0 && experts.getAdapter().getItemCount() <= all);
+
+        experts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ExpertInfoV2Activtiy info = follow(list, ExpertInfoV2Activtiy.class);
+        TestServer.waitUntil(() -> !text(info, R.id.name).isEmpty());
+        info.findViewById(R.id.rv_consultation).performClick();
+        filled(fragment(info, ExpertConsultationFragment.class).getView(), R.id.recyclerView);
+        info.findViewById(R.id.collection).performClick();
+        TestServer.waitUntil(() -> info.isFavorite == 1);
+        ExpertServiceApi api = RetrofitUtils.getInstance().create(ExpertServiceApi.class);
+        assertEquals(1, api.expertInfo(info.expertId).blockingFirst().getData().isFavorite);
+    }
+
+    /** Writes a question with one tax type, accepts the rules and goes on to the order confirmation. */
+    private static TaxConfirmDescriptionActivity ask(MainActivity main, String question) {
+        main.findViewById(R.id.ll_asking_tax_v2).performClick();
+        TaxNewDescriptionActivity ask = follow(main, TaxNewDescriptionActivity.class);
+        ((TextView) ask.findViewById(R.id.et_release)).setText(question);
+        ask.findViewById(R.id.tex_description).performClick();
+        RecyclerView taxes = filled(fragment(ask, TaxDescriptionFragment.class).getView(), R.id.recyclerView);
+        taxes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ask.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> !"不限税种".equals(text(ask, R.id.normal)) && !text(ask, R.id.normal).isEmpty());
+        ask.findViewById(R.id.rv_guize).performClick();
+        ask.findViewById(R.id.next).performClick();
+        return follow(ask, TaxConfirmDescriptionActivity.class);
+    }
+
+    @Test
+    public void j38_askQuestionWithCouponAndUrgentFeeThenPayStaysUnpaid() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaxConfirmDescriptionActivity confirm = ask(main, "公司年终奖如何计算个人所得税，能否单独计税？");
+        TestServer.waitUntil(() -> "99.0".equals(text(confirm, R.id.number)));
+
+        confirm.findViewById(R.id.tex_description).performClick();
+        RecyclerView coupons = filled(fragment(confirm, CouponDialog.class).getView(), R.id.available_recycler_view);
+        tapRow(coupons, c -> "CP1001".equals(((ConsultationPaperBean.DataBean.RecordsBean) c).couponEachCode));
+        TestServer.waitUntil(() -> "79.0".equals(text(confirm, R.id.number)));
+
+        tap(confirm.findViewById(R.id.ll_urgent));
+        UrgentDialog urgent = fragment(confirm, UrgentDialog.class);
+        TestServer.waitUntil(() -> ((TextView) urgent.getView().findViewById(R.id.price)).getText().length() > 0);
+        urgent.getView().findViewById(R.id.ll_add_shortcut).performClick();
+        TestServer.waitUntil(() -> "99.0".equals(text(confirm, R.id.number)));
+        assertEquals("加急", text(confirm, R.id.urgent));
+
+        confirm.findViewById(R.id.play).performClick();
+        TaxOrderPayActivity pay = follow(confirm, TaxOrderPayActivity.class);
+        RecyclerView methods = filled(pay.getWindow().getDecorView(), R.id.recyclerView);
+        tapRow(methods, m -> "alipay".equals(((OrderPaymentBean.DataBean) m).code)); // 支付宝
+        pay.findViewById(R.id.iv_agree).performClick();
+        ((View) pay.findViewById(R.id.vip_play).getParent()).performClick(); // the pay bar (rows hold "play" ids too)
+        TestServer.waitUntil(() -> pay.getSupportFragmentManager().findFragmentByTag("PlayStateHintDialog") != null);
+        String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
+        OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
+        assertFalse(orders.payResult(orderNo).blockingFirst().getData().status);
+        OrderDetailsBean.DataBean order = orders.queryOrder(orderNo).blockingFirst().getData();
+        assertEquals(0, order.statusCode);
+        assertEquals("9900", order.orderAmount); // 99.00 - 20.00 coupon + 20.00 urgent
+    }
+
+    @Test
+    public void j38_freeCouponGoesThroughZeroPayToResultPage() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaxConfirmDescriptionActivity confirm = ask(main, "小规模纳税人季度销售额未超过30万元是否免征增值税？");
+        TestServer.waitUntil(() -> "99.0".equals(text(confirm, R.id.number)));
+        confirm.findViewById(R.id.tex_description).performClick();
+        RecyclerView coupons = filled(fragment(confirm, CouponDialog.class).getView(), R.id.available_recycler_view);
+        tapRow(coupons, c -> "CP1002".equals(((ConsultationPaperBean.DataBean.RecordsBean) c).couponEachCode)); // 咨询免单券
+        TestServer.waitUntil(() -> "0.00".equals(text(confirm, R.id.number)));
+        confirm.findViewById(R.id.play).performClick();
+        OrderStateActivity done = follow(confirm, OrderStateActivity.class);
+        filled(fragment(done, BaseSingleArticleFragment.class).getView(), R.id.recyclerView);
+    }
+}
