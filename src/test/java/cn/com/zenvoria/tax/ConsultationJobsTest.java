@@ -3,12 +3,15 @@ package cn.com.zenvoria.tax;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,11 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.base.BaseSingleArticleFragment;
+import cn.com.zenvoria.dialog.ConsultationMethodDialog;
+import cn.com.zenvoria.dialog.ConsultationNumberDialog;
 import cn.com.zenvoria.dialog.CouponDialog;
 import cn.com.zenvoria.dialog.UrgentDialog;
 import java.util.List;
@@ -35,17 +41,26 @@ import java.util.stream.IntStream;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
+import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.bean.expert.ConsultTypeBean;
 import cn.com.lorronia.bean.order.OrderDetailsBean;
 import cn.com.lorronia.bean.order.OrderPaymentBean;
 import cn.com.lorronia.service.ExpertServiceApi;
 import cn.com.lorronia.service.OrderServiceApi;
+import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.expert.ExpertDrawerFragment;
 import cn.com.zenvoria.expert.ExpertListActivtiy;
 import cn.com.zenvoria.expert.ExpertListFragment;
 import cn.com.zenvoria.expert.info.ExpertConsultationFragment;
 import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
+import cn.com.zenvoria.expert.consultation.ConsultationTextActivity;
+import cn.com.zenvoria.expert.consultation.ConsultationVoiceActivity;
+import cn.com.zenvoria.expert.order.OrderConfirmActivity;
+import cn.com.zenvoria.expert.order.OrderPayActivity;
 import cn.com.zenvoria.expert.order.OrderStateActivity;
+import cn.com.zenvoria.expert.order.ReservationTimeSelectionActivity;
 import cn.com.zenvoria.home.HomeV3Fragment;
+import cn.com.zenvoria.mine.vip.UserVipV2Activity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
 import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
 import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
@@ -193,5 +208,72 @@ public class ConsultationJobsTest {
         confirm.findViewById(R.id.play).performClick();
         OrderStateActivity done = follow(confirm, OrderStateActivity.class);
         filled(fragment(done, BaseSingleArticleFragment.class).getView(), R.id.recyclerView);
+    }
+
+    /** The expert page as the "consult again" buttons open it: with the consult dialog. */
+    private static ExpertInfoV2Activtiy expertWithDialog(String expertId) {
+        Application app = RuntimeEnvironment.getApplication();
+        ExpertInfoV2Activtiy.startActivity(app, expertId, true);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(ExpertInfoV2Activtiy.class, intent).setup().get();
+    }
+
+    @Test
+    public void j39_bookTextConsultationWithFreeCount() {
+        TestServer.signIn("13800000003"); // SVIP1 with 30 consultations
+        ExpertInfoV2Activtiy info = expertWithDialog("1");
+        RecyclerView types = filled(fragment(info, ConsultationMethodDialog.class).getView(), R.id.recyclerView);
+        assertEquals(3, types.getAdapter().getItemCount());
+        tapRow(types, t -> "TEXT".equals(((ConsultTypeBean.DataBean) t).code));
+        ConsultationTextActivity text = follow(info, ConsultationTextActivity.class);
+        assertEquals("咨询专家：陈税务", text(text, R.id.title_expert));
+        ((TextView) text.findViewById(R.id.et_release)).setText("跨年度取得的咨询服务收入应在哪一年确认收入？");
+        text.findViewById(R.id.rv_guize).performClick();
+        text.findViewById(R.id.next).performClick();
+        TaxConfirmDescriptionActivity confirm = follow(text, TaxConfirmDescriptionActivity.class);
+        TestServer.waitUntil(() -> "提交订单".equals(text(confirm, R.id.vip_play)));
+        assertEquals("免费咨询 (剩余30次)", text(confirm, R.id.vip));
+        confirm.findViewById(R.id.play).performClick();
+        ViewGroup content = confirm.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.close).performClick(); // 确认咨询
+        follow(confirm, OrderStateActivity.class);
+        UserBean.DataBean user = RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData();
+        assertEquals(29, user.getMemberInfo().orderSurplusNum);
+    }
+
+    @Test
+    public void j39_bookVoiceConsultationWithTimeSlotThenPay() {
+        TestServer.signIn("13800000003");
+        ExpertInfoV2Activtiy info = expertWithDialog("2");
+        RecyclerView types = filled(fragment(info, ConsultationMethodDialog.class).getView(), R.id.recyclerView);
+        tapRow(types, t -> "VOICE".equals(((ConsultTypeBean.DataBean) t).code));
+        ReservationTimeSelectionActivity time = follow(info, ReservationTimeSelectionActivity.class);
+        tapRow(filled(time.getWindow().getDecorView(), R.id.time_recyclerView), t -> true);
+        ConsultationVoiceActivity voice = follow(time, ConsultationVoiceActivity.class);
+        ((TextView) voice.findViewById(R.id.editText)).setText("企业重组中的特殊性税务处理需要满足哪些条件？");
+        voice.findViewById(R.id.btn_next).performClick(); // no tax type yet: stays
+        assertNull(shadowOf(voice).peekNextStartedActivity());
+        tapRow(filled(voice.getWindow().getDecorView(), R.id.type_recyclerView), t -> true);
+        voice.findViewById(R.id.btn_next).performClick();
+        OrderConfirmActivity confirm = follow(voice, OrderConfirmActivity.class);
+        TestServer.waitUntil(() -> "329.0".equals(text(confirm, R.id.number)));
+        ((View) confirm.findViewById(R.id.vip_play).getParent()).performClick();
+        OrderPayActivity pay = follow(confirm, OrderPayActivity.class);
+        TestServer.waitUntil(() -> text(pay, R.id.order_number).length() > 5);
+        String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
+        OrderDetailsBean.DataBean order = RetrofitUtils.getInstance().create(OrderServiceApi.class).queryOrder(orderNo).blockingFirst().getData();
+        assertEquals("VOICE", order.consultTypeCode);
+        assertEquals("刘审核", order.expertName);
+        assertNotNull(order.reserveTime);
+        assertEquals(0, order.statusCode);
+    }
+
+    @Test
+    public void j39_memberWithoutCountIsSentToMembership() {
+        TestServer.signIn("13800000002"); // VIP
+        ExpertInfoV2Activtiy info = expertWithDialog("1");
+        ConsultationNumberDialog dialog = fragment(info, ConsultationNumberDialog.class);
+        dialog.getDialog().findViewById(R.id.tv_emali).performClick();
+        follow(info, UserVipV2Activity.class);
     }
 }
