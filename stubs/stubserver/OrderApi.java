@@ -23,6 +23,11 @@ final class OrderApi {
         return s >= 0 && s < STATUS.length ? STATUS[s] : "";
     }
 
+    /** The member side's code: a paid consultation no expert has taken up yet is 9 (待领取) there. */
+    static int memberStatus(Map<String, Object> o) {
+        return i(o, "statusCode") == 5 && empty(str(o, "expertId")) ? 9 : i(o, "statusCode");
+    }
+
     static boolean paid(Map<String, Object> o) {
         return o.containsKey("paid") ? bool(o, "paid") : i(o, "statusCode") != 0 && i(o, "statusCode") != 1;
     }
@@ -315,7 +320,7 @@ final class OrderApi {
     static Map<String, Object> memberRow(Store db, Map<String, Object> o) {
         Map<String, Object> e = db.find("experts", "id", o.get("expertId"));
         return obj("orderNo", o.get("orderNo"), "avatar", e == null ? null : e.get("avatar"), "consultType", typeName(str(o, "consultTypeCode")),
-                "consultTypeCode", o.get("consultTypeCode"), "consultDesc", o.get("consultDesc"), "statusCode", i(o, "statusCode"),
+                "consultTypeCode", o.get("consultTypeCode"), "consultDesc", o.get("consultDesc"), "statusCode", memberStatus(o),
                 "statusDesc", statusDesc(o), "consultTax", taxNames(db, o), "reserveTime", o.get("reserveTime"), "expertAvatar", e == null ? null : e.get("avatar"),
                 "expertName", e == null ? null : e.get("expertName"), "expert", e == null ? null : e.get("expertName"), "orderAmount", amt(num(o, "orderAmount", 0)),
                 "isIndustry", false, "isSelect", false, "expertId", o.get("expertId"), "expertImId", e == null ? null : e.get("imId"), "chatRoomId", o.get("orderNo"),
@@ -439,7 +444,10 @@ final class OrderApi {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));
             if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(500, "无权操作该订单");
-            if (i(o, "statusCode") != 0 || paid(o)) throw new StubServer.ApiError(500, "只能取消待支付的订单");
+            // a consultation paid with nothing (free count or coupon) can be called off until it is answered
+            boolean free = i(o, "statusCode") == 5 && num(o, "orderAmount", 0) == 0 && arr(o, "replies").isEmpty();
+            if ((i(o, "statusCode") != 0 || paid(o)) && !free) throw new StubServer.ApiError(500, "只能取消待支付的订单");
+            if (free && bool(o, "useRight")) u.put("orderSurplusNum", i(u, "orderSurplusNum") + 1);
             o.put("statusCode", 1);
             o.put("cancelTime", Store.now());
             Map<String, Object> c = db.find("coupons", "couponEachCode", o.get("couponEachCode"));
@@ -481,7 +489,12 @@ final class OrderApi {
             p.put("invoiceTotal", String.valueOf(invN));
             return p;
         });
-        s.get("v2/order/member/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
+        s.get("v2/order/member/query/{orderNo}", r -> {
+            Map<String, Object> o = ownOrder(r, r.var("orderNo"));
+            Map<String, Object> d = detail(db, o, r.user());
+            if (str(r.user(), "userId").equals(str(o, "userId"))) d.put("statusCode", memberStatus(o));
+            return d;
+        });
         s.get("v2/order/expert/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
         s.get("order/expert/query/{orderNo}", r -> detail(db, ownOrder(r, r.var("orderNo")), r.user()));
         s.post("order/refund/{orderNo}", r -> {

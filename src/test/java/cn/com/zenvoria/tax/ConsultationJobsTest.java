@@ -31,6 +31,7 @@ import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.base.BaseSingleArticleFragment;
+import cn.com.zenvoria.dialog.CancelConsultationV2Dialog;
 import cn.com.zenvoria.dialog.ConsultationMethodDialog;
 import cn.com.zenvoria.dialog.ConsultationNumberDialog;
 import cn.com.zenvoria.dialog.CouponDialog;
@@ -39,10 +40,12 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
 
+import cn.com.lorronia.Extras;
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.bean.expert.ConsultTypeBean;
+import cn.com.lorronia.bean.order.ConsultListMemberBean;
 import cn.com.lorronia.bean.order.OrderDetailsBean;
 import cn.com.lorronia.bean.order.OrderPaymentBean;
 import cn.com.lorronia.service.ExpertServiceApi;
@@ -53,6 +56,7 @@ import cn.com.zenvoria.expert.ExpertListActivtiy;
 import cn.com.zenvoria.expert.ExpertListFragment;
 import cn.com.zenvoria.expert.info.ExpertConsultationFragment;
 import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
+import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.expert.consultation.ConsultationTextActivity;
 import cn.com.zenvoria.expert.consultation.ConsultationVoiceActivity;
 import cn.com.zenvoria.expert.order.OrderConfirmActivity;
@@ -60,8 +64,13 @@ import cn.com.zenvoria.expert.order.OrderPayActivity;
 import cn.com.zenvoria.expert.order.OrderStateActivity;
 import cn.com.zenvoria.expert.order.ReservationTimeSelectionActivity;
 import cn.com.zenvoria.home.HomeV3Fragment;
+import cn.com.zenvoria.mine.ConsultationListFragment;
+import cn.com.zenvoria.mine.consultation.ConsultationStateActivity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
+import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
+import cn.com.zenvoria.tax.ui.expert.claim.ClaimMemberActivity;
+import cn.com.zenvoria.util.RequestBodyUtils;
 import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
 import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
 import cn.com.zenvoria.tax.ui.TaxOrderPayActivity;
@@ -100,13 +109,31 @@ public class ConsultationJobsTest {
         v.performClick();
     }
 
-    /** Clicks the row of a BaseQuickAdapter list whose item matches. */
-    private static void tapRow(RecyclerView list, Predicate<Object> match) {
+    /** The row of a BaseQuickAdapter list whose item matches, scrolled into view. */
+    private static View row(RecyclerView list, Predicate<Object> match) {
         List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         int pos = IntStream.range(0, data.size()).filter(i -> match.test(data.get(i))).findFirst().getAsInt();
         list.scrollToPosition(pos);
         TestServer.waitUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
-        tap(list.findViewHolderForAdapterPosition(pos).itemView);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static void tapRow(RecyclerView list, Predicate<Object> match) {
+        tap(row(list, match));
+    }
+
+    private static Predicate<Object> order(String orderNo) {
+        return o -> orderNo.equals(((ConsultListMemberBean.DataBean.RecordsBean) o).orderNo);
+    }
+
+    private static OrderDetailsBean.DataBean serverOrder(String orderNo) {
+        return RetrofitUtils.getInstance().create(OrderServiceApi.class).queryOrder(orderNo).blockingFirst().getData();
+    }
+
+    /** My consultations: the member's tab 2. */
+    private static RecyclerView myConsultations(MainActivity main) {
+        main.findViewById(R.id.ll_consulting).performClick();
+        return filled(fragment(main, ConsultationListFragment.class).getView(), R.id.recyclerView);
     }
 
     private static String text(Activity a, int id) {
@@ -275,5 +302,65 @@ public class ConsultationJobsTest {
         ConsultationNumberDialog dialog = fragment(info, ConsultationNumberDialog.class);
         dialog.getDialog().findViewById(R.id.tv_emali).performClick();
         follow(info, UserVipV2Activity.class);
+    }
+
+    @Test
+    public void j40_payOutstandingOrCancelUnpaidOrder() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = myConsultations(main);
+        tap(row(list, order("202405100001")).findViewById(R.id.immediately_pay));
+        TaxOrderPayActivity pay = follow(main, TaxOrderPayActivity.class);
+        assertEquals("订单编号：202405100001", text(pay, R.id.order_number));
+
+        tapRow(list, order("202405100001"));
+        ConsultationTexStateActivity state = follow(main, ConsultationTexStateActivity.class);
+        TestServer.waitUntil(() -> text(state, R.id.pay_money).endsWith("/立即支付"));
+        state.findViewById(R.id.cancel_consultation).performClick();
+        fragment(state, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> serverOrder("202405100001").statusCode == 1);
+        assertEquals("已取消", serverOrder("202405100001").statusDesc);
+    }
+
+    /** The order screen as push 101/203/302 opens it. */
+    private static ConsultationStateActivity orderScreen(String orderNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultationStateActivity.class);
+        intent.putExtra(Extras.CONSULTATIONSTATEACTIVITY.value(), orderNo);
+        ConsultationStateActivity state = Robolectric.buildActivity(ConsultationStateActivity.class, intent).setup().get();
+        TestServer.waitUntil(() -> text(state, R.id.state).length() > 0);
+        return state;
+    }
+
+    @Test
+    public void j40_refundUnclaimedQuestionAndCallOffFreeBooking() {
+        TestServer.signIn("13800000004"); // SVIP1
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(myConsultations(main), order("202405100011")); // paid, no expert has taken it up: its replies screen
+        follow(main, ClaimMemberActivity.class);
+        ConsultationStateActivity waiting = orderScreen("202405100011"); // as push 101 opens it
+        TestServer.waitUntil(() -> waiting.findViewById(R.id.ll_refund).getVisibility() == View.VISIBLE);
+        assertEquals("申请退款", text(waiting, R.id.ll_refund_tv));
+        waiting.findViewById(R.id.ll_refund).performClick();
+        fragment(waiting, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> serverOrder("202405100011").statusCode == 3);
+
+        // a text consultation booked with a free count, then called off from its order screen
+        CreateOrderBean booking = new CreateOrderBean();
+        booking.orderType = "2";
+        booking.goodsId = "4";
+        booking.useRight = true;
+        booking.consultOrder = new CreateOrderBean.ConsultOrderBean();
+        booking.consultOrder.consultType = "TEXT";
+        booking.consultOrder.consultDesc = "个体工商户经营所得如何申报？";
+        OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
+        String orderNo = orders.createOrder(RequestBodyUtils.getRequestString(booking)).blockingFirst().getData().orderNo;
+        UserInfoServiceApi users = RetrofitUtils.getInstance().create(UserInfoServiceApi.class);
+        int left = users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum;
+        ConsultationStateActivity booked = orderScreen(orderNo);
+        assertEquals("取消咨询", text(booked, R.id.left));
+        booked.findViewById(R.id.left).performClick();
+        fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> serverOrder(orderNo).statusCode == 1);
+        assertEquals(left + 1, users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum);
     }
 }
