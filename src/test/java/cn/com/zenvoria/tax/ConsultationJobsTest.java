@@ -15,9 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.willy.ratingbar.BaseRatingBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
@@ -35,6 +39,8 @@ import cn.com.zenvoria.dialog.CancelConsultationV2Dialog;
 import cn.com.zenvoria.dialog.ConsultationMethodDialog;
 import cn.com.zenvoria.dialog.ConsultationNumberDialog;
 import cn.com.zenvoria.dialog.CouponDialog;
+import cn.com.zenvoria.dialog.InvoiceConfirmDialog;
+import cn.com.zenvoria.dialog.SendEmailDialog;
 import cn.com.zenvoria.dialog.UrgentDialog;
 import java.util.List;
 import java.util.function.Predicate;
@@ -64,8 +70,16 @@ import cn.com.zenvoria.expert.order.OrderPayActivity;
 import cn.com.zenvoria.expert.order.OrderStateActivity;
 import cn.com.zenvoria.expert.order.ReservationTimeSelectionActivity;
 import cn.com.zenvoria.home.HomeV3Fragment;
+import cn.com.zenvoria.invoice.InvoiceHistoryActivity;
+import cn.com.zenvoria.invoice.InvoiceInfoActivity;
+import cn.com.zenvoria.invoice.InvoiceOrderListActivity;
+import cn.com.zenvoria.invoice.InvoiceSumitStateActivity;
+import cn.com.zenvoria.invoice.MakeInvoiceActivity;
 import cn.com.zenvoria.mine.ConsultationListFragment;
+import cn.com.zenvoria.mine.MemberCenterFragment;
 import cn.com.zenvoria.mine.consultation.ConsultationStateActivity;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationInfoActivity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
 import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
@@ -84,17 +98,31 @@ public class ConsultationJobsTest {
         TestServer.start();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+    /** Opens the activity that the screen started, as the system would. */
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> cls) {
         TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
+        return Robolectric.buildActivity(cls, next).setup();
     }
 
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        return open(from, cls).get();
+    }
+
+    /** A shown fragment of the class, also among child fragments. */
     private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
-        TestServer.waitUntil(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
-        return cls.cast(a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get());
+        TestServer.waitUntil(() -> find(a.getSupportFragmentManager(), cls) != null);
+        return find(a.getSupportFragmentManager(), cls);
+    }
+
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            F child = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     private static RecyclerView filled(View root, int id) {
@@ -362,5 +390,79 @@ public class ConsultationJobsTest {
         fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder(orderNo).statusCode == 1);
         assertEquals(left + 1, users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum);
+    }
+
+    @Test
+    public void j41_rateFinishedConsultationThenReadIt() {
+        TestServer.signIn("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(row(myConsultations(main), order("202405100005")).findViewById(R.id.immediately_pay)); // 待评价: 立即评价
+        OrderEvaluationActivity rate = follow(main, OrderEvaluationActivity.class);
+        rate.findViewById(R.id.submit).performClick(); // nothing chosen: the form stays
+        assertNull(shadowOf(rate).peekNextStartedActivity());
+        rate.findViewById(R.id.resolved).performClick();
+        ((BaseRatingBar) rate.findViewById(R.id.scale_rating_bar)).setRating(5);
+        ((BaseRatingBar) rate.findViewById(R.id.response_rating_bar)).setRating(4);
+        ((BaseRatingBar) rate.findViewById(R.id.problem_rating_bar)).setRating(3);
+        ((TextView) rate.findViewById(R.id.et_release)).setText("回复及时，分析透彻");
+        rate.findViewById(R.id.submit).performClick();
+        OrderEvaluationInfoActivity read = follow(rate, OrderEvaluationInfoActivity.class);
+        TestServer.waitUntil(() -> "回复及时，分析透彻".equals(text(read, R.id.contett)));
+        assertEquals(4f, ((BaseRatingBar) read.findViewById(R.id.response_rating_bar)).getRating(), 0f);
+        assertEquals(8, serverOrder("202405100005").statusCode);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j42_applyForInvoiceOnPaidOrdersThenResend() {
+        TestServer.signIn("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        MemberCenterFragment mine = fragment(main, MemberCenterFragment.class);
+        mine.getView().findViewById(R.id.mine_invoice).performClick();
+        ActivityController<InvoiceHistoryActivity> back = open(main, InvoiceHistoryActivity.class);
+        InvoiceHistoryActivity history = back.get();
+        RecyclerView invoices = filled(history.getWindow().getDecorView(), R.id.recyclerView);
+        int before = invoices.getAdapter().getItemCount();
+
+        withText(history.findViewById(R.id.base_title), "申请发票").performClick();
+        InvoiceOrderListActivity orders = follow(history, InvoiceOrderListActivity.class);
+        RecyclerView paid = filled(orders.getWindow().getDecorView(), R.id.recyclerView);
+        orders.findViewById(R.id.btn_next).performClick(); // none chosen: stays
+        assertNull(shadowOf(orders).peekNextStartedActivity());
+        tap(paid.findViewHolderForAdapterPosition(0).itemView);
+        tap(paid.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("2", text(orders, R.id.number));
+        orders.findViewById(R.id.btn_next).performClick();
+        MakeInvoiceActivity form = follow(orders, MakeInvoiceActivity.class);
+        form.findViewById(R.id.personal).performClick();
+        ((TextView) form.findViewById(R.id.edt_buyerTitle)).setText("李四");
+        ((TextView) form.findViewById(R.id.edt_email)).setText("lisi.example.com"); // no @: refused
+        form.findViewById(R.id.btn_login).performClick();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("InvoiceConfirmDialog"));
+        ((TextView) form.findViewById(R.id.edt_email)).setText("lisi@example.com");
+        form.findViewById(R.id.btn_login).performClick();
+        fragment(form, InvoiceConfirmDialog.class).getDialog().findViewById(R.id.btn_send).performClick();
+        follow(form, InvoiceSumitStateActivity.class);
+
+        back.pause().resume(); // back on 我的发票: reloaded
+        TestServer.waitUntil(() -> invoices.getAdapter().getItemCount() == before + 1);
+        tap(invoices.findViewHolderForAdapterPosition(0).itemView);
+        InvoiceInfoActivity info = follow(history, InvoiceInfoActivity.class);
+        TestServer.waitUntil(() -> "李四".equals(text(info, R.id.buyerTitle)));
+        info.findViewById(R.id.btn_send).performClick();
+        SendEmailDialog mail = fragment(info, SendEmailDialog.class);
+        withText(mail.getDialog().getWindow().getDecorView(), "发送").performClick();
+        TestServer.waitUntil(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }
