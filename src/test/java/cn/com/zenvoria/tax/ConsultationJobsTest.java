@@ -80,6 +80,9 @@ import cn.com.zenvoria.mine.MemberCenterFragment;
 import cn.com.zenvoria.mine.consultation.ConsultationStateActivity;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationInfoActivity;
+import cn.com.zenvoria.mine.paper.ConsultationPaperActivity;
+import cn.com.zenvoria.mine.paper.ConsultationPaperFragment;
+import cn.com.zenvoria.mine.paper.ConsultationPaperV2Activity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
 import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
@@ -464,5 +467,30 @@ public class ConsultationJobsTest {
         SendEmailDialog mail = fragment(info, SendEmailDialog.class);
         withText(mail.getDialog().getWindow().getDecorView(), "发送").performClick();
         TestServer.waitUntil(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private static List<String> couponCodes(RecyclerView list) {
+        List<String> codes = new java.util.ArrayList<>();
+        for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) codes.add(((ConsultationPaperBean.DataBean.RecordsBean) c).couponEachCode);
+        return codes;
+    }
+
+    @Test
+    public void j43_viewValidAndHistoricalCoupons() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        tap(fragment(main, MemberCenterFragment.class).getView().findViewById(R.id.ll_paper));
+        ConsultationPaperActivity coupons = follow(main, ConsultationPaperActivity.class);
+        RecyclerView valid = filled(fragment(coupons, ConsultationPaperFragment.class).getView(), R.id.recyclerView);
+        assertTrue(couponCodes(valid).contains("CP1003"));
+        assertFalse(couponCodes(valid).contains("CP1004"));
+        tap(row(valid, c -> true).findViewById(R.id.open)); // the full rules unfold
+
+        withText(coupons.findViewById(R.id.base_title), "历史优惠券").performClick();
+        ConsultationPaperV2Activity history = follow(coupons, ConsultationPaperV2Activity.class);
+        RecyclerView old = filled(fragment(history, ConsultationPaperFragment.class).getView(), R.id.recyclerView);
+        assertTrue(couponCodes(old).contains("CP1004"));
+        assertFalse(couponCodes(old).contains("CP1003"));
     }
 }
