@@ -51,6 +51,7 @@ import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.bean.expert.ConsultTypeBean;
+import cn.com.lorronia.bean.expert.ExpertInfoBean;
 import cn.com.lorronia.bean.order.ConsultListMemberBean;
 import cn.com.lorronia.bean.order.OrderDetailsBean;
 import cn.com.lorronia.bean.order.OrderPaymentBean;
@@ -251,6 +252,31 @@ public class ConsultationJobsTest {
         OrderDetailsBean.DataBean order = orders.queryOrder(orderNo).blockingFirst().getData();
         assertEquals(0, order.statusCode);
         assertEquals("9900", order.orderAmount); // 99.00 - 20.00 coupon + 20.00 urgent
+    }
+
+    @Test
+    public void j38_rules_questionChecksAndCouponScope() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_asking_tax_v2).performClick();
+        TaxNewDescriptionActivity ask = follow(main, TaxNewDescriptionActivity.class);
+        ask.findViewById(R.id.next).performClick(); // empty
+        ((TextView) ask.findViewById(R.id.et_release)).setText("个税怎么算？如何申报");
+        ask.findViewById(R.id.next).performClick(); // rules not accepted
+        ask.findViewById(R.id.rv_guize).performClick();
+        ask.findViewById(R.id.next).performClick(); // under 12 characters
+        assertNull(shadowOf(ask).peekNextStartedActivity());
+
+        // a coupon for membership orders does not apply to a question; the price alone stays as the server set it
+        ExpertInfoBean.OrderBean question = new ExpertInfoBean.OrderBean();
+        question.orderType = "2";
+        question.consultType = "QA";
+        question.couponEachCode = "CP1003";
+        OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
+        assertEquals(500, orders.validOrder(RequestBodyUtils.getRequestString(question)).blockingFirst().getCode());
+        question.couponEachCode = "";
+        question.urgentCode = "URGENT_2H";
+        assertEquals(11900, orders.validOrder(RequestBodyUtils.getRequestString(question)).blockingFirst().getData().orderAmount);
     }
 
     @Test
