@@ -53,7 +53,8 @@ final class ClassroomStudy {
         if (uid != null) {
             Map<String, Object> ans = map(record(db, uid, str(q, "examId")).get("answers"));
             List<String> opts = ans.get(str(q, "questionId")) == null ? null : strs(ans, str(q, "questionId"));
-            if (opts != null) m.put("answerResult", obj("options", opts.stream().map(Long::parseLong).toArray(), "isAnswer", true, "isCorrect", correct(q, opts)));
+            m.put("answerResult", opts == null ? obj("options", list(), "isAnswer", false, "isCorrect", false)
+                    : obj("options", opts.stream().map(Long::parseLong).toArray(), "isAnswer", true, "isCorrect", correct(q, opts)));
         }
         Map<String, Object> ex = exam(db, str(q, "examId"));
         m.put("subjectName", subjectName(db, str(ex, "subjectId")));
@@ -68,7 +69,7 @@ final class ClassroomStudy {
 
     static boolean correct(Map<String, Object> q, List<String> chosen) {
         List<String> right = new ArrayList<>();
-        for (Object o : arr(q, "examQuestionOptions")) if (bool(map(o), "isRight")) right.add(str(map(o), "optionId"));
+        for (Object o : arr(q, "examQuestionOptions")) if (bool(map(o), "isRight")) right.add(str(map(o), "optionSort"));
         return right.size() == chosen.size() && right.containsAll(chosen);
     }
 

@@ -1,0 +1,206 @@
+package cn.com.zenvoria.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.bean.question.QuestionList;
+import cn.com.lorronia.service.QuestionBankServiceApi;
+import cn.com.zenvoria.MainActivity;
+import cn.com.zenvoria.R;
+import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.question.card.QuestionCardActivity;
+import stubserver.StubServer;
+
+/** J31–J33: practise questions, mock exams with analysis, wrong and favourite questions. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankJobsTest {
+    private static StubServer server;
+    private static final List<ActivityController<?>> built = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        server = TestServer.start();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> c : built) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        built.clear();
+    }
+
+    @Test
+    public void j31_practiseWithCardFavouriteAndReset() {
+        TestServer.signIn("13800000001");
+        MainActivity main = build(MainActivity.class, null).get();
+        TestServer.settle(300);
+        main.findViewById(R.id.icon_main_q).performClick();
+        QuestionSelectActivity select = follow(main, QuestionSelectActivity.class);
+        RecyclerView kinds = select.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
+        click(kinds, 0);
+        QuestionHomeActivity home = follow(select, QuestionHomeActivity.class);
+        assertEquals("税务师", text(home, R.id.tv_title));
+        RecyclerView exams = examList(home);
+        TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 2);
+        click(exams, 0);
+        ActivityController<QuestionStudyActivity> studyCtl = followCtl(home, QuestionStudyActivity.class);
+        QuestionStudyActivity study = studyCtl.get();
+        TestServer.waitUntil(() -> "1/3".equals(text(study, R.id.count)));
+        View q1 = page(study, "基本税率");
+        option(q1, 2);
+        TestServer.settle(300);
+        assertEquals("2/3", text(study, R.id.count));
+        View q2 = page(study, "免税项目");
+        option(q2, 0);
+        option(q2, 2);
+        q2.findViewById(R.id.confirm).performClick();
+        assertEquals("A,B,D", text(q2, R.id.right));
+        assertEquals("A,C", text(q2, R.id.current));
+        assertEquals("二手车不属于免税项目。", text(q2, R.id.analysis_content));
+        study.findViewById(R.id.is_favorite).performClick();
+        TestServer.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        study.findViewById(R.id.card).performClick();
+        QuestionCardActivity card = follow(study, QuestionCardActivity.class);
+        RecyclerView cells = card.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() == 3);
+        click(cells, 2);
+        TestServer.settle(300);
+        assertEquals("3/3", text(study, R.id.count));
+        option(page(study, "专用发票"), 0);
+        studyCtl.pause();
+        TestServer.settle(300);
+        QuestionList.QuestionBean paper = api().getQuestions(101).blockingFirst().getData();
+        assertAnswer(paper.studyExamQuestions.get(0), true, true);
+        assertAnswer(paper.studyExamQuestions.get(1), true, false);
+        assertTrue(paper.studyExamQuestions.get(1).isFavorite);
+        assertAnswer(paper.studyExamQuestions.get(2), true, true);
+
+        // the list shows the exam done; tapping it opens the card, whose relearn resets the exam
+        assertEquals("3/3", text(exams.findViewHolderForAdapterPosition(0).itemView, R.id.questionNum));
+        click(exams, 0);
+        QuestionCardActivity again = follow(home, QuestionCardActivity.class);
+        again.findViewById(R.id.relearn).performClick();
+        popup(again).findViewById(R.id.confirm).performClick();
+        QuestionStudyActivity fresh = follow(again, QuestionStudyActivity.class);
+        TestServer.waitUntil(() -> "1/3".equals(text(fresh, R.id.count)));
+        assertAnswer(api().getQuestions(101).blockingFirst().getData().studyExamQuestions.get(0), false, false);
+        assertEquals("0/3", text(exams.findViewHolderForAdapterPosition(0).itemView, R.id.questionNum));
+    }
+
+    // ---- helpers ----
+
+    private static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + t + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + " h=" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The exam list of the question home's current subject tab. */
+    private static RecyclerView examList(QuestionHomeActivity home) {
+        ViewPager vp = home.findViewById(R.id.viewPager);
+        TestServer.waitUntil(() -> vp.getChildCount() > 0);
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint() && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no visible tab");
+    }
+
+    /** The page of an answer pager that shows the question with this text. */
+    private static View page(Activity a, String question) {
+        ViewPager vp = a.findViewById(R.id.viewPager);
+        TestServer.settle(50);
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            View p = vp.getChildAt(i);
+            if (text(p, R.id.question).contains(question)) return p;
+        }
+        throw new AssertionError("no page " + question);
+    }
+
+    /** Taps option i of a question page. */
+    private static void option(View page, int i) {
+        ViewGroup options = page.findViewById(R.id.item_answer_option_view);
+        options.getChildAt(i).findViewById(R.id.rv_click).performClick();
+    }
+
+    private static void click(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        TestServer.settle(50);
+        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        return followCtl(from, cls).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> followCtl(Activity from, Class<T> cls) {
+        TestServer.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return build(cls, next);
+    }
+
+    /** The XPopup shown last: the top layer over the activity's content. */
+    private static View popup(Activity a) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static void assertAnswer(QuestionList.QuestionBean.DataBean q, boolean answered, boolean correct) {
+        assertEquals(answered, q.answerResult.isAnswer);
+        assertEquals(correct, q.answerResult.isCorrect);
+    }
+
+    private static QuestionBankServiceApi api() {
+        return RetrofitUtils.getInstance().create(QuestionBankServiceApi.class);
+    }
+
+    private static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        built.add(c);
+        return c;
+    }
+
+    private static String toast() {
+        TestServer.settle(50);
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
