@@ -76,14 +76,16 @@ final class ClassroomStudy {
     static Map<String, Object> examView(Store db, Map<String, Object> e, String uid) {
         List<Map<String, Object>> qs = questions(db, str(e, "examId"));
         int answered = 0, wrong = 0;
+        boolean submitted = false;
         if (uid != null) {
             Map<String, Object> rec = record(db, uid, str(e, "examId"));
+            submitted = bool(rec, "submitted");
             answered = map(rec.get("answers")).size();
             wrong = arr(rec, "wrong").size();
         }
         return obj("examId", num(e, "examId", 0), "examName", e.get("examName"), "examType", i(e, "examType"), "difficultyLevel", e.get("difficultyLevel"),
                 "questionNum", qs.size(), "answerNum", answered, "wrongNum", wrong, "answerIndex", answered,
-                "finishStatus", answered == 0 ? 0 : answered < qs.size() ? 1 : 2, "examIndex", 0, "isShowAnswer", 1);
+                "finishStatus", submitted || answered == qs.size() ? 2 : answered == 0 ? 0 : 1, "examIndex", 0, "isShowAnswer", 1);
     }
 
     static List<Object> subjects(Store db, String professionalId, String subjectId, String uid, boolean mock, boolean wrongOnly) {
@@ -97,7 +99,7 @@ final class ClassroomStudy {
                 int wrongTotal = 0;
                 for (Map<String, Object> e : rows(db, "exams")) {
                     if (!str(s, "subjectId").equals(str(e, "subjectId"))) continue;
-                    if (!wrongOnly && mock != (i(e, "examType") == 2)) continue;
+                    if (!wrongOnly && mock != (i(e, "examType") == 1)) continue;
                     Map<String, Object> v = examView(db, e, uid);
                     wrongTotal += i(v, "wrongNum");
                     if (!wrongOnly || i(v, "wrongNum") > 0) exams.add(v);
@@ -135,12 +137,12 @@ final class ClassroomStudy {
             return obj("studyProfessionalVos", ps, "studyConfigModulesVos", arr(study(db), "modules"));
         });
         s.post("study/exam/list", r -> {
-            boolean mock = r.num("examType", 0) == 2;
+            boolean mock = r.num("examType", 0) == 1;
             List<Object> l = new ArrayList<>();
             for (Object so : subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), mock, false)) l.addAll(arr(map(so), "studyExams"));
             return ok(l, "remote", true);
         });
-        s.post("V2/study/exam/getSubjectExamList", r -> ok(subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), r.num("examType", 2) == 2, false), "remote", true));
+        s.post("V2/study/exam/getSubjectExamList", r -> ok(subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), r.num("examType", 1) == 1, false), "remote", true));
         s.get("study/getQuestions/{examId}", r -> {
             String uid = r.uid();
             List<Object> l = new ArrayList<>();
@@ -154,6 +156,7 @@ final class ClassroomStudy {
             String uid = str(r.needUser(), "userId");
             String examId = r.str("examId");
             Map<String, Object> rec = record(db, uid, str(exam(db, examId), "examId"));
+            if (i(exam(db, examId), "examType") == 1) rec.put("submitted", true);
             Map<String, Object> answers = map(rec.get("answers"));
             List<Object> wrong = arr(rec, "wrong");
             for (Object o : arr(r.body, "examResults")) {

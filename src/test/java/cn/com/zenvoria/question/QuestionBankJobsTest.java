@@ -33,6 +33,7 @@ import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.question.card.QuestionCardActivity;
+import cn.com.zenvoria.question.card.QuestionExamCardActivity;
 import stubserver.StubServer;
 
 /** J31–J33: practise questions, mock exams with analysis, wrong and favourite questions. */
@@ -60,15 +61,7 @@ public class QuestionBankJobsTest {
 
     @Test
     public void j31_practiseWithCardFavouriteAndReset() {
-        TestServer.signIn("13800000001");
-        MainActivity main = build(MainActivity.class, null).get();
-        TestServer.settle(300);
-        main.findViewById(R.id.icon_main_q).performClick();
-        QuestionSelectActivity select = follow(main, QuestionSelectActivity.class);
-        RecyclerView kinds = select.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
-        click(kinds, 0);
-        QuestionHomeActivity home = follow(select, QuestionHomeActivity.class);
+        QuestionHomeActivity home = openHome("13800000001");
         assertEquals("税务师", text(home, R.id.tv_title));
         RecyclerView exams = examList(home);
         TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 2);
@@ -117,6 +110,65 @@ public class QuestionBankJobsTest {
         assertEquals("0/3", text(exams.findViewHolderForAdapterPosition(0).itemView, R.id.questionNum));
     }
 
+    @Test
+    public void j32_mockExamSubmitScoreAndAnalysis() {
+        QuestionHomeActivity home = openHome("13800000004");
+        home.findViewById(R.id.exam_list).performClick();
+        ActivityController<QuestionExamListActivity> listCtl = followCtl(home, QuestionExamListActivity.class);
+        QuestionExamListActivity list = listCtl.get();
+        RecyclerView papers = list.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> papers.getAdapter().getItemCount() == 3);
+        assertEquals("税法一 模拟卷（一）", text(holder(papers, 1), R.id.examName));
+        click(papers, 1);
+        QuestionExamActivity exam = follow(list, QuestionExamActivity.class);
+        TestServer.waitUntil(() -> "1/3".equals(text(exam, R.id.count)));
+        option(page(exam, "基本税率"), 2);
+        TestServer.settle(300);
+        View multi = page(exam, "免税项目");
+        option(multi, 0);
+        option(multi, 1);
+        option(multi, 3);
+        multi.findViewById(R.id.confirm).performClick();
+        TestServer.settle(300);
+        assertEquals("3/3", text(exam, R.id.count));
+
+        exam.findViewById(R.id.card).performClick();
+        QuestionExamCardActivity card = follow(exam, QuestionExamCardActivity.class);
+        RecyclerView cells = card.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
+        card.findViewById(R.id.advance).performClick();
+        assertEquals("您还有1题未答\n您确定要交卷并查看结果", text(popup(card), R.id.text));
+        popup(card).findViewById(R.id.confirm).performClick();
+        click(cells, 2);
+        option(page(exam, "专用发票"), 1);
+        exam.findViewById(R.id.card).performClick();
+        QuestionExamCardActivity card2 = follow(exam, QuestionExamCardActivity.class);
+        TestServer.settle(100);
+        card2.findViewById(R.id.advance).performClick();
+        popup(card2).findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> text(card2, R.id.titlev5).startsWith("答对"));
+        assertEquals("答对\n2/题", text(card2, R.id.titlev5));
+        assertTrue(exam.isFinishing());
+        QuestionList.QuestionBean paper = api().getQuestions(201).blockingFirst().getData();
+        assertAnswer(paper.studyExamQuestions.get(1), true, true);
+        assertAnswer(paper.studyExamQuestions.get(2), true, false);
+
+        card2.findViewById(R.id.error_eaxm).performClick();
+        QuestionAnalysisActivity analysis = follow(card2, QuestionAnalysisActivity.class);
+        TestServer.waitUntil(() -> "1/1".equals(text(analysis, R.id.count)));
+        View wrong = page(analysis, "专用发票");
+        assertEquals("A", text(wrong, R.id.right));
+        assertEquals("B", text(wrong, R.id.current));
+        assertEquals("现行规定允许小规模纳税人自行开具专票。", text(wrong, R.id.analysis_content));
+
+        // back on the list the paper is handed in; it opens its result again
+        listCtl.pause().resume();
+        TestServer.waitUntil(() -> "立即查看".equals(text(holder(papers, 1), R.id.confrim)));
+        click(papers, 1);
+        QuestionExamCardActivity result = follow(list, QuestionExamCardActivity.class);
+        TestServer.waitUntil(() -> "答对\n2/题".equals(text(result, R.id.titlev5)));
+    }
+
     // ---- helpers ----
 
     private static void dump(View v, String ind) {
@@ -159,6 +211,25 @@ public class QuestionBankJobsTest {
     private static void option(View page, int i) {
         ViewGroup options = page.findViewById(R.id.item_answer_option_view);
         options.getChildAt(i).findViewById(R.id.rv_click).performClick();
+    }
+
+    private static View holder(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        TestServer.settle(50);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Signs a user in and opens the question bank from the home block, choosing the first exam kind. */
+    private static QuestionHomeActivity openHome(String phone) {
+        TestServer.signIn(phone);
+        MainActivity main = build(MainActivity.class, null).get();
+        TestServer.settle(300);
+        main.findViewById(R.id.icon_main_q).performClick();
+        QuestionSelectActivity select = follow(main, QuestionSelectActivity.class);
+        RecyclerView kinds = select.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
+        click(kinds, 0);
+        return follow(select, QuestionHomeActivity.class);
     }
 
     private static void click(RecyclerView rv, int i) {
