@@ -193,6 +193,7 @@ final class ClassroomStudy {
             Map<String, Object> c = map(r.body.get("condition"));
             String q = c == null ? null : str(c, "question");
             String exams = c == null ? null : str(c, "examIdList");
+            String pid = c == null ? null : str(c, "professionalId");
             List<Object> rows = new ArrayList<>();
             int n = 0;
             for (Map<String, Object> f : db.where("questionFavorites", f -> uid.equals(str(f, "userId")))) {
@@ -200,7 +201,8 @@ final class ClassroomStudy {
                     if (!str(x, "questionId").equals(str(f, "questionId"))) continue;
                     if (!empty(q) && !str(x, "question").contains(q)) continue;
                     if (!empty(exams) && !java.util.Arrays.asList(exams.split(",")).contains(str(x, "examId"))) continue;
-                    Map<String, Object> v = qView(db, x, uid, n++);
+                    if (!empty(pid) && !"-1".equals(pid) && subjects(db, pid, str(exam(db, str(x, "examId")), "subjectId"), null, false, true).isEmpty()) continue;
+                    Map<String, Object> v = unanswered(qView(db, x, uid, n++));
                     v.put("createTime", f.get("createTime"));
                     rows.add(v);
                 }
@@ -247,8 +249,14 @@ final class ClassroomStudy {
     static List<Object> wrongQuestions(Store db, Map<String, Object> rec, String uid) {
         List<Object> l = new ArrayList<>();
         int n = 0;
-        for (Map<String, Object> q : questions(db, str(rec, "examId"))) if (strs(rec, "wrong").contains(str(q, "questionId"))) l.add(qView(db, q, uid, n++));
+        for (Map<String, Object> q : questions(db, str(rec, "examId"))) if (strs(rec, "wrong").contains(str(q, "questionId"))) l.add(unanswered(qView(db, q, uid, n++)));
         return l;
+    }
+
+    /** A question handed out to be answered again (wrong-question and favourite study). */
+    static Map<String, Object> unanswered(Map<String, Object> v) {
+        v.put("answerResult", obj("options", list(), "isAnswer", false, "isCorrect", false));
+        return v;
     }
 
     private static Object courses(Store db, Req r, boolean series) {

@@ -33,7 +33,10 @@ import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.question.card.QuestionCardActivity;
+import cn.com.zenvoria.question.baen.CommitExamAnswerPostBean;
 import cn.com.zenvoria.question.card.QuestionExamCardActivity;
+import cn.com.zenvoria.question.card.QuestionWrongCardActivity;
+import cn.com.zenvoria.util.RequestBodyUtils;
 import stubserver.StubServer;
 
 /** J31–J33: practise questions, mock exams with analysis, wrong and favourite questions. */
@@ -169,6 +172,76 @@ public class QuestionBankJobsTest {
         TestServer.waitUntil(() -> "答对\n2/题".equals(text(result, R.id.titlev5)));
     }
 
+    @Test
+    public void j33_wrongQuestionsConsolidatedAndFavouritesSearched() {
+        QuestionHomeActivity home = openHome("13800000003");
+        commit(101, 1001, 1);      // wrong
+        commit(101, 1002, 1, 3);   // wrong
+        commit(101, 1003, 1);      // right
+        commit(111, 1012, 2);      // wrong
+        api().favoriteAdd(101, 1001).blockingFirst();
+        api().favoriteAdd(102, 1010).blockingFirst();
+        api().favoriteAdd(211, 1007).blockingFirst();
+
+        home.findViewById(R.id.ll_wrong).performClick();
+        ActivityController<QuestionWrongActivity> wrongCtl = followCtl(home, QuestionWrongActivity.class);
+        QuestionWrongActivity wrong = wrongCtl.get();
+        TestServer.waitUntil(() -> "3".equals(text(wrong, R.id.totalWrongNum)));
+        RecyclerView books = wrong.findViewById(R.id.recyclerView);
+        assertEquals("剩余错题: 2", text(holder(books, 1), R.id.wrong_num));
+        wrong.findViewById(R.id.ll_answer_is_remove).performClick();
+        TestServer.settle(300);
+        assertTrue(api().getMyWrongTopic(1).blockingFirst().getData().answerIsRemove);
+        click(books, 1);
+        ActivityController<QuestionWrongStudyActivity> studyCtl = followCtl(wrong, QuestionWrongStudyActivity.class);
+        QuestionWrongStudyActivity study = studyCtl.get();
+        TestServer.waitUntil(() -> "1/2".equals(text(study, R.id.count)));
+        option(page(study, "基本税率"), 2);
+        TestServer.settle(300);
+        View multi = page(study, "免税项目");
+        option(multi, 0);
+        multi.findViewById(R.id.confirm).performClick();
+        study.findViewById(R.id.card).performClick();
+        QuestionWrongCardActivity card = follow(study, QuestionWrongCardActivity.class);
+        RecyclerView cells = card.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 2);
+        click(cells, 0);
+        TestServer.settle(300);
+        assertEquals("1/2", text(study, R.id.count));
+        studyCtl.pause();
+        TestServer.settle(300);
+        wrongCtl.pause().resume();
+        TestServer.waitUntil(() -> "2".equals(text(wrong, R.id.totalWrongNum)));
+        assertEquals("剩余错题: 1", text(holder(books, 1), R.id.wrong_num));
+
+        wrong.findViewById(R.id.all_wrong).performClick();
+        QuestionWrongStudyActivity all = follow(wrong, QuestionWrongStudyActivity.class);
+        TestServer.waitUntil(() -> "1/2".equals(text(all, R.id.count)));
+
+        home.findViewById(R.id.clollection).performClick();
+        QuestionCollectionActivity favs = follow(home, QuestionCollectionActivity.class);
+        RecyclerView favList = favs.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> favList.getAdapter().getItemCount() == 2);   // the other exam kind's favourite stays out
+        click(favList, 1);
+        QuestionCollectionStudyActivity favStudy = follow(favs, QuestionCollectionStudyActivity.class);
+        TestServer.waitUntil(() -> "2/2".equals(text(favStudy, R.id.count)));
+        assertEquals("税法一", text(favStudy, R.id.tv_title));
+        option(page(favStudy, "纳税环节"), 0);
+        assertEquals("A", text(page(favStudy, "纳税环节"), R.id.right));
+
+        favs.findViewById(R.id.home_tool).performClick();
+        QuestionSearchActivity search = follow(favs, QuestionSearchActivity.class);
+        search.getToolbarGlobalSearchBinding().llSearch.performClick();
+        assertEquals("请输入你要搜索的内容", toast());
+        search.getToolbarGlobalSearchBinding().searchEdt.setText("消费税");
+        search.getToolbarGlobalSearchBinding().llSearch.performClick();
+        QuestionResultCollectionActivity found = follow(search, QuestionResultCollectionActivity.class);
+        RecyclerView hits = found.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> hits.getAdapter().getItemCount() == 1);
+        assertEquals("共搜索出 1 条结果", text(found, R.id.member));
+        assertEquals("【单选】消费税的纳税环节一般是？", text(holder(hits, 0), R.id.title));
+    }
+
     // ---- helpers ----
 
     private static void dump(View v, String ind) {
@@ -258,6 +331,17 @@ public class QuestionBankJobsTest {
     private static void assertAnswer(QuestionList.QuestionBean.DataBean q, boolean answered, boolean correct) {
         assertEquals(answered, q.answerResult.isAnswer);
         assertEquals(correct, q.answerResult.isCorrect);
+    }
+
+    /** An answer as the study screen commits it. */
+    private static void commit(int examId, int questionId, Integer... options) {
+        CommitExamAnswerPostBean post = new CommitExamAnswerPostBean();
+        post.examId = examId;
+        CommitExamAnswerPostBean.ExamResultsBean r = new CommitExamAnswerPostBean.ExamResultsBean();
+        r.questionId = questionId;
+        r.options = java.util.Arrays.asList(options);
+        post.examResults = java.util.Collections.singletonList(r);
+        api().commitExamAnswer(RequestBodyUtils.getRequestString(post)).blockingFirst();
     }
 
     private static QuestionBankServiceApi api() {
