@@ -1,6 +1,7 @@
 package cn.com.zenvoria.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
@@ -32,8 +32,8 @@ import cn.com.lorronia.service.QuestionBankServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
-import cn.com.zenvoria.question.card.QuestionCardActivity;
 import cn.com.zenvoria.question.baen.CommitExamAnswerPostBean;
+import cn.com.zenvoria.question.card.QuestionCardActivity;
 import cn.com.zenvoria.question.card.QuestionExamCardActivity;
 import cn.com.zenvoria.question.card.QuestionWrongCardActivity;
 import cn.com.zenvoria.util.RequestBodyUtils;
@@ -88,7 +88,7 @@ public class QuestionBankJobsTest {
         study.findViewById(R.id.card).performClick();
         QuestionCardActivity card = follow(study, QuestionCardActivity.class);
         RecyclerView cells = card.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() == 3);
+        TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
         click(cells, 2);
         TestServer.settle(300);
         assertEquals("3/3", text(study, R.id.count));
@@ -102,7 +102,7 @@ public class QuestionBankJobsTest {
         assertAnswer(paper.studyExamQuestions.get(2), true, true);
 
         // the list shows the exam done; tapping it opens the card, whose relearn resets the exam
-        assertEquals("3/3", text(exams.findViewHolderForAdapterPosition(0).itemView, R.id.questionNum));
+        assertEquals("3/3", text(holder(exams, 0), R.id.questionNum));
         click(exams, 0);
         QuestionCardActivity again = follow(home, QuestionCardActivity.class);
         again.findViewById(R.id.relearn).performClick();
@@ -110,7 +110,7 @@ public class QuestionBankJobsTest {
         QuestionStudyActivity fresh = follow(again, QuestionStudyActivity.class);
         TestServer.waitUntil(() -> "1/3".equals(text(fresh, R.id.count)));
         assertAnswer(api().getQuestions(101).blockingFirst().getData().studyExamQuestions.get(0), false, false);
-        assertEquals("0/3", text(exams.findViewHolderForAdapterPosition(0).itemView, R.id.questionNum));
+        assertEquals("0/3", text(holder(exams, 0), R.id.questionNum));
     }
 
     @Test
@@ -242,14 +242,97 @@ public class QuestionBankJobsTest {
         assertEquals("【单选】消费税的纳税环节一般是？", text(holder(hits, 0), R.id.title));
     }
 
-    // ---- helpers ----
+    @Test
+    public void j31_returningUserGoesStraightHomeAndSwitchesExamKind() {
+        QuestionHomeActivity first = openHome("13800000002");
+        first.findViewById(R.id.ll_title).performClick();
+        QuestionSelectActivity select = follow(first, QuestionSelectActivity.class);
+        RecyclerView kinds = select.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
+        click(kinds, 1);
+        assertTrue(select.isFinishing());
+        assertEquals("注册会计师", text(first, R.id.tv_title));
 
-    private static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + t + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + " h=" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+        MainActivity main = build(MainActivity.class, null).get();
+        TestServer.settle(300);
+        main.findViewById(R.id.icon_main_q).performClick();
+        QuestionHomeActivity again = follow(main, QuestionHomeActivity.class);
+        assertEquals("注册会计师", text(again, R.id.tv_title));
+        ViewPager tabs = again.findViewById(R.id.viewPager);
+        assertEquals(1, tabs.getAdapter().getCount());
     }
+
+    @Test
+    public void j31_rules_multipleChoiceNeedsAnAnswerAndFavouriteCancels() {
+        QuestionHomeActivity home = openHome("13900000001");
+        RecyclerView exams = examList(home);
+        TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 2);
+        click(exams, 0);
+        QuestionStudyActivity study = follow(home, QuestionStudyActivity.class);
+        TestServer.waitUntil(() -> "1/3".equals(text(study, R.id.count)));
+        study.findViewById(R.id.arrow_down).performClick();
+        TestServer.settle(100);
+        View multi = page(study, "免税项目");
+        multi.findViewById(R.id.confirm).performClick();
+        assertEquals("请先选择答案", toast());
+        assertEquals("2/3", text(study, R.id.count));
+
+        study.findViewById(R.id.is_favorite).performClick();
+        TestServer.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api().getQuestions(101).blockingFirst().getData().studyExamQuestions.get(1).isFavorite);
+        study.findViewById(R.id.is_favorite).performClick();
+        TestServer.waitUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(api().getQuestions(101).blockingFirst().getData().studyExamQuestions.get(1).isFavorite);
+    }
+
+    @Test
+    public void j32_handInWithGapsThenRetakeClearsThePaper() {
+        QuestionHomeActivity home = openHome("13900000002");
+        home.findViewById(R.id.exam_list).performClick();
+        QuestionExamListActivity list = follow(home, QuestionExamListActivity.class);
+        RecyclerView papers = list.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> papers.getAdapter().getItemCount() == 3);
+        click(papers, 1);
+        QuestionExamActivity exam = follow(list, QuestionExamActivity.class);
+        TestServer.waitUntil(() -> "1/3".equals(text(exam, R.id.count)));
+        option(page(exam, "基本税率"), 0);
+        exam.findViewById(R.id.card).performClick();
+        QuestionExamCardActivity card = follow(exam, QuestionExamCardActivity.class);
+        TestServer.waitUntil(() -> ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        card.findViewById(R.id.advance).performClick();
+        assertEquals("您还有2题未答\n您确定要交卷并查看结果", text(popup(card), R.id.text));
+        popup(card).findViewById(R.id.leave).performClick();
+        TestServer.waitUntil(() -> "答对\n0/题".equals(text(card, R.id.titlev5)));
+        assertAnswer(api().getQuestions(201).blockingFirst().getData().studyExamQuestions.get(0), true, false);
+
+        card.findViewById(R.id.tv_right).performClick();
+        popup(card).findViewById(R.id.confirm).performClick();
+        QuestionExamActivity retake = follow(card, QuestionExamActivity.class);
+        TestServer.waitUntil(() -> "1/3".equals(text(retake, R.id.count)));
+        assertAnswer(api().getQuestions(201).blockingFirst().getData().studyExamQuestions.get(0), false, false);
+    }
+
+    @Test
+    public void j33_rightAnswersStayInTheWrongBookUnlessRemoveIsOn() {
+        QuestionHomeActivity home = openHome("13800000002");
+        commit(102, 1010, 2);
+        home.findViewById(R.id.ll_wrong).performClick();
+        ActivityController<QuestionWrongActivity> wrongCtl = followCtl(home, QuestionWrongActivity.class);
+        QuestionWrongActivity wrong = wrongCtl.get();
+        TestServer.waitUntil(() -> "1".equals(text(wrong, R.id.totalWrongNum)));
+        assertFalse(api().getMyWrongTopic(1).blockingFirst().getData().answerIsRemove);
+        click(wrong.findViewById(R.id.recyclerView), 1);
+        ActivityController<QuestionWrongStudyActivity> studyCtl = followCtl(wrong, QuestionWrongStudyActivity.class);
+        TestServer.waitUntil(() -> "1/1".equals(text(studyCtl.get(), R.id.count)));
+        option(page(studyCtl.get(), "纳税环节"), 0);
+        studyCtl.pause();
+        TestServer.settle(300);
+        wrongCtl.pause().resume();
+        TestServer.settle(300);
+        assertEquals("1", text(wrong, R.id.totalWrongNum));
+    }
+
+    // ---- helpers ----
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
