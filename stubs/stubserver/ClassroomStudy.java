@@ -53,7 +53,8 @@ final class ClassroomStudy {
         if (uid != null) {
             Map<String, Object> ans = map(record(db, uid, str(q, "examId")).get("answers"));
             List<String> opts = ans.get(str(q, "questionId")) == null ? null : strs(ans, str(q, "questionId"));
-            if (opts != null) m.put("answerResult", obj("options", opts.stream().map(Long::parseLong).toArray(), "isAnswer", true, "isCorrect", correct(q, opts)));
+            m.put("answerResult", opts == null ? obj("options", list(), "isAnswer", false, "isCorrect", false)
+                    : obj("options", opts.stream().map(Long::parseLong).toArray(), "isAnswer", true, "isCorrect", correct(q, opts)));
         }
         Map<String, Object> ex = exam(db, str(q, "examId"));
         m.put("subjectName", subjectName(db, str(ex, "subjectId")));
@@ -68,21 +69,23 @@ final class ClassroomStudy {
 
     static boolean correct(Map<String, Object> q, List<String> chosen) {
         List<String> right = new ArrayList<>();
-        for (Object o : arr(q, "examQuestionOptions")) if (bool(map(o), "isRight")) right.add(str(map(o), "optionId"));
+        for (Object o : arr(q, "examQuestionOptions")) if (bool(map(o), "isRight")) right.add(str(map(o), "optionSort"));
         return right.size() == chosen.size() && right.containsAll(chosen);
     }
 
     static Map<String, Object> examView(Store db, Map<String, Object> e, String uid) {
         List<Map<String, Object>> qs = questions(db, str(e, "examId"));
         int answered = 0, wrong = 0;
+        boolean submitted = false;
         if (uid != null) {
             Map<String, Object> rec = record(db, uid, str(e, "examId"));
+            submitted = bool(rec, "submitted");
             answered = map(rec.get("answers")).size();
             wrong = arr(rec, "wrong").size();
         }
         return obj("examId", num(e, "examId", 0), "examName", e.get("examName"), "examType", i(e, "examType"), "difficultyLevel", e.get("difficultyLevel"),
                 "questionNum", qs.size(), "answerNum", answered, "wrongNum", wrong, "answerIndex", answered,
-                "finishStatus", answered == 0 ? 0 : answered < qs.size() ? 1 : 2, "examIndex", 0, "isShowAnswer", 1);
+                "finishStatus", submitted || answered == qs.size() ? 2 : answered == 0 ? 0 : 1, "examIndex", 0, "isShowAnswer", 1);
     }
 
     static List<Object> subjects(Store db, String professionalId, String subjectId, String uid, boolean mock, boolean wrongOnly) {
@@ -96,7 +99,7 @@ final class ClassroomStudy {
                 int wrongTotal = 0;
                 for (Map<String, Object> e : rows(db, "exams")) {
                     if (!str(s, "subjectId").equals(str(e, "subjectId"))) continue;
-                    if (!wrongOnly && mock != (i(e, "examType") == 2)) continue;
+                    if (!wrongOnly && mock != (i(e, "examType") == 1)) continue;
                     Map<String, Object> v = examView(db, e, uid);
                     wrongTotal += i(v, "wrongNum");
                     if (!wrongOnly || i(v, "wrongNum") > 0) exams.add(v);
@@ -134,12 +137,12 @@ final class ClassroomStudy {
             return obj("studyProfessionalVos", ps, "studyConfigModulesVos", arr(study(db), "modules"));
         });
         s.post("study/exam/list", r -> {
-            boolean mock = r.num("examType", 0) == 2;
+            boolean mock = r.num("examType", 0) == 1;
             List<Object> l = new ArrayList<>();
             for (Object so : subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), mock, false)) l.addAll(arr(map(so), "studyExams"));
             return ok(l, "remote", true);
         });
-        s.post("V2/study/exam/getSubjectExamList", r -> ok(subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), r.num("examType", 2) == 2, false), "remote", true));
+        s.post("V2/study/exam/getSubjectExamList", r -> ok(subjects(db, r.str("professionalId"), r.str("subjectId"), r.uid(), r.num("examType", 1) == 1, false), "remote", true));
         s.get("study/getQuestions/{examId}", r -> {
             String uid = r.uid();
             List<Object> l = new ArrayList<>();
@@ -153,6 +156,7 @@ final class ClassroomStudy {
             String uid = str(r.needUser(), "userId");
             String examId = r.str("examId");
             Map<String, Object> rec = record(db, uid, str(exam(db, examId), "examId"));
+            if (i(exam(db, examId), "examType") == 1) rec.put("submitted", true);
             Map<String, Object> answers = map(rec.get("answers"));
             List<Object> wrong = arr(rec, "wrong");
             for (Object o : arr(r.body, "examResults")) {
@@ -189,6 +193,7 @@ final class ClassroomStudy {
             Map<String, Object> c = map(r.body.get("condition"));
             String q = c == null ? null : str(c, "question");
             String exams = c == null ? null : str(c, "examIdList");
+            String pid = c == null ? null : str(c, "professionalId");
             List<Object> rows = new ArrayList<>();
             int n = 0;
             for (Map<String, Object> f : db.where("questionFavorites", f -> uid.equals(str(f, "userId")))) {
@@ -196,7 +201,8 @@ final class ClassroomStudy {
                     if (!str(x, "questionId").equals(str(f, "questionId"))) continue;
                     if (!empty(q) && !str(x, "question").contains(q)) continue;
                     if (!empty(exams) && !java.util.Arrays.asList(exams.split(",")).contains(str(x, "examId"))) continue;
-                    Map<String, Object> v = qView(db, x, uid, n++);
+                    if (!empty(pid) && !"-1".equals(pid) && subjects(db, pid, str(exam(db, str(x, "examId")), "subjectId"), null, false, true).isEmpty()) continue;
+                    Map<String, Object> v = unanswered(qView(db, x, uid, n++));
                     v.put("createTime", f.get("createTime"));
                     rows.add(v);
                 }
@@ -243,8 +249,14 @@ final class ClassroomStudy {
     static List<Object> wrongQuestions(Store db, Map<String, Object> rec, String uid) {
         List<Object> l = new ArrayList<>();
         int n = 0;
-        for (Map<String, Object> q : questions(db, str(rec, "examId"))) if (strs(rec, "wrong").contains(str(q, "questionId"))) l.add(qView(db, q, uid, n++));
+        for (Map<String, Object> q : questions(db, str(rec, "examId"))) if (strs(rec, "wrong").contains(str(q, "questionId"))) l.add(unanswered(qView(db, q, uid, n++)));
         return l;
+    }
+
+    /** A question handed out to be answered again (wrong-question and favourite study). */
+    static Map<String, Object> unanswered(Map<String, Object> v) {
+        v.put("answerResult", obj("options", list(), "isAnswer", false, "isCorrect", false));
+        return v;
     }
 
     private static Object courses(Store db, Req r, boolean series) {
