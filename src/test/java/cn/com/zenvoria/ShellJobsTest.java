@@ -61,7 +61,7 @@ public class ShellJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     @Before

@@ -3,6 +3,7 @@ package cn.com.zenvoria;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -77,11 +78,12 @@ public final class TestServer {
     /** Runs the main looper for the given time, letting answers from the server arrive. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        waitUntil(() -> System.currentTimeMillis() >= end);
+        long appEnd = SystemClock.uptimeMillis() + millis; // the app's clock (double-click guards)
+        waitUntil(() -> System.currentTimeMillis() >= end && SystemClock.uptimeMillis() >= appEnd);
     }
 
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");

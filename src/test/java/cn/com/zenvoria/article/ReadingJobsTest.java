@@ -68,7 +68,7 @@ public class ReadingJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     @Test

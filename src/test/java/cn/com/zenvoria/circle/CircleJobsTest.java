@@ -54,7 +54,7 @@ public class CircleJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     @Test

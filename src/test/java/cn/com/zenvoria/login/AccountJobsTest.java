@@ -67,7 +67,7 @@ public class AccountJobsTest {
 
     @BeforeClass
     public static void server() {
-        server = TestServer.start();
+        server = TestServer.fresh();
     }
 
     @After

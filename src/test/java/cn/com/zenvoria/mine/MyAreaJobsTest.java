@@ -259,6 +259,7 @@ public class MyAreaJobsTest {
         ((com.base.view.BaseTitle) fl.findViewById(R.id.base_title)).getRightText().performClick();
         row(rv, 0).findViewById(R.id.iv_shortcut_edit).performClick();
         View ed = popup(fl, CustomEditTextBottomPopupV2.class);
+        TestServer.settle(100); // the popup fills its field with the old name once shown
         ((TextView) ed.findViewById(R.id.edt)).setText("发票");
         tap(ed.findViewById(R.id.create));
         TestServer.waitUntil(() -> "发票".equals(((ClassificationListBean.DataBean) rows(rv).get(0)).getClassificationName()));

@@ -47,7 +47,7 @@ public class QuestionBankJobsTest {
 
     @BeforeClass
     public static void server() {
-        server = TestServer.start();
+        server = TestServer.fresh();
     }
 
     @After

@@ -58,7 +58,7 @@ public class FindingJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {

@@ -31,7 +31,7 @@ public class SettingsJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     private static Activity open(Activity from, int viewId) {

@@ -99,7 +99,7 @@ public class ConsultationJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     /** Opens the activity that the screen started, as the system would. */

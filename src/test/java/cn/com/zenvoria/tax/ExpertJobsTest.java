@@ -37,7 +37,7 @@ public class ExpertJobsTest {
 
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        TestServer.fresh();
     }
 
     /** Signs the expert in, starts MainActivity and opens tab 2, the workbench. */
