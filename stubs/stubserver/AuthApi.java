@@ -285,7 +285,7 @@ final class AuthApi {
                 "rightsVersion", "2", "expirationDays", u.get("levelDeadlineDate"));
         if (cust != null) {
             mi.put("customerName", cust.get("customerName"));
-            mi.put("customerContactInfo", obj("customerId", num(cust, "customerId", 0), "customerName", cust.get("customerName"), "id", num(cust, "customerId", 0),
+            if (!empty(str(cust, "contactName"))) mi.put("customerContactInfo", obj("customerId", num(cust, "customerId", 0), "customerName", cust.get("customerName"), "id", num(cust, "customerId", 0),
                     "contactEmail", cust.get("contactEmail"), "contactName", cust.get("contactName"), "contactPhone", cust.get("contactPhone"),
                     "contactPosition", cust.get("contactPosition")));
         }

@@ -198,8 +198,7 @@ final class OrderApi {
             if (rights != null) for (Map.Entry<String, Object> e : rights.entrySet()) u.put(e.getKey(), Math.max(i(u, e.getKey()), ((Number) e.getValue()).intValue()));
             if (level.startsWith("SVIP") && u.get("customerId") == null) {
                 String cid = db.newId("customers", "customerId");
-                db.insert("customers", obj("customerId", cid, "customerName", u.getOrDefault("company", ""), "contactName", u.get("userName"),
-                        "contactPhone", u.get("registerPhone"), "contactEmail", u.get("email"), "contactPosition", u.get("position")));
+                db.insert("customers", obj("customerId", cid, "customerName", u.getOrDefault("company", ""))); // contact details: customer/update
                 u.put("customerId", cid);
                 u.put("enterpriseAdmin", true);
             }

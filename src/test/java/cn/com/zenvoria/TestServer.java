@@ -60,6 +60,26 @@ public final class TestServer {
         UserManager.saveUserInfo(user.getData());
     }
 
+    /**
+     * Registers a new member by SMS code (the code-login of an unknown phone) through the app's
+     * login service and keeps the session as signIn does; for jobs that change the user they run on.
+     */
+    public static void signUp(String phone) {
+        LoginServiceApi api = RetrofitUtils.getInstance().create(LoginServiceApi.class);
+        Map<String, Object> send = new HashMap<>();
+        send.put("phone", phone);
+        send.put("type", 2);
+        api.getSmsCode(send).blockingFirst();
+        Map<String, Object> body = new HashMap<>();
+        body.put(HttpParameter.ACCOUNTNUMBER.value(), phone);
+        body.put("loginMethod", 1);
+        body.put(HttpParameter.PHONENATIONCODE.value(), "86");
+        body.put(HttpParameter.CREDENTIAL.value(), server.lastCode(phone));
+        UserManager.saveToken(api.postLoginV2(body).blockingFirst().getData().getToken());
+        UserManager.saveLogin();
+        UserManager.saveUserInfo(RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData());
+    }
+
     /** Runs the main looper for the given time, letting answers from the server arrive. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
