@@ -267,6 +267,8 @@ final class AuthApi {
         boolean expert = "expert".equals(str(u, "userType"));
         String level = str(u, "memberLevel");
         Map<String, Object> cust = db.find("customers", "customerId", u.get("customerId"));
+        // a team's seats are the admin's: members see them too
+        Map<String, Object> seats = cust == null ? u : db.t("users").stream().filter(x -> str(cust, "customerId").equals(str(x, "customerId")) && bool(x, "enterpriseAdmin")).findFirst().orElse(u);
         Map<String, Object> d = obj("userId", u.get("userId"), "userType", u.get("userType"), "phoneNationCode", u.get("phoneNationCode"),
                 "registerPhone", u.get("registerPhone"), "userName", u.get("userName"), "totalIntegral", i(u, "totalIntegral"),
                 "imUserId", u.get("imUserId"), "boundWx", bool(u, "boundWx"), "boundTx", bool(u, "boundTx"), "boundSina", bool(u, "boundSina"),
@@ -280,7 +282,7 @@ final class AuthApi {
                 "email", u.get("email"), "levelDeadlineDate", u.get("levelDeadlineDate"), "signIn", signed,
                 "rightsInfo", obj("rightsName", levelName(level), "expireExplanation", empty(str(u, "levelDeadlineDate")) ? "" : str(u, "levelDeadlineDate") + " 到期",
                         "surplusTotalNum", i(u, "orderSurplusNum")),
-                "accountNum", i(u, "accountNum"), "dowloadSurplusNum", i(u, "dowloadSurplusNum"), "orderSurplusNum", i(u, "orderSurplusNum"),
+                "accountNum", i(seats, "accountNum"), "dowloadSurplusNum", i(u, "dowloadSurplusNum"), "orderSurplusNum", i(u, "orderSurplusNum"),
                 "pdfSurplusNum", i(u, "pdfSurplusNum"), "wordSurplusNum", i(u, "wordSurplusNum"), "cloudCourseSurplusNum", i(u, "cloudCourseSurplusNum"),
                 "rightsVersion", "2", "expirationDays", u.get("levelDeadlineDate"));
         if (cust != null) {

@@ -291,7 +291,7 @@ final class MemberApi {
         s.post("user/search", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> m = AuthApi.userByAccount(db, r.str("phone"));
-            if (m == null || "expert".equals(str(m, "userType"))) throw new StubServer.ApiError(500, "未找到该用户");
+            if (m == null || "expert".equals(str(m, "userType"))) return null; // no such member: the app shows its empty view
             int status = m.get("customerId") == null ? 0 : String.valueOf(u.get("customerId")).equals(str(m, "customerId")) ? 2 : 1;
             return obj("memberId", m.get("userId"), "memberAvatar", m.get("avatar"), "memberName", m.get("userName"), "status", status);
         });
@@ -300,8 +300,8 @@ final class MemberApi {
             Map<String, Object> m = db.need("users", "userId", r.var("memberId"));
             if (m.get("customerId") != null) throw new StubServer.ApiError(500, "该用户已加入企业");
             String cid = str(admin, "customerId");
-            int used = db.where("users", x -> cid.equals(str(x, "customerId"))).size() - 1;
-            if (used >= i(admin, "accountNum")) throw new StubServer.ApiError(500, "账户数量不足，请增加账户数量");
+            int used = db.where("users", x -> cid.equals(str(x, "customerId"))).size(); // the admin takes a seat too, as the app counts
+            if (used >= i(admin, "accountNum")) throw new StubServer.ApiError(2205, "账户数量不足，请增加账户数量");
             m.put("customerId", cid);
             m.put("enterpriseAdmin", false);
             m.put("previousLevel", m.get("memberLevel"));

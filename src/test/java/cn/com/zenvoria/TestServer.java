@@ -61,8 +61,9 @@ public final class TestServer {
     }
 
     /**
-     * Registers a new member by SMS code (the code-login of an unknown phone) through the app's
-     * login service and keeps the session as signIn does; for jobs that change the user they run on.
+     * Signs a phone number in by SMS code through the app's login service, which registers it as a
+     * new member when it is unknown, and keeps the session as signIn does; for jobs that change
+     * the user they run on.
      */
     public static void signUp(String phone) {
         LoginServiceApi api = RetrofitUtils.getInstance().create(LoginServiceApi.class);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,8 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +40,7 @@ import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.bean.expert.MemberListInfo;
 import cn.com.lorronia.bean.order.OrderPaymentBean;
 import cn.com.lorronia.service.OrderServiceApi;
 import cn.com.lorronia.service.UserInfoServiceApi;
@@ -42,11 +48,15 @@ import cn.com.zenvoria.dialog.CouponDialogV2;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.bean.UserSearchPost;
 import cn.com.zenvoria.mine.vip.EnterpriseInfoActivity;
 import cn.com.zenvoria.mine.vip.OrderStateMemberActivity;
 import cn.com.zenvoria.mine.vip.OrderUserVipPayActivity;
 import cn.com.zenvoria.mine.vip.UserVipActivity;
+import cn.com.zenvoria.pop.BaseHintPop;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
+import cn.com.zenvoria.tax.ui.BaseTaxConfirmV2Activity;
+import cn.com.zenvoria.util.RequestBodyUtils;
 import stubserver.StubServer;
 
 /** J44–J47: VIP purchase, enterprise team, points and sign-in, invitations. */
@@ -74,14 +84,13 @@ public class MembershipJobsTest {
 
     @Test
     public void j44_goldVipWithCouponPaidByAlipayStaysUnpaid() {
-        ShadowLog.stream = System.out;
         TestServer.signIn("13800000001");
         UserVipActivity vip = memberCentre();
         page(vip, "openMember", "{\"goodsId\":\"1001\",\"orderType\":\"4\",\"goodsQuantity\":1}");
         BaseTaxConfirmActivity confirm = follow(vip, BaseTaxConfirmActivity.class);
         TestServer.waitUntil(() -> "999.0".equals(text(confirm, R.id.number)));
         assertEquals("黄金会员", text(confirm, R.id.title2));
-        assertEquals("1张可用", text(confirm, R.id.no));
+        TestServer.waitUntil(() -> "1张可用".equals(text(confirm, R.id.no)));
         tap(confirm.findViewById(R.id.tex_description));
         RecyclerView coupons = filled(fragment(confirm, CouponDialogV2.class).getView(), R.id.available_recycler_view);
         tapRow(coupons, c -> "CP1003".equals(((ConsultationPaperBean.DataBean.RecordsBean) c).couponEachCode)); // 会员8折券
@@ -103,7 +112,6 @@ public class MembershipJobsTest {
 
     @Test
     public void j44_freeExperienceCardOpensEnterpriseVipAndAsksForCompanyContacts() {
-        ShadowLog.stream = System.out;
         TestServer.signUp("13700000441");
         UserVipActivity vip = memberCentre();
         page(vip, "openMember", "{\"goodsId\":\"1007\",\"orderType\":\"4\",\"isBuyExperienceCard\":true}");
@@ -130,9 +138,168 @@ public class MembershipJobsTest {
         UserBean.DataBean.CustomerContactInfo c = user().getMemberInfo().getCustomerContactInfo();
         assertEquals("八方商贸有限公司", c.customerName);
         assertEquals("sunba@example.com", c.contactEmail);
+        EnterpriseMembersActivity team = team(); // a trial enterprise VIP keeps its seats to itself
+        TestServer.waitUntil(() -> "1/5".equals(text(team, R.id.number)));
+        tap(row(team.findViewById(R.id.swipeMenuRecyclerView), 1).findViewById(R.id.add_img));
+        assertEquals("企业会员体验版权益仅限本账号使用", toast());
+    }
+
+    @Test
+    public void j45_adminAddsMemberByPhoneRemovesItAndHandsOverAdmin() {
+        TestServer.signUp("13700000451");
+        TestServer.signIn("13800000003");
+        EnterpriseMembersActivity team = team();
+        RecyclerView list = team.findViewById(R.id.swipeMenuRecyclerView);
+        TestServer.waitUntil(() -> "2/5".equals(text(team, R.id.number)));
+        assertEquals(Arrays.asList("王五", "赵六"), names(list));
+        tap(row(list, 2).findViewById(R.id.add_img)); // the footer below the members
+        AddMembersActivity add = follow(team, AddMembersActivity.class);
+        search(add, "13799999999");
+        TestServer.waitUntil(() -> add.findViewById(R.id.not_data).getVisibility() == View.VISIBLE);
+        search(add, "13800000004");
+        TestServer.waitUntil(() -> "赵六".equals(text(add, R.id.name)));
+        assertEquals(View.VISIBLE, add.findViewById(R.id.add_member_3).getVisibility()); // 已是成员
+        search(add, "13700000451");
+        TestServer.waitUntil(() -> "用户0451".equals(text(add, R.id.name)));
+        assertEquals(View.VISIBLE, add.findViewById(R.id.add_member_1).getVisibility()); // 添加
+        tap(add.findViewById(R.id.ll_content));
+        TestServer.waitUntil(add::isFinishing);
+        assertEquals("添加成员成功", toast());
+        back(team);
+        TestServer.waitUntil(() -> "3/5".equals(text(team, R.id.number)));
+
+        ((View) withText(row(list, 2), "解除关联").getParent()).performClick();
+        tap(popup().findViewById(R.id.confirm));
+        TestServer.waitUntil(() -> "2/5".equals(text(team, R.id.number)));
+        assertEquals("解除关联成员成功", toast());
+
+        tap(row(list, 1).findViewById(R.id.add_member_2)); // 转让管理员 on 赵六
+        assertEquals("您确定要转让管理员身份？", ((TextView) popup().findViewById(R.id.text)).getText().toString());
+        tap(popup().findViewById(R.id.confirm));
+        TestServer.waitUntil(() -> Arrays.asList("赵六", "王五").equals(names(list)));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.add_member_2).getVisibility());
+
+        TestServer.signIn("13800000004"); // the new admin hands it back
+        EnterpriseMembersActivity again = team();
+        RecyclerView list2 = again.findViewById(R.id.swipeMenuRecyclerView);
+        TestServer.waitUntil(() -> names(list2).size() == 2);
+        tap(row(list2, 1).findViewById(R.id.add_member_2));
+        tap(popup().findViewById(R.id.confirm));
+        TestServer.waitUntil(() -> Arrays.asList("王五", "赵六").equals(names(list2)));
+    }
+
+    @Test
+    public void j45_fullTeamBuysSeatsAdminCannotLeaveMemberLeaves() {
+        for (String p : new String[]{"13700000452", "13700000453", "13700000454"}) TestServer.signUp(p);
+        TestServer.signIn("13800000003");
+        for (String p : new String[]{"13700000452", "13700000453", "13700000454"}) relate(p, true);
+        EnterpriseMembersActivity team = team();
+        TestServer.waitUntil(() -> "5/5".equals(text(team, R.id.number)));
+        tap(row(team.findViewById(R.id.swipeMenuRecyclerView), 5).findViewById(R.id.add_img));
+        BaseHintPop full = hint(team);
+        assertEquals("您的账户数量不足，需要增加账户数量？", ((TextView) full.findViewById(R.id.text)).getText().toString());
+        tap(full.findViewById(R.id.confirm));
+        BaseTaxConfirmV2Activity seats = follow(team, BaseTaxConfirmV2Activity.class);
+        TestServer.waitUntil(() -> "500.0".equals(text(seats, R.id.number)));
+        assertEquals("增加账户数量 ", text(seats, R.id.title2));
+        tap(seats.findViewById(R.id.btnIncrease));
+        TestServer.waitUntil(() -> "1000.0".equals(text(seats, R.id.number)));
+
+        tap(team.findViewById(R.id.right_btn)); // 退出团队, as the admin
+        assertEquals("您是企业的管理员 \n请转移管理员后再退出团队。", ((TextView) popup().findViewById(R.id.text)).getText().toString());
+        tap(popup().findViewById(R.id.confirm));
+        assertFalse(team.isFinishing());
+
+        TestServer.signUp("13700000452"); // SMS-code login of the now known phone
+        EnterpriseMembersActivity mine = team();
+        TestServer.waitUntil(() -> "5/5".equals(text(mine, R.id.number)));
+        tap(mine.findViewById(R.id.right_btn));
+        assertEquals("您确定要退出团队?", ((TextView) popup().findViewById(R.id.text)).getText().toString());
+        tap(popup().findViewById(R.id.confirm));
+        TestServer.waitUntil(mine::isFinishing);
+        assertEquals("退出成功", toast());
+        assertEquals("NORMAL", user().getMemberInfo().getMemberLevel());
+
+        TestServer.signIn("13800000003");
+        for (String p : new String[]{"13700000453", "13700000454"}) relate(p, false);
     }
 
     // ---- helpers ----
+
+    /** My (enterprise member) -> 成员管理. */
+    private static EnterpriseMembersActivity team() {
+        MainActivity main = build(MainActivity.class, null).get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.waitUntil(() -> centre(main) instanceof MemberEnterpriseFragment);
+        tap(centre(main).getView().findViewById(R.id.member_mamger));
+        return follow(main, EnterpriseMembersActivity.class);
+    }
+
+    private static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " click=" + v.hasOnClickListeners() + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** The row at pos, laid out as the screen shows it. */
+    private static View row(RecyclerView rv, int pos) {
+        TestServer.waitUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            return rv.findViewHolderForAdapterPosition(pos) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Returns to a screen that another one covered (its onResume runs again). */
+    private static void back(Activity a) {
+        for (ActivityController<?> c : built) if (c.get() == a) c.pause().resume();
+    }
+
+    /** The latest confirm popup (BasePopup) that a screen showed. */
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static BaseHintPop hint(Activity a) {
+        ViewGroup root = a.findViewById(android.R.id.content);
+        for (int i = root.getChildCount() - 1; i >= 0; i--) if (root.getChildAt(i) instanceof BaseHintPop) return (BaseHintPop) root.getChildAt(i);
+        throw new AssertionError("no hint popup");
+    }
+
+    /** Adds (or removes) a user to the signed-in admin's team through the app's own services. */
+    private static void relate(String phone, boolean on) {
+        UserInfoServiceApi api = RetrofitUtils.getInstance().create(UserInfoServiceApi.class);
+        UserSearchPost post = new UserSearchPost();
+        post.phone = phone;
+        post.phoneNationCode = "86";
+        String id = api.userSearch(RequestBodyUtils.getRequestString(post)).blockingFirst().getData().memberId;
+        (on ? api.customerRelevance(id) : api.customerRelieve(id)).blockingFirst();
+    }
+
+    /** Types a phone number and presses the keyboard's search key. */
+    private static void search(AddMembersActivity add, String phone) {
+        TextView edit = add.findViewById(R.id.phone_edt_pwd);
+        edit.setText(phone);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> l = new ArrayList<>();
+        for (Object m : ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) list).getOriginAdapter()).getData()) l.add(((MemberListInfo.DataBean) m).memberName);
+        return l;
+    }
+
 
     /** My -> 开通会员: the member centre (an H5 page in UserVipActivity). */
     private static UserVipActivity memberCentre() {
