@@ -4,6 +4,7 @@ package stubserver;
 
 import static stubserver.Json.*;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -226,11 +227,12 @@ final class MemberApi {
             List<Object> days = arr(u, "signInDates");
             if (days.contains(Store.today())) throw new StubServer.ApiError(500, "今天已签到");
             days.add(Store.today());
-            points(db, u, "sign_in");
+            points(db, u, "I002");
+            for (Map<String, Object> t : db.t("tasks")) if (i(t, "taskType") == 3 && i(t, "needTaskDay") == streak(u)) points(db, u, str(t, "actionCode"));
             return null;
         });
         s.post("user/share", r -> {
-            points(db, r.needUser(), "share");
+            points(db, r.needUser(), "I012");
             return null;
         });
         s.get("integral/rule", r -> db.t("integralRules"));
@@ -242,7 +244,7 @@ final class MemberApi {
             int n = 0;
             for (Map<String, Object> x : l)
                 rows.add(obj("id", ++n, "actionName", x.get("actionName"), "alterIntegral", i(x, "alterIntegral"), "alterType", i(x, "alterType"),
-                        "integral", str(x, "alterIntegral"), "createTime", x.get("createTime"), "ruleType", 1, "actionType", 1));
+                        "integral", str(x, "alterIntegral"), "createTime", x.get("createTime"), "ruleType", i(x, "alterType"), "actionType", 1));
             return r.page(rows);
         });
         s.post("task/detail", r -> {
@@ -251,14 +253,15 @@ final class MemberApi {
             for (Map<String, Object> t : db.t("tasks")) {
                 int done = todayCount(db, uid, str(t, "actionName"), i(t, "taskType") == 2);
                 Map<String, Object> v = Store.copy(t);
-                v.put("currentCount", done);
-                v.put("isDone", done >= i(t, "dayMaxCount"));
+                v.put("currentCount", i(t, "taskType") == 3 ? streak(r.needUser()) : done); // streak tasks count signed-in days in a row
+                v.put("isDone", i(t, "taskType") == 3 ? streak(r.needUser()) >= i(t, "needTaskDay") : done >= i(t, "dayMaxCount"));
                 l.add(v);
             }
             return l;
         });
         s.post("task/notice", r -> {
             r.needUser().put("taskNoticeSeen", true);
+            points(db, r.needUser(), "I006");
             return null;
         });
         // coupons
@@ -452,6 +455,16 @@ final class MemberApi {
         if ("NORMAL".equals(m.get("memberLevel"))) m.put("levelDeadlineDate", "");
     }
 
+    /** Days signed in a row, up to today (or up to yesterday while today is not signed yet). */
+    static int streak(Map<String, Object> u) {
+        List<String> days = strs(u, "signInDates");
+        LocalDate d = LocalDate.parse(Store.today());
+        if (!days.contains(d.toString())) d = d.minusDays(1);
+        int n = 0;
+        for (; days.contains(d.toString()); d = d.minusDays(1)) n++;
+        return n;
+    }
+
     static int todayCount(Store db, String uid, String actionName, boolean ever) {
         return db.where("integrals", x -> uid.equals(str(x, "userId")) && actionName.equals(str(x, "actionName"))
                 && (ever || str(x, "createTime").startsWith(Store.today()))).size();
@@ -463,7 +476,7 @@ final class MemberApi {
         if (t == null) return;
         String uid = str(u, "userId");
         if (todayCount(db, uid, str(t, "actionName"), i(t, "taskType") == 2) >= i(t, "dayMaxCount")) return;
-        db.insert("integrals", obj("userId", uid, "actionName", t.get("actionName"), "alterIntegral", i(t, "integral"), "alterType", 1, "createTime", Store.now()));
+        db.insert("integrals", obj("userId", uid, "actionName", t.get("actionName"), "alterIntegral", i(t, "integral"), "alterType", 0, "createTime", Store.now())); // 0: points earned
         u.put("totalIntegral", i(u, "totalIntegral") + i(t, "integral"));
     }
 }

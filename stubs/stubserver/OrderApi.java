@@ -92,8 +92,7 @@ final class OrderApi {
                 base = bool(b, "isBuySpecial") && g.containsKey("specialPrice") ? num(g, "specialPrice", 0) : num(g, "price", 0);
                 base *= qty;
                 if (added != null && i(added, "addedRightsType") == 0) base += Math.max(0, num(added, "addedRightsNum", 0) - 1) * num(p, "accountSeat", 0);
-                qty = 1;
-                break;
+                break; // qty stays: the years bought (the price above already holds them)
             }
             case "9": {
                 Map<String, Object> g = goodsId == null ? null : map(goods.get(goodsId));

@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -33,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
@@ -41,6 +43,7 @@ import cn.com.lorronia.UserManager;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.bean.expert.MemberListInfo;
+import cn.com.lorronia.bean.task.TaskInfoBean;
 import cn.com.lorronia.bean.order.OrderPaymentBean;
 import cn.com.lorronia.service.OrderServiceApi;
 import cn.com.lorronia.service.UserInfoServiceApi;
@@ -53,6 +56,13 @@ import cn.com.zenvoria.mine.vip.EnterpriseInfoActivity;
 import cn.com.zenvoria.mine.vip.OrderStateMemberActivity;
 import cn.com.zenvoria.mine.vip.OrderUserVipPayActivity;
 import cn.com.zenvoria.mine.vip.UserVipActivity;
+import cn.com.zenvoria.dialog.share.ShareBottomSheet;
+import cn.com.zenvoria.dialog.share.ShareInviteBottomSheet;
+import cn.com.zenvoria.mine.Invite.InviteActivity;
+import cn.com.zenvoria.mine.Invite.InviteShareActivity;
+import cn.com.zenvoria.mine.integral.IntegralInfoActivtiy;
+import cn.com.zenvoria.mine.integral.IntegralRuleActivtiy;
+import cn.com.zenvoria.mine.integral.MyIntegralInfoActivity;
 import cn.com.zenvoria.pop.BaseHintPop;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmV2Activity;
@@ -108,6 +118,39 @@ public class MembershipJobsTest {
         assertEquals("79920", orders().queryOrder(orderNo).blockingFirst().getData().orderAmount);
         assertFalse(pay.isFinishing());
         assertEquals("NORMAL", user().getMemberInfo().getMemberLevel());
+        orders().memberCancelOrder(orderNo).blockingFirst(); // cancelled, the coupon is free again for other tests
+    }
+
+    @Test
+    public void j44_renewalMustMatchLevelPayPageRulesWeChatStaysUnpaid() {
+        TestServer.signIn("13800000002"); // a VIP renews only as VIP
+        UserVipActivity renew = memberCentre();
+        page(renew, "openMember", "{\"goodsId\":\"1002\",\"orderType\":\"4\"}");
+        assertEquals("续费类型不匹配，请联系管理员。", toast());
+        assertEquals(null, shadowOf(renew).getNextStartedActivity());
+
+        TestServer.signUp("13700000442");
+        UserVipActivity vip = memberCentre();
+        page(vip, "openMember", "{\"goodsId\":\"1001\",\"orderType\":\"4\",\"goodsQuantity\":2}");
+        BaseTaxConfirmActivity confirm = follow(vip, BaseTaxConfirmActivity.class);
+        TestServer.waitUntil(() -> "1998.0".equals(text(confirm, R.id.number)));
+        assertEquals("2年", text(confirm, R.id.count));
+        tap(confirm.findViewById(R.id.play));
+        OrderUserVipPayActivity pay = follow(confirm, OrderUserVipPayActivity.class);
+        RecyclerView methods = filled(pay.getWindow().getDecorView(), R.id.recyclerView);
+        View payBar = (View) pay.findViewById(R.id.vip_play).getParent();
+        payBar.performClick();
+        assertEquals("请同意用户服务协议", toast());
+        pay.findViewById(R.id.iv_agree).performClick();
+        payBar.performClick();
+        assertEquals("请选择支付方式", toast());
+        tapRow(methods, m -> "wxpay".equals(((OrderPaymentBean.DataBean) m).code));
+        payBar.performClick();
+        String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
+        TestServer.waitUntil(() -> "wxpay".equals(orders().queryOrder(orderNo).blockingFirst().getData().payment));
+        TestServer.settle(300);
+        assertFalse(orders().payResult(orderNo).blockingFirst().getData().status); // no WeChat app here
+        assertEquals("199800", orders().queryOrder(orderNo).blockingFirst().getData().orderAmount);
     }
 
     @Test
@@ -224,6 +267,66 @@ public class MembershipJobsTest {
         for (String p : new String[]{"13700000453", "13700000454"}) relate(p, false);
     }
 
+    @Test
+    public void j46_signInEarnsPointsTasksHistoryAndRules() {
+        TestServer.signUp("13700000461");
+        MainActivity main = build(MainActivity.class, null).get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.waitUntil(() -> centre(main) instanceof MemberCenterFragment);
+        tap(centre(main).getView().findViewById(R.id.ll_task));
+        MyIntegralInfoActivity points = follow(main, MyIntegralInfoActivity.class);
+        RecyclerView daily = filled(points.getWindow().getDecorView(), R.id.richang_task);
+        RecyclerView novice = filled(points.getWindow().getDecorView(), R.id.xin_task);
+        assertEquals(Arrays.asList("每日签到", "分享文章", "邀请好友", "连续签到7天", "连续签到14天", "连续签到28天"), taskNames(daily));
+        assertEquals(Arrays.asList("完善资料", "开启消息通知"), taskNames(novice));
+        assertEquals("分享文章(0/5)", text(row(daily, 1), R.id.name_tv));
+        assertEquals("0/7", text(row(daily, 3), R.id.jindu));
+        assertEquals("0", text(points, R.id.number));
+        TestServer.waitUntil(() -> "签到领积分".equals(text(points, R.id.sing_n)));
+
+        tap(points.findViewById(R.id.sing_n));
+        TestServer.waitUntil(() -> "已签到".equals(text(points, R.id.sing_n)));
+        assertFalse(points.findViewById(R.id.sing_n).isEnabled()); // once a day
+        assertEquals("1", text(points, R.id.count)); // days in a row
+        TestServer.waitUntil(() -> "5".equals(text(points, R.id.number)));
+        TestServer.waitUntil(() -> "1/7".equals(text(row(daily, 3), R.id.jindu)));
+        tap(row(novice, 1).findViewById(R.id.task_btn)); // 去开启: notifications are on
+        TestServer.waitUntil(() -> "已领取".equals(text(row(novice, 1), R.id.task_btn)));
+        TestServer.waitUntil(() -> "15".equals(text(points, R.id.number)));
+
+        tap(points.findViewById(R.id.number));
+        IntegralInfoActivtiy history = follow(points, IntegralInfoActivtiy.class);
+        RecyclerView rows = filled(history.getWindow().getDecorView(), R.id.recyclerView_intergral);
+        assertEquals("开启消息通知", text(row(rows, 0), R.id.title));
+        assertEquals("+10", text(row(rows, 0), R.id.alterIntegral));
+        assertEquals("每日签到", text(row(rows, 1), R.id.title));
+        assertEquals("+5", text(row(rows, 1), R.id.alterIntegral));
+        tap(history.findViewById(R.id.integral_rule));
+        IntegralRuleActivtiy rules = follow(history, IntegralRuleActivtiy.class);
+        View rule = row(filled(rules.getWindow().getDecorView(), R.id.recyclerView), 0);
+        assertEquals("每日签到", text(rule, R.id.title));
+        assertEquals("+5", text(rule, R.id.text));
+    }
+
+    @Test
+    public void j47_inviteFromPointsTaskSharesPosterToWeChat() {
+        TestServer.signIn("13800000002");
+        MyIntegralInfoActivity points = build(MyIntegralInfoActivity.class, null).get();
+        RecyclerView daily = filled(points.getWindow().getDecorView(), R.id.richang_task);
+        tap(row(daily, 2).findViewById(R.id.task_btn)); // 邀请好友: 去邀请
+        InviteActivity invite = follow(points, InviteActivity.class);
+        assertEquals("http://h5.app.example/app/invite", shadowOf((WebView) invite.findViewById(R.id.webview)).getLastLoadedUrl());
+        String poster = server.baseUrl() + "static/invite-poster-2.png";
+        page(invite, R.id.webview, "setImageUrl", JSON.toJSONString(JSON.toJSONString(
+                new JSONObject().fluentPut("invitePageImgUrl", poster).fluentPut("invitePageUrl", "http://h5.app.example/app/invite?code=2"))));
+        InviteShareActivity share = follow(invite, InviteShareActivity.class);
+        TestServer.waitUntil(() -> ((ViewGroup) share.findViewById(R.id.ll)).getChildCount() > 0); // the poster
+        RecyclerView ways = filled(fragment(share, ShareInviteBottomSheet.class).getView(), R.id.recyclerView);
+        assertEquals(Arrays.asList("微信", "朋友圈"), shareNames(ways));
+        tap(row(ways, 0));
+        TestServer.waitUntil(() -> "请先安装微信".equals(toast()));
+    }
+
     // ---- helpers ----
 
     /** My (enterprise member) -> 成员管理. */
@@ -233,11 +336,6 @@ public class MembershipJobsTest {
         TestServer.waitUntil(() -> centre(main) instanceof MemberEnterpriseFragment);
         tap(centre(main).getView().findViewById(R.id.member_mamger));
         return follow(main, EnterpriseMembersActivity.class);
-    }
-
-    private static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " click=" + v.hasOnClickListeners() + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** The row at pos, laid out as the screen shows it. */
@@ -287,6 +385,22 @@ public class MembershipJobsTest {
         (on ? api.customerRelevance(id) : api.customerRelieve(id)).blockingFirst();
     }
 
+    private static List<String> taskNames(RecyclerView list) {
+        List<String> l = new ArrayList<>();
+        for (Object t : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) l.add(((TaskInfoBean.DataBean) t).actionName);
+        return l;
+    }
+
+    private static List<String> shareNames(RecyclerView list) {
+        List<String> l = new ArrayList<>();
+        for (Object b : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) l.add(((ShareBottomSheet.ShareBottomBean) b).name);
+        return l;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     /** Types a phone number and presses the keyboard's search key. */
     private static void search(AddMembersActivity add, String phone) {
         TextView edit = add.findViewById(R.id.phone_edt_pwd);
@@ -334,7 +448,11 @@ public class MembershipJobsTest {
 
     /** What the H5 page does: a call through the web view's script bridge. */
     private static String page(Activity a, String method, String json) {
-        Object bridge = shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getJavascriptInterface("_dsbridge");
+        return page(a, R.id.webView, method, json);
+    }
+
+    private static String page(Activity a, int webView, String method, String json) {
+        Object bridge = shadowOf((WebView) a.findViewById(webView)).getJavascriptInterface("_dsbridge");
         return ((cn.com.zenvoria.dsJ.JsBridge) bridge).call(method, "{\"data\":" + json + "}");
     }
 
