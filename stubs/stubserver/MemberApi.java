@@ -239,6 +239,7 @@ final class MemberApi {
         s.post("integral/detail", r -> {
             String uid = str(r.needUser(), "userId");
             List<Map<String, Object>> l = db.where("integrals", x -> uid.equals(str(x, "userId")));
+            java.util.Collections.reverse(l); // newest first also within the same second
             l.sort(Comparator.comparing((Map<String, Object> x) -> str(x, "createTime")).reversed());
             List<Object> rows = new ArrayList<>();
             int n = 0;

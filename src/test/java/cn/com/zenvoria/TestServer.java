@@ -43,6 +43,20 @@ public final class TestServer {
         return server;
     }
 
+    /** Starts the server again from its seed on the same port, so that a test class begins from the seed state. */
+    public static synchronized StubServer fresh() {
+        if (server != null) {
+            int port = server.port();
+            server.stop();
+            try {
+                server = StubServer.start(port);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return start();
+    }
+
     /**
      * Signs a seeded user in with the password (all seed users have "test1234") through the app's
      * own login and user-info services, and keeps the session as the login screen does.

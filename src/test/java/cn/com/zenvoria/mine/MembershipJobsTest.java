@@ -77,7 +77,7 @@ public class MembershipJobsTest {
 
     @BeforeClass
     public static void server() {
-        server = TestServer.start();
+        server = TestServer.fresh();
     }
 
     @After
