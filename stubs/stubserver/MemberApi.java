@@ -4,6 +4,7 @@ package stubserver;
 
 import static stubserver.Json.*;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -224,23 +225,25 @@ final class MemberApi {
             List<Object> days = arr(u, "signInDates");
             if (days.contains(Store.today())) throw new StubServer.ApiError(400, "今天已签到");
             days.add(Store.today());
-            points(db, u, "sign_in");
+            points(db, u, "I002");
+            for (Map<String, Object> t : db.t("tasks")) if (i(t, "taskType") == 3 && i(t, "needTaskDay") == streak(u)) points(db, u, str(t, "actionCode"));
             return null;
         });
         s.post("user/share", r -> {
-            points(db, r.needUser(), "share");
+            points(db, r.needUser(), "I012");
             return null;
         });
         s.get("integral/rule", r -> db.t("integralRules"));
         s.post("integral/detail", r -> {
             String uid = str(r.needUser(), "userId");
             List<Map<String, Object>> l = db.where("integrals", x -> uid.equals(str(x, "userId")));
+            java.util.Collections.reverse(l); // newest first also within the same second
             l.sort(Comparator.comparing((Map<String, Object> x) -> str(x, "createTime")).reversed());
             List<Object> rows = new ArrayList<>();
             int n = 0;
             for (Map<String, Object> x : l)
                 rows.add(obj("id", ++n, "actionName", x.get("actionName"), "alterIntegral", i(x, "alterIntegral"), "alterType", i(x, "alterType"),
-                        "integral", str(x, "alterIntegral"), "createTime", x.get("createTime"), "ruleType", 1, "actionType", 1));
+                        "integral", str(x, "alterIntegral"), "createTime", x.get("createTime"), "ruleType", i(x, "alterType"), "actionType", 1));
             return r.page(rows);
         });
         s.post("task/detail", r -> {
@@ -249,14 +252,15 @@ final class MemberApi {
             for (Map<String, Object> t : db.t("tasks")) {
                 int done = todayCount(db, uid, str(t, "actionName"), i(t, "taskType") == 2);
                 Map<String, Object> v = Store.copy(t);
-                v.put("currentCount", done);
-                v.put("isDone", done >= i(t, "dayMaxCount"));
+                v.put("currentCount", i(t, "taskType") == 3 ? streak(r.needUser()) : done); // streak tasks count signed-in days in a row
+                v.put("isDone", i(t, "taskType") == 3 ? streak(r.needUser()) >= i(t, "needTaskDay") : done >= i(t, "dayMaxCount"));
                 l.add(v);
             }
             return l;
         });
         s.post("task/notice", r -> {
             r.needUser().put("taskNoticeSeen", true);
+            points(db, r.needUser(), "I006");
             return null;
         });
         // coupons
@@ -289,7 +293,7 @@ final class MemberApi {
         s.post("user/search", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> m = AuthApi.userByAccount(db, r.str("phone"));
-            if (m == null || "expert".equals(str(m, "userType"))) throw new StubServer.ApiError(500, "未找到该用户");
+            if (m == null || "expert".equals(str(m, "userType"))) return null; // no such member: the app shows its empty view
             int status = m.get("customerId") == null ? 0 : String.valueOf(u.get("customerId")).equals(str(m, "customerId")) ? 2 : 1;
             return obj("memberId", m.get("userId"), "memberAvatar", m.get("avatar"), "memberName", m.get("userName"), "status", status);
         });
@@ -298,8 +302,8 @@ final class MemberApi {
             Map<String, Object> m = db.need("users", "userId", r.var("memberId"));
             if (m.get("customerId") != null) throw new StubServer.ApiError(500, "该用户已加入企业");
             String cid = str(admin, "customerId");
-            int used = db.where("users", x -> cid.equals(str(x, "customerId"))).size() - 1;
-            if (used >= i(admin, "accountNum")) throw new StubServer.ApiError(500, "账户数量不足，请增加账户数量");
+            int used = db.where("users", x -> cid.equals(str(x, "customerId"))).size(); // the admin takes a seat too, as the app counts
+            if (used >= i(admin, "accountNum")) throw new StubServer.ApiError(2205, "账户数量不足，请增加账户数量");
             m.put("customerId", cid);
             m.put("enterpriseAdmin", false);
             m.put("previousLevel", m.get("memberLevel"));
@@ -464,6 +468,16 @@ final class MemberApi {
         if ("NORMAL".equals(m.get("memberLevel"))) m.put("levelDeadlineDate", "");
     }
 
+    /** Days signed in a row, up to today (or up to yesterday while today is not signed yet). */
+    static int streak(Map<String, Object> u) {
+        List<String> days = strs(u, "signInDates");
+        LocalDate d = LocalDate.parse(Store.today());
+        if (!days.contains(d.toString())) d = d.minusDays(1);
+        int n = 0;
+        for (; days.contains(d.toString()); d = d.minusDays(1)) n++;
+        return n;
+    }
+
     static int todayCount(Store db, String uid, String actionName, boolean ever) {
         return db.where("integrals", x -> uid.equals(str(x, "userId")) && actionName.equals(str(x, "actionName"))
                 && (ever || str(x, "createTime").startsWith(Store.today()))).size();
@@ -475,7 +489,7 @@ final class MemberApi {
         if (t == null) return;
         String uid = str(u, "userId");
         if (todayCount(db, uid, str(t, "actionName"), i(t, "taskType") == 2) >= i(t, "dayMaxCount")) return;
-        db.insert("integrals", obj("userId", uid, "actionName", t.get("actionName"), "alterIntegral", i(t, "integral"), "alterType", 1, "createTime", Store.now()));
+        db.insert("integrals", obj("userId", uid, "actionName", t.get("actionName"), "alterIntegral", i(t, "integral"), "alterType", 0, "createTime", Store.now())); // 0: points earned
         u.put("totalIntegral", i(u, "totalIntegral") + i(t, "integral"));
     }
 }

@@ -97,8 +97,7 @@ final class OrderApi {
                 base = bool(b, "isBuySpecial") && g.containsKey("specialPrice") ? num(g, "specialPrice", 0) : num(g, "price", 0);
                 base *= qty;
                 if (added != null && i(added, "addedRightsType") == 0) base += Math.max(0, num(added, "addedRightsNum", 0) - 1) * num(p, "accountSeat", 0);
-                qty = 1;
-                break;
+                break; // qty stays: the years bought (the price above already holds them)
             }
             case "9": {
                 Map<String, Object> g = goodsId == null ? null : map(goods.get(goodsId));
@@ -203,8 +202,7 @@ final class OrderApi {
             if (rights != null) for (Map.Entry<String, Object> e : rights.entrySet()) u.put(e.getKey(), Math.max(i(u, e.getKey()), ((Number) e.getValue()).intValue()));
             if (level.startsWith("SVIP") && u.get("customerId") == null) {
                 String cid = db.newId("customers", "customerId");
-                db.insert("customers", obj("customerId", cid, "customerName", u.getOrDefault("company", ""), "contactName", u.get("userName"),
-                        "contactPhone", u.get("registerPhone"), "contactEmail", u.get("email"), "contactPosition", u.get("position")));
+                db.insert("customers", obj("customerId", cid, "customerName", u.getOrDefault("company", ""))); // contact details: customer/update
                 u.put("customerId", cid);
                 u.put("enterpriseAdmin", true);
             }
