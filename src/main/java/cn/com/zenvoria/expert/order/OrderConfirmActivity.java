@@ -256,8 +256,9 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
             return;
         }
         if (data.getOrderAmount() == 0) {
-            unregisterEventBus();
-            OrderStateActivity.startActivtiy(this, null, null);
+            // nothing to pay: settled through the zero-pay call, then onZeroPaySuccess
+            mPresenter.orderZeroPay(data.orderNo, this);
+            return;
         } else {
             data.consultType = mOrderBean.consultType;
             data.isIndustry = mOrderBean.isIndustry != null && mOrderBean.isIndustry;
@@ -281,7 +282,8 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
 
     @Override
     public void onZeroPaySuccess() {
-        OrderStateActivity.startActivtiy(this);
+        unregisterEventBus();
+        OrderStateActivity.startActivtiy(this, null, null);
         finish();
     }
 
