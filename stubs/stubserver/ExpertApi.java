@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 final class ExpertApi {
+    /** The consultation time slots of a day: code and period. */
+    static final String[][] SLOTS = {{"AM", "09:00-12:00"}, {"PM", "14:00-17:00"}, {"EVE", "19:00-21:00"}};
+
     private ExpertApi() {
     }
 
@@ -112,13 +115,12 @@ final class ExpertApi {
             List<Object> days = new ArrayList<>();
             Calendar c = Calendar.getInstance();
             String[] week = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-            String[][] slots = {{"AM", "09:00-12:00"}, {"PM", "14:00-17:00"}, {"EVE", "19:00-21:00"}};
             for (int d = 1; d <= 7; d++) {
                 c.add(Calendar.DAY_OF_MONTH, 1);
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
                 List<Object> times = new ArrayList<>();
-                for (String[] sl : slots) {
-                    boolean taken = !db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && String.valueOf(o.get("reserveTime")).equals(date + " " + sl[0])
+                for (String[] sl : SLOTS) {
+                    boolean taken = !db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && String.valueOf(o.get("reserveTime")).equals(date + " " + sl[1])
                             && i(o, "statusCode") != 1).isEmpty();
                     times.add(obj("code", sl[0], "period", sl[1], "isEnable", !taken, "isFull", taken));
                 }

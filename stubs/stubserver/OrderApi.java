@@ -390,7 +390,9 @@ final class OrderApi {
                 o.put("consultDesc", consult.get("consultDesc"));
                 o.put("consultImage", consult.get("consultImage"));
                 o.put("consultTax", consult.get("consultTax") != null ? strs(consult, "consultTax") : list());
-                o.put("reserveTime", empty(str(consult, "reserveDate")) ? null : consult.get("reserveDate") + " " + consult.getOrDefault("timeCode", ""));
+                String period = "";
+                for (String[] sl : ExpertApi.SLOTS) if (sl[0].equals(str(consult, "timeCode"))) period = sl[1];
+                o.put("reserveTime", empty(str(consult, "reserveDate")) ? null : consult.get("reserveDate") + " " + period);
                 o.put("isUrgent", num(v, "urgentAmount", 0) > 0);
                 o.put("urgentAmount", v.get("urgentAmount"));
                 if (e != null) {

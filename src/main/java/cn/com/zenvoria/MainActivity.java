@@ -82,6 +82,7 @@ import cn.com.zenvoria.mine.activity.BaseActivityNotitleWebViewAbout;
 import cn.com.zenvoria.mine.activity.BaseActivityWebViewV4;
 import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
 import cn.com.zenvoria.mine.activity.XPopWebView;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.mine.integral.bean.QuantityInfo;
 import cn.com.zenvoria.pop.BaseHitPopUtils;
 import cn.com.zenvoria.pop.ImportantNoticePop;
@@ -934,8 +935,7 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
                         if (UserManager.isMember()) {
                             bundle.putString(Extras.ORDEREVALUATIONACTIVITY.value(), notifyMessageBean.orderNo);
                         }
-                        Intent intent = null;
-                        intent.putExtras(bundle);
+                        StartActivityUtil.startActivity(this, OrderEvaluationActivity.class, bundle);
                         break;
                     case 205:
                     case 305:

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import cn.com.lorronia.Extras;
 import cn.com.lorronia.UserManager;
 import cn.com.zenvoria.dialog.share.ShareBottomSheet;
 import cn.com.zenvoria.dialog.share.ShareBottomTaxSheet;
@@ -46,6 +47,7 @@ import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.mine.activity.BaseActivityNotitleWebViewAbout;
 import cn.com.zenvoria.mine.activity.BaseActivityWebView;
 import cn.com.zenvoria.mine.activity.BaseActivityWebViewV4;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.pop.ImportantNoticePop;
 import cn.com.zenvoria.pop.TaxSchedulePop;
 import cn.com.zenvoria.pop.TaxScheduleVipPop;
@@ -168,6 +170,11 @@ public class ShellJobsTest {
         Activity routed = open(BaseActivityWebView.class, started(main, BaseActivityWebView.class)).get();
         assertEquals("http://h5.company.example/app/x", shadowOf((WebView) routed.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(call(bridge(routed), "getToken", "null").contains(UserManager.getToken()));
+
+        // a rating notice opens the rating screen of its order
+        app.newIntent(tap("{\"jumpType\":204,\"imId\":\"im1\",\"orderNo\":\"O204\"}"));
+        aSecondLater();
+        assertEquals("O204", started(main, OrderEvaluationActivity.class).getStringExtra(Extras.ORDEREVALUATIONACTIVITY.value()));
     }
 
     @Test

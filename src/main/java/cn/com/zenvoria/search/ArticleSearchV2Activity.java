@@ -199,6 +199,7 @@ public class ArticleSearchV2Activity extends BaseSreachActivity<ActivityArticleS
         audioRecorderButton.setVoiceDialogView(mXunFeiDialog);
         mEditText = (SreachV2EditText) findViewById(R.id.editText);
         mEditText.setOnSreachEditTextListener(this);
+        setAdvancedSearchTips();
         // Same search flow as the IME search action above; change both together.
         mDataBinding.search.setOnClickListener(v -> {
             String content = mDataBinding.editText.getText().toString();

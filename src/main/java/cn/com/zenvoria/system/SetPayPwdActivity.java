@@ -43,7 +43,7 @@ public class SetPayPwdActivity extends
                 return;
             }
             String pass = mDataBinding.edtSetup.getText().toString();
-            String passConfirm = mDataBinding.edtSetup.getText().toString();
+            String passConfirm = mDataBinding.edtConfirm.getText().toString();
 
             if (TextUtils.isEmpty(pass) || TextUtils.isEmpty(passConfirm)) {
                 ToastUtils.showShort("密码不能为空");

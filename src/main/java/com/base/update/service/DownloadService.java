@@ -78,7 +78,7 @@ public final class DownloadService {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         } catch (IllegalArgumentException | ActivityNotFoundException e) {
-            // No file provider declared for the package, or no installer on the device.
+            // A file outside the provider's paths, or no installer on the device.
             _XUpdate.onUpdateError(UpdateError.INSTALL_FAILED);
         }
     }

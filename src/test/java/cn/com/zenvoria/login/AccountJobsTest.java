@@ -314,6 +314,10 @@ public class AccountJobsTest {
         payCode.findViewById(R.id.btn_next).performClick();
         SetPayPwdActivity setPay = follow(payCode, SetPayPwdActivity.class);
         type(setPay, R.id.edt_setup, "246810");
+        type(setPay, R.id.edt_confirm, "246811");
+        TestServer.settle(600);
+        setPay.findViewById(R.id.btn_finish).performClick();
+        assertEquals("两次密码不一样", toast());
         type(setPay, R.id.edt_confirm, "246810");
         TestServer.settle(600);
         setPay.findViewById(R.id.btn_finish).performClick();

@@ -145,6 +145,7 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> count(list) > 0);
         assertTrue(texts(list).contains("增值税"));
 
+        assertEquals("结果不满意？试试高级搜索", ((TextView) search.findViewById(R.id.advanced_search_tips)).getText().toString());
         search.findViewById(R.id.ll_se).performClick();
         JSeniorSearchActivtiy advanced = follow(search, JSeniorSearchActivtiy.class);
         RecyclerView conditions = advanced.findViewById(R.id.recyclerView);

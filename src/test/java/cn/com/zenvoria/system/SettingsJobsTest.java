@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -100,5 +101,18 @@ public class SettingsJobsTest {
         WebView web = privacy.findViewById(R.id.webview);
         assertEquals("file:///android_asset/placement.html", shadowOf(web).getLastLoadedUrl());
         assertFalse(privacy.isFinishing());
+    }
+
+    @Test
+    public void j15_anOlderInstallDownloadsTheUpdateAndHandsItToTheInstaller() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionName = "0.9.0";
+        about.findViewById(R.id.lly_version).performClick();
+        TestServer.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestServer.waitUntil(() -> shadowOf(about.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(about.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("cn.com.zenvoria.fileprovider", install.getData().getAuthority());
     }
 }

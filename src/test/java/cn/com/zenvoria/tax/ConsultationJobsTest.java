@@ -50,6 +50,7 @@ import cn.com.lorronia.Extras;
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.bean.expert.ConsultTimeBean;
 import cn.com.lorronia.bean.expert.ConsultTypeBean;
 import cn.com.lorronia.bean.expert.ExpertInfoBean;
 import cn.com.lorronia.bean.order.ConsultListMemberBean;
@@ -341,6 +342,8 @@ public class ConsultationJobsTest {
         voice.findViewById(R.id.btn_next).performClick();
         OrderConfirmActivity confirm = follow(voice, OrderConfirmActivity.class);
         TestServer.waitUntil(() -> "329.0".equals(text(confirm, R.id.number)));
+        assertEquals("企业所得税", text(confirm, R.id.texttag)); // the picked tax type only
+        assertTrue(text(confirm, R.id.voice_time).matches("\\d+月\\d+日\\(周.\\)09:00-12:00"));
         ((View) confirm.findViewById(R.id.vip_play).getParent()).performClick();
         OrderPayActivity pay = follow(confirm, OrderPayActivity.class);
         TestServer.waitUntil(() -> text(pay, R.id.order_number).length() > 5);
@@ -348,8 +351,12 @@ public class ConsultationJobsTest {
         OrderDetailsBean.DataBean order = RetrofitUtils.getInstance().create(OrderServiceApi.class).queryOrder(orderNo).blockingFirst().getData();
         assertEquals("VOICE", order.consultTypeCode);
         assertEquals("刘审核", order.expertName);
-        assertNotNull(order.reserveTime);
+        assertTrue(order.reserveTime.matches("\\d{4}-\\d{2}-\\d{2} 09:00-12:00"));
+        assertEquals("企业所得税", order.consultTax);
         assertEquals(0, order.statusCode);
+        // the booked slot of that day is now full
+        ConsultTimeBean.DataBean day = RetrofitUtils.getInstance().create(ExpertServiceApi.class).consultTime("2").blockingFirst().getData().get(0);
+        assertTrue(order.reserveTime.startsWith(day.date) && day.optionalTimes.get(0).isFull);
     }
 
     @Test

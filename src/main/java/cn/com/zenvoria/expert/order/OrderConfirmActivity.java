@@ -145,15 +145,24 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
                 mDataBinding.type.setText(type.remaks());
             }
         }
-        if (TextUtils.isEmpty(mInfoBean.reserveDate)) {
+        // dayRemarks is the booked date with its period, as the time screen wrote it.
+        if (TextUtils.isEmpty(mInfoBean.date) || TextUtils.isEmpty(mInfoBean.dayRemarks)) {
             mDataBinding.voiceTime.setVisibility(View.GONE);
         } else {
-            String time = mInfoBean.dayRemarks == null ? "" : " " + mInfoBean.dayRemarks;
-            mDataBinding.voiceTime.setText(mInfoBean.reserveDate + time);
+            mDataBinding.voiceTime.setText(mInfoBean.dayRemarks);
         }
-        if (mInfoBean.consultTaxName != null && mInfoBean.consultTaxName.size() > 0) {
-            mDataBinding.texttag.setText(TextUtils.join("、", mInfoBean.consultTaxName));
+        // The tax types the user picked on the describe screen.
+        List<String> taxNames = new ArrayList<>();
+        mOrderBean.consultTax = new ArrayList<>();
+        if (mInfoBean.taxTags != null) {
+            for (ExpertInfoBean.TaxTagsBean tag : mInfoBean.taxTags) {
+                if (tag.isSelect) {
+                    mOrderBean.consultTax.add(tag.code);
+                    taxNames.add(tag.text);
+                }
+            }
         }
+        mDataBinding.texttag.setText(TextUtils.join("、", taxNames));
         mDataBinding.hint.setText(mInfoBean.remakes);
         List<ArticleCorrectionBean> pictures = mInfoBean.articleCorrectionBeans;
         if (pictures != null && pictures.size() > 0) {
@@ -182,7 +191,7 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
         bean.consultType = mOrderBean.consultType;
         bean.consultTax = mOrderBean.consultTax;
         bean.consultDesc = mInfoBean.remakes;
-        bean.reserveDate = mInfoBean.reserveDate;
+        bean.reserveDate = mInfoBean.date;
         bean.timeCode = mInfoBean.timeCode;
         bean.isIndustry = mOrderBean.isIndustry != null && mOrderBean.isIndustry;
         List<ArticleCorrectionBean> pictures = mInfoBean.articleCorrectionBeans;
