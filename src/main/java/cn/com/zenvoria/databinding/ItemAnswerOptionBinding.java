@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of item_answer_option that the screen code reads: rvClick, selectImg, text.
  */
 public abstract class ItemAnswerOptionBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView rvClick;
+    public final android.widget.RelativeLayout rvClick;
     public final android.widget.ImageView selectImg;
     public final android.widget.TextView text;
     /**
      * Field order here must match the order of the casts ItemAnswerOptionBindingImpl passes.
      */
     protected ItemAnswerOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView rvClick
+        , android.widget.RelativeLayout rvClick
         , android.widget.ImageView selectImg
         , android.widget.TextView text
         ) {

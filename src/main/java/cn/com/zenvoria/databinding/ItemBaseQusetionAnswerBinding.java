@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBaseQusetionAnswerBinding extends ViewDataBinding {
     public final android.widget.TextView analysisContent;
-    public final android.view.View bottomContet;
+    public final android.widget.LinearLayout bottomContet;
     public final android.widget.TextView confirm;
     public final android.widget.TextView current;
     public final android.widget.TextView examinationContent;
@@ -23,7 +23,7 @@ public abstract class ItemBaseQusetionAnswerBinding extends ViewDataBinding {
      */
     protected ItemBaseQusetionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView analysisContent
-        , android.view.View bottomContet
+        , android.widget.LinearLayout bottomContet
         , android.widget.TextView confirm
         , android.widget.TextView current
         , android.widget.TextView examinationContent
