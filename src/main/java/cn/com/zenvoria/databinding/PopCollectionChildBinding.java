@@ -18,7 +18,7 @@ public abstract class PopCollectionChildBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llContainer;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView tilte;
-    public final android.view.View unfavorite;
+    public final android.widget.TextView unfavorite;
     /**
      * Field order here must match the order of the casts PopCollectionChildBindingImpl passes.
      */
@@ -32,7 +32,7 @@ public abstract class PopCollectionChildBinding extends ViewDataBinding {
         , android.widget.LinearLayout llContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView tilte
-        , android.view.View unfavorite
+        , android.widget.TextView unfavorite
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.create = create;

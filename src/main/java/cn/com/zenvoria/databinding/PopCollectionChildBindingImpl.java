@@ -42,7 +42,7 @@ public class PopCollectionChildBindingImpl extends PopCollectionChildBinding {
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopListBinding extends ViewDataBinding {
     public final cn.com.zenvoria.widget.contrarywind.view.WheelView WheelView;
-    public final android.view.View cacel;
+    public final android.widget.TextView cacel;
     public final android.widget.TextView confirm;
     /**
      * Field order here must match the order of the casts PopListBindingImpl passes.
      */
     protected PopListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.zenvoria.widget.contrarywind.view.WheelView WheelView
-        , android.view.View cacel
+        , android.widget.TextView cacel
         , android.widget.TextView confirm
         ) {
         super(_bindingComponent, _root, _localFieldCount);
