@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * recyclerViewH.
  */
 public abstract class PopArticleDisplayBinding extends ViewDataBinding {
-    public final android.view.View quxiao;
+    public final android.widget.TextView quxiao;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewH;
     /**
      * Field order here must match the order of the casts PopArticleDisplayBindingImpl passes.
      */
     protected PopArticleDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View quxiao
+        , android.widget.TextView quxiao
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.recyclerview.widget.RecyclerView recyclerViewH
         ) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the 5 views of popup_selelct_data that the screen code reads, cacel first and start last.
  */
 public abstract class PopupSelelctDataBinding extends ViewDataBinding {
-    public final android.view.View cacel;
+    public final android.widget.TextView cacel;
     public final android.widget.TextView confirm;
     public final android.widget.FrameLayout end;
     public final android.widget.LinearLayout mid;
@@ -17,7 +17,7 @@ public abstract class PopupSelelctDataBinding extends ViewDataBinding {
      * Field order here must match the order of the casts PopupSelelctDataBindingImpl passes.
      */
     protected PopupSelelctDataBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cacel
+        , android.widget.TextView cacel
         , android.widget.TextView confirm
         , android.widget.FrameLayout end
         , android.widget.LinearLayout mid

@@ -28,7 +28,7 @@ public class PopupSelelctDataBindingImpl extends PopupSelelctDataBinding {
     }
     private PopupSelelctDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of popup_slide_small that the screen code reads: blurry, expert, sort, time.
  */
 public abstract class PopupSlideSmallBinding extends ViewDataBinding {
-    public final android.view.View blurry;
-    public final android.view.View expert;
-    public final android.view.View sort;
+    public final android.widget.TextView blurry;
+    public final android.widget.TextView expert;
+    public final android.widget.TextView sort;
     public final android.widget.TextView time;
     /**
      * Field order here must match the order of the casts PopupSlideSmallBindingImpl passes.
      */
     protected PopupSlideSmallBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View blurry
-        , android.view.View expert
-        , android.view.View sort
+        , android.widget.TextView blurry
+        , android.widget.TextView expert
+        , android.widget.TextView sort
         , android.widget.TextView time
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of share_dialog that the screen code reads: quxiao, recyclerView, recyclerViewH.
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
-    public final android.view.View quxiao;
+    public final android.widget.TextView quxiao;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewH;
     /**
      * Field order here must match the order of the casts ShareDialogBindingImpl passes.
      */
     protected ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View quxiao
+        , android.widget.TextView quxiao
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.recyclerview.widget.RecyclerView recyclerViewH
         ) {
