@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -126,7 +128,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j17_lawHidesCommentsAndOpensItsAttachment() {
+    public void j17_lawHidesCommentsAndOpensItsAttachment() throws IOException {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity law = openArticle("101");
         assertFalse(law.findViewById(R.id.ll_container).isShown());
@@ -136,9 +138,10 @@ public class ReadingJobsTest {
         Intent viewer = shadowOf(law).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
-        File file = new File(viewer.getData().getPath());
-        assertEquals("附件1.pdf", file.getName());
-        assertTrue(file.length() > 0);
+        assertEquals("附件1.pdf", viewer.getData().getLastPathSegment());
+        try (InputStream in = law.getContentResolver().openInputStream(viewer.getData())) {
+            assertTrue(in.read() >= 0); // the viewer can read it through the app's file provider
+        }
     }
 
     @Test
