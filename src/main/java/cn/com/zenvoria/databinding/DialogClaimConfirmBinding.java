@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogClaimConfirmBinding extends ViewDataBinding {
     public final android.widget.TextView confirm;
-    public final android.view.View leave;
+    public final android.widget.TextView leave;
     /**
      * Field order here must match the order of the casts DialogClaimConfirmBindingImpl passes.
      */
     protected DialogClaimConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView confirm
-        , android.view.View leave
+        , android.widget.TextView leave
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirm = confirm;

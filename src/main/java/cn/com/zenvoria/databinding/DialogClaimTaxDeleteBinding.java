@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogClaimTaxDeleteBinding extends ViewDataBinding {
     public final android.widget.TextView confirm;
-    public final android.view.View leave;
+    public final android.widget.TextView leave;
     public final android.widget.TextView text;
     /**
      * Field order here must match the order of the casts DialogClaimTaxDeleteBindingImpl passes.
      */
     protected DialogClaimTaxDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView confirm
-        , android.view.View leave
+        , android.widget.TextView leave
         , android.widget.TextView text
         ) {
         super(_bindingComponent, _root, _localFieldCount);

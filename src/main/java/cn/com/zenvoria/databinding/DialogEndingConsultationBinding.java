@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogEndingConsultationBinding extends ViewDataBinding {
     public final android.widget.TextView confirm;
     public final android.widget.TextView hint;
-    public final android.view.View leave;
+    public final android.widget.TextView leave;
     public final android.widget.TextView text;
     /**
      * Field order here must match the order of the casts DialogEndingConsultationBindingImpl passes.
@@ -19,7 +19,7 @@ public abstract class DialogEndingConsultationBinding extends ViewDataBinding {
     protected DialogEndingConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView confirm
         , android.widget.TextView hint
-        , android.view.View leave
+        , android.widget.TextView leave
         , android.widget.TextView text
         ) {
         super(_bindingComponent, _root, _localFieldCount);

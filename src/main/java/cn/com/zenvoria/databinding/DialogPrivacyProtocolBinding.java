@@ -12,7 +12,7 @@ public abstract class DialogPrivacyProtocolBinding extends ViewDataBinding {
     public final android.widget.TextView confirm;
     public final android.widget.TextView content;
     public final android.widget.TextView content1;
-    public final android.view.View leave;
+    public final android.widget.TextView leave;
     /**
      * Field order here must match the order of the casts DialogPrivacyProtocolBindingImpl passes.
      */
@@ -20,7 +20,7 @@ public abstract class DialogPrivacyProtocolBinding extends ViewDataBinding {
         , android.widget.TextView confirm
         , android.widget.TextView content
         , android.widget.TextView content1
-        , android.view.View leave
+        , android.widget.TextView leave
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirm = confirm;

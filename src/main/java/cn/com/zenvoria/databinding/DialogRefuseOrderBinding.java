@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * last.
  */
 public abstract class DialogRefuseOrderBinding extends ViewDataBinding {
-    public final android.view.View argee;
+    public final android.widget.TextView argee;
     public final android.widget.TextView close;
     public final cn.com.zenvoria.widget.InputControlEditText etRelease;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class DialogRefuseOrderBinding extends ViewDataBinding {
      * Field order here must match the order of the casts DialogRefuseOrderBindingImpl passes.
      */
     protected DialogRefuseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View argee
+        , android.widget.TextView argee
         , android.widget.TextView close
         , cn.com.zenvoria.widget.InputControlEditText etRelease
         , androidx.recyclerview.widget.RecyclerView recyclerView

@@ -29,7 +29,7 @@ public class DialogRefuseOrderBindingImpl extends DialogRefuseOrderBinding {
     }
     private DialogRefuseOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (cn.com.zenvoria.widget.InputControlEditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

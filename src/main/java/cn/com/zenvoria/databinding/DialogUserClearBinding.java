@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogUserClearBinding extends ViewDataBinding {
     public final android.widget.TextView confirm;
     public final android.widget.EditText editext;
-    public final android.view.View leave;
+    public final android.widget.TextView leave;
     /**
      * Field order here must match the order of the casts DialogUserClearBindingImpl passes.
      */
     protected DialogUserClearBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView confirm
         , android.widget.EditText editext
-        , android.view.View leave
+        , android.widget.TextView leave
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirm = confirm;
