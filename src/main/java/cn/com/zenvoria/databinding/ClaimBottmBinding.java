@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of claim_bottm that the screen code reads: btnClaim, btnClaimA, btnLogin, time.
  */
 public abstract class ClaimBottmBinding extends ViewDataBinding {
-    public final android.widget.Button btnClaim;
+    public final android.widget.LinearLayout btnClaim;
     public final android.widget.ImageView btnClaimA;
     public final android.widget.Button btnLogin;
     public final android.widget.TextView time;
@@ -16,7 +16,7 @@ public abstract class ClaimBottmBinding extends ViewDataBinding {
      * Field order here must match the order of the casts ClaimBottmBindingImpl passes.
      */
     protected ClaimBottmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnClaim
+        , android.widget.LinearLayout btnClaim
         , android.widget.ImageView btnClaimA
         , android.widget.Button btnLogin
         , android.widget.TextView time

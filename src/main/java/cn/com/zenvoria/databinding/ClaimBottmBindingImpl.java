@@ -27,7 +27,7 @@ public class ClaimBottmBindingImpl extends ClaimBottmBinding {
     }
     private ClaimBottmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[4]
