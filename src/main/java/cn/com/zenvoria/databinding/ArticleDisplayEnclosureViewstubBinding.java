@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * llAttachment, recyclerView.
  */
 public abstract class ArticleDisplayEnclosureViewstubBinding extends ViewDataBinding {
-    public final android.view.View displayAll;
+    public final android.widget.TextView displayAll;
     public final android.widget.LinearLayout llAttachment;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Field order here must match the order of the casts ArticleDisplayEnclosureViewstubBindingImpl passes.
      */
     protected ArticleDisplayEnclosureViewstubBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View displayAll
+        , android.widget.TextView displayAll
         , android.widget.LinearLayout llAttachment
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {

@@ -26,7 +26,7 @@ public class ArticleDisplayEnclosureViewstubBindingImpl extends ArticleDisplayEn
     }
     private ArticleDisplayEnclosureViewstubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
