@@ -262,6 +262,12 @@ final class AuthApi {
                 "subscribe", bool(u, "monthlyIsSubscribe"), "email", u.containsKey("subscribeEmail") ? u.get("subscribeEmail") : u.get("email"));
     }
 
+    /** The avatar as a URL: the app saves an upload as "/" + its fileSavePath, a path on this server. */
+    static String avatar(Store db, Map<String, Object> u) {
+        String a = str(u, "avatar");
+        return a != null && a.startsWith("/") ? db.base + a.substring(1) : a;
+    }
+
     /** UserBean.DataBean */
     static Map<String, Object> userInfo(Store db, Map<String, Object> u) {
         boolean expert = "expert".equals(str(u, "userType"));
@@ -275,13 +281,14 @@ final class AuthApi {
                 "isBuySpecial", bool(u, "isBuySpecial"), "userTypeCode", expert ? 2 : 1, "isExperienceMember", bool(u, "isExperienceMember"),
                 "experienceRenewalLevel", i(u, "experienceRenewalLevel"), "setupInfo", arr(u, "setupInfo"));
         boolean signed = Json.strs(u, "signInDates").contains(Store.today());
-        Map<String, Object> mi = obj("memberLevel", level, "avatar", u.get("avatar"), "gender", i(u, "gender"), "birthday", u.get("birthday"),
+        Map<String, Object> ind = db.find("industries", "industryCode", u.get("industryCode"));
+        Map<String, Object> mi = obj("memberLevel", level, "avatar", avatar(db, u), "gender", i(u, "gender"), "birthday", u.get("birthday"),
                 "personalPreference", u.get("personalPreference"), "position", u.get("position"), "company", u.get("company"),
-                "industryName", u.get("industryName"), "industryCode", u.get("industryCode"), "cityCode", u.get("cityCode"),
-                "cityName", u.get("cityName"), "districtCode", u.get("districtCode"), "districtName", u.get("districtName"),
+                "industryName", ind == null ? null : ind.get("industryName"), "industryCode", u.get("industryCode"), "cityCode", u.get("cityCode"),
+                "cityName", ContentApi.regionName(db, str(u, "cityCode")), "districtCode", u.get("districtCode"), "districtName", ContentApi.regionName(db, str(u, "districtCode")),
                 "email", u.get("email"), "levelDeadlineDate", u.get("levelDeadlineDate"), "signIn", signed,
                 "rightsInfo", obj("rightsName", levelName(level), "expireExplanation", empty(str(u, "levelDeadlineDate")) ? "" : str(u, "levelDeadlineDate") + " 到期",
-                        "surplusTotalNum", i(u, "orderSurplusNum")),
+                        "surplusTotalNum", i(u, "rightsSurplusNum")),
                 "accountNum", i(seats, "accountNum"), "dowloadSurplusNum", i(u, "dowloadSurplusNum"), "orderSurplusNum", i(u, "orderSurplusNum"),
                 "pdfSurplusNum", i(u, "pdfSurplusNum"), "wordSurplusNum", i(u, "wordSurplusNum"), "cloudCourseSurplusNum", i(u, "cloudCourseSurplusNum"),
                 "rightsVersion", "2", "expirationDays", u.get("levelDeadlineDate"));
@@ -299,7 +306,7 @@ final class AuthApi {
             Map<String, Object> e = db.find("experts", "id", u.get("expertId"));
             List<String> taxes = new ArrayList<>();
             if (e != null) for (String t : strs(e, "taxTags")) taxes.add(ContentApi.taxName(db, t));
-            d.put("expertInfo", obj("avatar", u.get("avatar"), "walletBalance", i(u, "walletBalance"), "taxes", taxes,
+            d.put("expertInfo", obj("avatar", avatar(db, u), "walletBalance", i(u, "walletBalance"), "taxes", taxes,
                     "consultTypeStatus", obj("isEnableText", bool(u, "isEnableText"), "isEnableVoice", bool(u, "isEnableVoice")),
                     "email", u.get("email"), "isBindAcceptNoticeMp", false, "setupStatuse", arr(u, "setupInfo"), "setupIconShow", icons,
                     "synopsis", e == null ? "" : e.get("synopsis")));

@@ -47,6 +47,20 @@ final class ConsultApi {
         throw new StubServer.ApiError(500, "回复不存在");
     }
 
+    /** Invoice amounts are in yuan, as the invoice screens show them (orders keep cents). */
+    static String yuan(long cents) {
+        return java.math.BigDecimal.valueOf(cents, 2).toPlainString();
+    }
+
+    /** An order's kind as the invoice screens read it (InvoiceOrderType): QA/TEXT, VIP/SVIP2 or the fee kind. */
+    static String typeCode(Store db, Map<String, Object> o) {
+        String type = str(o, "orderType");
+        if ("2".equals(type)) return String.valueOf(o.getOrDefault("consultTypeCode", "QA")).toUpperCase(java.util.Locale.ROOT);
+        if ("4".equals(type)) return String.valueOf(str(map(map(prices(db).get("goods")).get(str(o, "goodsId"))), "level")).startsWith("SVIP") ? "SVIP2" : "VIP";
+        int at = java.util.Arrays.asList("1", "6", "7", "8", "9", "10").indexOf(type);
+        return at < 0 ? null : new String[]{"ARTICLE_FEE", "REWARD_FEE", "QA_CONSULT_FEE", "CLOUD_COURSE_FEE", "SVIP2", "ARTICLE_FEE"}[at];
+    }
+
     static void routes(StubServer s) {
         Store db = s.db;
         // plaza and lists
@@ -326,18 +340,18 @@ final class ConsultApi {
             long sum = 0;
             for (Map<String, Object> o : db.t("orders")) {
                 if (!str(u, "userId").equals(str(o, "userId")) || !invoiceable(o)) continue;
-                rows.add(obj("orderNo", o.get("orderNo"), "orderType", i(o, "orderType"), "orderAmount", amt(num(o, "orderAmount", 0)),
-                        "createTime", o.get("createTime"), "isSelect", false, "typeCode", goodsName(db, o)));
+                rows.add(obj("orderNo", o.get("orderNo"), "orderType", i(o, "orderType"), "orderAmount", yuan(num(o, "orderAmount", 0)),
+                        "createTime", o.get("createTime"), "isSelect", false, "typeCode", typeCode(db, o)));
                 sum += num(o, "orderAmount", 0);
             }
-            return obj("invoiceTotal", rows.size(), "invoiceTotalAmount", amt(sum), "pageInfo", r.page(rows));
+            return obj("invoiceTotal", rows.size(), "invoiceTotalAmount", yuan(sum), "pageInfo", r.page(rows));
         });
         s.post("invoice/list/old", r -> {
             Map<String, Object> u = r.needUser();
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> inv : db.where("invoices", x -> str(u, "userId").equals(str(x, "userId"))))
                 rows.add(obj("invoiceId", inv.get("invoiceId"), "createTime", inv.get("createTime"), "invoiceState", inv.get("state"),
-                        "invoiceContent", inv.get("invoiceContent"), "invoiceAmount", inv.get("invoiceAmount"), "invoiceType", inv.get("invoiceType")));
+                        "invoiceContent", inv.get("invoiceContent"), "invoiceAmount", yuan(num(inv, "invoiceAmount", 0)), "invoiceType", inv.get("invoiceType")));
             java.util.Collections.reverse(rows);
             return r.page(rows);
         });
@@ -375,11 +389,12 @@ final class ConsultApi {
                 if (key.equals(str(x, "invoiceId")) || strs(x, "orderNos").contains(key)) inv = x;
             if (inv == null) throw new StubServer.ApiError(500, "发票不存在");
             Map<String, Object> d = Store.copy(inv);
+            d.put("invoiceAmount", yuan(num(inv, "invoiceAmount", 0)));
             List<Object> linked = new ArrayList<>();
             for (String no : strs(inv, "orderNos")) {
                 Map<String, Object> o = order(db, no);
-                linked.add(obj("orderNo", no, "orderType", i(o, "orderType"), "orderAmount", amt(num(o, "orderAmount", 0)), "createTime", o.get("createTime"),
-                        "isSelect", false, "typeCode", goodsName(db, o)));
+                linked.add(obj("orderNo", no, "orderType", i(o, "orderType"), "orderAmount", yuan(num(o, "orderAmount", 0)), "createTime", o.get("createTime"),
+                        "isSelect", false, "typeCode", typeCode(db, o)));
             }
             d.put("linkOrder", linked);
             d.remove("orderNos");

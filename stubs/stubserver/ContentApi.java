@@ -134,8 +134,8 @@ final class ContentApi {
         cats.removeIf(c -> c.equals("A900") || empty(c));
         if (cats.remove("A800")) cats.addAll(java.util.Arrays.asList(NEWS));
         if (cats.isEmpty() && defaultCats != null) cats = defaultCats;
-        List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "level");
-        levels.addAll(scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory"));
+        List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory");
+        List<String> kinds = scope == null ? new ArrayList<>() : strs(scope, "level");
         List<String> tags = scope == null ? new ArrayList<>() : strs(scope, "taxTags");
         List<String> regions = new ArrayList<>();
         if (scope != null) for (String k : new String[]{"area", "city", "district"}) regions.addAll(strs(scope, k));
@@ -150,6 +150,7 @@ final class ContentApi {
             String code = str(a, "categoryCode");
             if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
             if (!levels.isEmpty() && !levels.contains(code)) continue;
+            if (!kinds.isEmpty() && !kinds.contains("000000".equals(str(a, "regionCode")) ? "000000" : "local")) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;
             if (!regions.isEmpty() && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
             if (!validity.isEmpty() && !validity.contains(str(a, "availability"))) continue;
@@ -446,7 +447,7 @@ final class ContentApi {
             if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
             String field = mailField(r.str("type", "downloadModel"));
             List<Object> mailed = arr(u, "mailed");
-            if (!mailed.contains(a.get("id") + ":" + field)) {
+            if (!mailed.contains(a.get("id") + ":" + field) && !"expert".equals(str(u, "userType"))) {
                 if (i(u, field) <= 0) throw new StubServer.ApiError(641, "权益次数不足");
                 u.put(field, i(u, field) - 1);
                 mailed.add(a.get("id") + ":" + field);
@@ -488,10 +489,15 @@ final class ContentApi {
         });
         s.post("word/article/contribute/addKeyWord", r -> {
             Map<String, Object> u = r.needUser();
-            String word = r.str("word", "keyword");
-            if (empty(word)) throw new StubServer.ApiError(500, "请输入关键词");
-            db.insert("words", obj("id", db.newId("words", "id"), "word", word, "paraphrase", "", "status", 0, "synonyms", list(),
-                    "taxTags", list(), "articleIds", r.list("articleId", "articleIdList"), "expertId", u.get("expertId"), "createTime", Store.now()));
+            List<Object> l = arr(r.body, "keywordsList");
+            l.sort(Comparator.comparingLong(o -> num(map(o), "sort", 0)));
+            if (l.isEmpty()) throw new StubServer.ApiError(500, "请输入关键词");
+            for (Object o : l) {
+                String word = str(map(o), "keywords");
+                if (!empty(word) && db.find("words", "word", word) == null)
+                    db.insert("words", obj("id", db.newId("words", "id"), "word", word, "paraphrase", "", "status", 0, "synonyms", list(),
+                            "taxTags", list(), "articleIds", r.list("articleId", "articleIdList"), "expertId", u.get("expertId"), "createTime", Store.now()));
+            }
             return null;
         });
         s.post("cms/group/list", r -> {
@@ -562,7 +568,11 @@ final class ContentApi {
             List<Map<String, Object>> rows = search(db, map(r.body.get("condition")), java.util.Arrays.asList(NEWS));
             sort(rows, r);
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> a : rows) out.add(newsRow(db, a));
+            for (Map<String, Object> a : rows) {
+                Map<String, Object> m = newsRow(db, a);
+                if ("B002".equals(str(a, "categoryCode"))) m.put("codeType", "B00201"); // the channel code the news screens route briefs by
+                out.add(m);
+            }
             Map<String, Object> page = r.page(out);
             Map<String, Object> d = new LinkedHashMap<>(page);
             d.put("taxNewsList", page);
@@ -580,8 +590,15 @@ final class ContentApi {
             return obj("tips", tips);
         });
         s.get("cms/search/topSearch", r -> obj("word", db.root.get("hotSearch")));
-        s.get("cms/search/suggest", r -> new Json.Raw(Json.write(Json.write(obj("code", 200, "message", "success", "success", true,
-                "data", "搜索" + strs(db.root, "hotSearch").get(0))))));
+        s.get("cms/search/suggest", r -> {
+            // a keyword of what this user read last, else the top hot search
+            String word = strs(db.root, "hotSearch").get(0);
+            for (Map<String, Object> f : db.where("footprints", x -> String.valueOf(r.uid()).equals(str(x, "userId")))) {
+                Map<String, Object> a = db.find("articles", "id", f.get("articleId"));
+                if (a != null && !empty(str(a, "keywords"))) word = str(a, "keywords").split("[,，]")[0];
+            }
+            return new Json.Raw(Json.write(Json.write(obj("code", 200, "message", "success", "success", true, "data", "搜索" + word))));
+        });
         s.post("article/selectListByPage", r -> {
             List<Map<String, Object>> rows = search(db, map(r.body.get("condition")), java.util.Arrays.asList(NEWS));
             List<Object> out = new ArrayList<>();
@@ -681,15 +698,16 @@ final class ContentApi {
             m.put("sponsor", sp == null ? "" : sp.get("userName"));
             m.put("auditRemarks", q.getOrDefault("auditRemarks", ""));
             m.put("isCollection", favorited(db, r.uid(), i(q, "qaType") == 1 ? MemberApi.TOPIC : MemberApi.QA, str(q, "id")));
-            m.put("discussorList", comments(db, str(q, "id"), true, r.uid()));
+            m.put("discussorList", comments(db, q, r.uid()));
             return m;
         });
         s.post("qa/topic/comments/order", r -> {
             Map<String, Object> q = db.need("qa", "id", r.str("id", "qaid", "articleId"));
-            List<Object> l = comments(db, str(q, "id"), true, r.uid());
+            List<Object> l = comments(db, q, r.uid());
             int order = (int) r.num("orderType", 0);
             if (order == 1) java.util.Collections.reverse(l);
             if (order == 2) l.sort(Comparator.comparingLong(o -> -num(map(o), "likeNum", 0)));
+            if (order == 3) l.sort(Comparator.comparingLong(o -> -num(map(o), "userType", 0)));
             return l;
         });
         s.post("qa/topic/favorite", r -> {
@@ -751,6 +769,11 @@ final class ContentApi {
         Map<String, Object> t = alt ? db.find("userArticles", "id", id) : db.find("articles", "id", id);
         if (t == null) t = db.find("qa", "id", id);
         if (t == null) t = db.find("articles", "id", id);
+        return comments(db, t, uid);
+    }
+
+    /** The comments of one article, user article or Q&A thread, newest first. */
+    static List<Object> comments(Store db, Map<String, Object> t, String uid) {
         List<Object> out = new ArrayList<>();
         if (t != null) for (Object c : arr(t, "comments")) out.add(commentRow(db, map(c), uid));
         java.util.Collections.reverse(out);
@@ -869,7 +892,7 @@ final class ContentApi {
                 "qaTime", q.get("createTime"), "normalPrice", str(q, "normalPrice"), "amount", i(q, "normalPrice"), "discountAmount", i(q, "normalPrice"),
                 "isFree", bool(q, "isFree"), "isPromote", false, "payOption", obj("isPaid", paid, "isFreeForUser", bool(q, "isFree")));
         return obj("info", info, "edit", false, "pay", paid, "like", uid != null && strs(q, "likes").contains(uid),
-                "isCollection", favorited(db, uid, MemberApi.QA, str(q, "id")), "likeAvatar", "", "commentList", comments(db, str(q, "id"), true, uid),
+                "isCollection", favorited(db, uid, MemberApi.QA, str(q, "id")), "likeAvatar", "", "commentList", comments(db, q, uid),
                 "qaLikeInfoList", likers);
     }
 

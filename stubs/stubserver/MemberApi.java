@@ -383,7 +383,7 @@ final class MemberApi {
             return obj("appTaxScheduleVoList", days, "scheduleVoList", ms);
         });
         // start-up
-        s.post("app/startAd", r -> obj("adVersion", "1", "adList", db.t("startAds")));
+        s.post("app/startAd", r -> obj("adVersion", String.join(",", db.t("startAds").stream().map(a -> str(a, "adUuid")).toArray(String[]::new)), "adList", db.t("startAds")));
         s.post("app/uae", r -> {
             db.insert("usage", obj("userId", r.uid(), "deviceId", r.deviceId, "time", Store.now(), "ratio", r.str("ratio")));
             return null;

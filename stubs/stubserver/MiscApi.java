@@ -111,7 +111,7 @@ final class MiscApi {
             for (Req.Part p : r.parts) {
                 String url = db.putFile(p.name, p.type, p.data);
                 String ext = p.name != null && p.name.contains(".") ? p.name.substring(p.name.lastIndexOf('.') + 1) : "";
-                last = obj("fileSavePath", url, "fileSaveFullPath", url, "fileSaveName", url.substring(url.lastIndexOf('/') + 1), "fileExtension", ext,
+                last = obj("fileSavePath", url.substring(db.base.length()), "fileSaveFullPath", url, "fileSaveName", url.substring(url.lastIndexOf('/') + 1), "fileExtension", ext,
                         "sourceFileName", p.name, "fileSize", p.data.length, "success", true);
             }
             return last;

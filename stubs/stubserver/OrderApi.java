@@ -96,7 +96,9 @@ final class OrderApi {
                 if (g == null) throw new StubServer.ApiError(500, "商品不存在");
                 base = bool(b, "isBuySpecial") && g.containsKey("specialPrice") ? num(g, "specialPrice", 0) : num(g, "price", 0);
                 base *= qty;
-                if (added != null && i(added, "addedRightsType") == 0) base += Math.max(0, num(added, "addedRightsNum", 0) - 1) * num(p, "accountSeat", 0);
+                long seats = added != null && i(added, "addedRightsType") == 0 ? Math.max(0, num(added, "addedRightsNum", 0) - 1) * num(p, "accountSeat", 0) : 0;
+                if (added != null) added.put("addedOrderAmount", seats);
+                base += seats;
                 break; // qty stays: the years bought (the price above already holds them)
             }
             case "9": {
@@ -137,7 +139,7 @@ final class OrderApi {
         String urgentCode = str(b, "urgentCode");
         if (urgentCode == null && consult != null) urgentCode = str(consult, "urgentCode");
         if (!empty(urgentCode) && urgentCode.equals(str(map(p.get("urgent")), "code"))) urgent = num(map(p.get("urgent")), "amount", 0);
-        long rights = "2".equals(type) && bool(b, "useRight") && u != null && i(u, "orderSurplusNum") > 0 ? 1 : 0;
+        long rights = "2".equals(type) && bool(b, "useRight") && u != null && i(u, "orderSurplusNum") + i(u, "rightsSurplusNum") > 0 ? 1 : 0;
         return new long[]{base * ("4".equals(type) || "2".equals(type) || "9".equals(type) || "6".equals(type) ? 1 : qty), urgent, rights, qty};
     }
 
@@ -184,7 +186,8 @@ final class OrderApi {
         String type = str(o, "orderType");
         if ("2".equals(type)) {
             o.put("statusCode", 5);
-            if (bool(o, "useRight") && u != null) u.put("orderSurplusNum", Math.max(0, i(u, "orderSurplusNum") - 1));
+            String left = u != null && i(u, "orderSurplusNum") <= 0 ? "rightsSurplusNum" : "orderSurplusNum";
+            if (bool(o, "useRight") && u != null) u.put(left, Math.max(0, i(u, left) - 1));
             MiscApi.notify(db, o.get("userId"), 1, "订单支付成功", "您的咨询已提交，等待专家接单", obj("orderNo", o.get("orderNo"), "jumpType", 101));
         } else {
             o.put("statusCode", 8);
@@ -209,7 +212,7 @@ final class OrderApi {
         } else if ("9".equals(type)) {
             Map<String, Object> added = map(o.get("orderAddedRights"));
             long n = added == null ? 1 : Math.max(1, num(added, "addedRightsNum", 1));
-            String field = added != null && i(added, "addedRightsType") == 0 ? "accountNum" : "orderSurplusNum";
+            String field = added != null && i(added, "addedRightsType") == 0 ? "accountNum" : "rightsSurplusNum";
             u.put(field, i(u, field) + n);
         }
     }
@@ -447,13 +450,17 @@ final class OrderApi {
         s.get("order/waitPay/info/{orderNo}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));
             long total = num(o, "totalAmount", 0), coupon = num(o, "couponAmount", 0), urgent = num(o, "urgentAmount", 0);
+            Map<String, Object> added = map(o.get("orderAddedRights"));
+            long seats = "4".equals(str(o, "orderType")) ? num(added, "addedOrderAmount", 0) : 0;
             List<Object> details = list(obj("waitPaymentName", "商品金额", "waitPaymentAmount", total - urgent, "isNegative", false));
             if (urgent > 0) details.add(obj("waitPaymentName", "加急费用", "waitPaymentAmount", urgent, "isNegative", false));
             if (coupon > 0) details.add(obj("waitPaymentName", "优惠券", "waitPaymentAmount", coupon, "isNegative", true));
             return obj("orderNo", Long.parseLong(str(o, "orderNo")), "createTime", o.get("createTime"), "orderAmount", num(o, "orderAmount", 0), "totalAmount", total,
                     "couponAmount", coupon, "discountAmount", total - coupon - num(o, "orderAmount", 0), "totalDiscountAmount", total - num(o, "orderAmount", 0),
                     "specialAmount", 0, "waitPaymentAmountDetailList", details,
-                    "goodsInfoList", list(obj("goodsName", goodsName(db, o), "goodsCount", 1, "goodsAmount", total - urgent, "isDiscount", coupon > 0, "goodsDiscountAmount", coupon)));
+                    "goodsInfoList", seats == 0 ? list(obj("goodsName", goodsName(db, o), "goodsCount", 1, "goodsAmount", total - urgent, "isDiscount", coupon > 0, "goodsDiscountAmount", coupon))
+                            : list(obj("goodsName", goodsName(db, o), "goodsCount", 1, "goodsAmount", total - urgent - seats, "isDiscount", coupon > 0, "goodsDiscountAmount", coupon),
+                            obj("goodsName", "增加账户数量", "goodsCount", num(added, "addedRightsNum", 0) - 1, "goodsAmount", seats, "isDiscount", false, "goodsDiscountAmount", 0)));
         });
         s.on("PUT", "order/member/cancel/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();

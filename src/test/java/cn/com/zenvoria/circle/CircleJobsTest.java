@@ -32,6 +32,7 @@ import java.util.List;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.CommentBean;
+import cn.com.lorronia.bean.ConsultIdBean;
 import cn.com.lorronia.bean.ConsultInfoBean;
 import cn.com.lorronia.bean.ConsultListBean;
 import cn.com.lorronia.bean.my.JUserArticle;
@@ -95,6 +96,37 @@ public class CircleJobsTest {
         TestServer.waitUntil(() -> "-0人已赞-".equals(text(qa, R.id.commend)));
         qa.findViewById(R.id.like).performClick();
         TestServer.waitUntil(() -> "-1人已赞-".equals(text(qa, R.id.commend)));
+    }
+
+    @Test
+    public void j34_qaThreadListsItsOwnCommentsAndTopicCommentsSortExpertsFirst() {
+        TestServer.signIn("13900000001");
+        comment("4", "专家：在预缴地申报即可");
+        TestServer.signIn("13800000001");
+        comment("4", "同问，等专家回复");
+        MainActivity main = circleTab();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TaxCircleFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() >= 5);
+        pickFilter(main, "显示问答");
+        TestServer.waitUntil(() -> rows(list).size() == 3 && ((ConsultListBean.DataBean.RecordsBean) rows(list).get(0)).qaType == 0);
+        int at = 0;
+        while (!"餐饮发票能否作为业务招待费扣除？".equals(((ConsultListBean.DataBean.RecordsBean) rows(list).get(at)).qaTitle)) at++;
+        clickRow(list, at);
+        TaxInfoActivity qa = follow(main, TaxInfoActivity.class);
+        RecyclerView answers = qa.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> answers.getAdapter().getItemCount() == 1);
+        assertEquals("谢谢专家解答", ((ConsultIdBean.DataBean.CommentListBean) rows(answers).get(0)).content);
+
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra(TopicActivity.TOPICACTIVITY, "4");
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, i).setup().get();
+        RecyclerView comments = topic.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("同问，等专家回复", ((ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(0)).content);
+        topic.findViewById(R.id.ll_down).performClick();
+        latestPopup().findViewById(R.id.expert).performClick();
+        TestServer.waitUntil(() -> "专家：在预缴地申报即可".equals(((ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(0)).content));
+        assertEquals("专家优先", text(topic, R.id.hit_re));
     }
 
     @Test
@@ -196,6 +228,12 @@ public class CircleJobsTest {
         assertEquals("请输入回复的内容", ShadowToast.getTextOfLatestToast());
         assertFalse(reply.isFinishing());
         assertTrue(RetrofitUtils.getInstance().create(TopicServiceApi.class).detailInfo("4").blockingFirst().getData().discussorList.isEmpty());
+    }
+
+    /** A comment posted on a Q&A thread or topic through the app's service, as the reply screen sends it. */
+    private static void comment(String id, String content) {
+        RetrofitUtils.getInstance().create(cn.com.lorronia.service.InfoServiceApi.class)
+                .consultComment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"content\":\"" + content + "\"}"), id).blockingFirst();
     }
 
     private static MainActivity circleTab() {

@@ -1,5 +1,6 @@
 package cn.com.zenvoria.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,9 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.luck.picture.lib.entity.LocalMedia;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.UserManager;
@@ -337,6 +345,52 @@ public class AccountJobsTest {
         assertEquals("周一二", saved.getUserName());
         assertEquals("示例税务师事务所", saved.getMemberInfo().getCompany());
         assertEquals("周一二", name.getText().toString());
+    }
+
+    @Test
+    public void j12_industryRegionAndUploadedAvatarShowOnTheProfile() throws Exception {
+        keep(registerBySms("13700000122"));
+        MyUserInfoActivity info = build(MyUserInfoActivity.class, null).get();
+        TextView industry = info.findViewById(R.id.industry_tv);
+        TextView city = info.findViewById(R.id.city_tv);
+        TestServer.waitUntil(() -> !cn.com.lorronia.bean.cms.RegionManager.getInstance().getIndustryData().isEmpty());
+        TestServer.settle(300);
+        assertEquals("请选择所在行业 请选择所在城市", industry.getText() + " " + city.getText());
+        info.findViewById(R.id.ll_industry).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> !"请选择所在行业".contentEquals(industry.getText()));
+        List<String> names = new ArrayList<>();
+        for (cn.com.lorronia.bean.cms.IndustryBean.DataBean d : cn.com.lorronia.bean.cms.RegionManager.getInstance().getIndustryData()) names.add(d.industryName);
+        assertTrue(industry.getText().toString(), names.contains(industry.getText().toString()));
+        info.findViewById(R.id.ll_city).performClick();
+        withText(info.findViewById(android.R.id.content), "确定").performClick();
+        TestServer.waitUntil(() -> "北京市 北京市".contentEquals(city.getText()));
+
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(picture.toPath(), png);
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        media.setCompressed(true);
+        info.onActivityResult(188, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(media))));
+        UserInfoServiceApi users = RetrofitUtils.getInstance().create(UserInfoServiceApi.class);
+        TestServer.waitUntil(() -> String.valueOf(users.getUserInfo().blockingFirst().getData().getMemberInfo().getAvatar()).endsWith("/me.png"));
+        String avatar = users.getUserInfo().blockingFirst().getData().getMemberInfo().getAvatar();
+        assertTrue(avatar, avatar.startsWith(server.baseUrl() + "files/"));
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(png, in.readAllBytes());
+        }
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     // ---- helpers ----

@@ -154,6 +154,21 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void j44_enterpriseVipWithExtraSeatsShowsTheSeatsOnConfirmAndPayPages() {
+        TestServer.signUp("13700000443");
+        UserVipActivity vip = memberCentre();
+        page(vip, "openMember", "{\"goodsId\":\"1004\",\"orderType\":\"4\",\"accountnum\":3}");
+        BaseTaxConfirmActivity confirm = follow(vip, BaseTaxConfirmActivity.class);
+        TestServer.waitUntil(() -> "¥1000.0".equals(text(confirm, R.id.money_account)));
+        assertEquals("13999.0 ¥12999.0", text(confirm, R.id.number) + " " + text(confirm, R.id.money));
+        tap(confirm.findViewById(R.id.play));
+        OrderUserVipPayActivity pay = follow(confirm, OrderUserVipPayActivity.class);
+        TestServer.waitUntil(() -> "¥1000.0".equals(text(pay, R.id.all_money_account)));
+        String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
+        orders().memberCancelOrder(orderNo).blockingFirst();
+    }
+
+    @Test
     public void j44_freeExperienceCardOpensEnterpriseVipAndAsksForCompanyContacts() {
         TestServer.signUp("13700000441");
         UserVipActivity vip = memberCentre();

@@ -255,6 +255,15 @@ public class ConsultationJobsTest {
     }
 
     @Test
+    public void j38_vipIsOfferedItsOwnFreeQuestions() {
+        TestServer.signIn("13800000002"); // VIP with 10 free questions, no rights package
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaxConfirmDescriptionActivity confirm = ask(main, "员工出差的住宿费发票抬头写个人能否税前扣除？");
+        TestServer.waitUntil(() -> !text(confirm, R.id.vip_number).isEmpty());
+        assertEquals("你还可享受 10 次免费咨询。", text(confirm, R.id.vip_number));
+    }
+
+    @Test
     public void j38_rules_questionChecksAndCouponScope() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -467,6 +476,8 @@ public class ConsultationJobsTest {
         withText(history.findViewById(R.id.base_title), "申请发票").performClick();
         InvoiceOrderListActivity orders = follow(history, InvoiceOrderListActivity.class);
         RecyclerView paid = filled(orders.getWindow().getDecorView(), R.id.recyclerView);
+        View first = paid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("提问咨询 99.00", ((TextView) first.findViewById(R.id.name)).getText() + " " + ((TextView) first.findViewById(R.id.money)).getText());
         orders.findViewById(R.id.btn_next).performClick(); // none chosen: stays
         assertNull(shadowOf(orders).peekNextStartedActivity());
         tap(paid.findViewHolderForAdapterPosition(0).itemView);
@@ -474,6 +485,7 @@ public class ConsultationJobsTest {
         assertEquals("2", text(orders, R.id.number));
         orders.findViewById(R.id.btn_next).performClick();
         MakeInvoiceActivity form = follow(orders, MakeInvoiceActivity.class);
+        assertEquals("198.00元", text(form, R.id.money));
         form.findViewById(R.id.personal).performClick();
         ((TextView) form.findViewById(R.id.edt_buyerTitle)).setText("李四");
         ((TextView) form.findViewById(R.id.edt_email)).setText("lisi.example.com"); // no @: refused
@@ -489,6 +501,7 @@ public class ConsultationJobsTest {
         tap(invoices.findViewHolderForAdapterPosition(0).itemView);
         InvoiceInfoActivity info = follow(history, InvoiceInfoActivity.class);
         TestServer.waitUntil(() -> "李四".equals(text(info, R.id.buyerTitle)));
+        assertEquals("198.00", text(info, R.id.invoiceAmount));
         info.findViewById(R.id.btn_send).performClick();
         SendEmailDialog mail = fragment(info, SendEmailDialog.class);
         withText(mail.getDialog().getWindow().getDecorView(), "发送").performClick();
