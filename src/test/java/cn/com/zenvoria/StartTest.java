@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.com.lorronia.UserManager;
 import cn.com.zenvoria.home.HomeV3Fragment;
+import cn.com.zenvoria.question.utils.QCache;
 import cn.com.zenvoria.welcome.WelcomeActivity;
+import stubserver.StubServer;
 
 /** J1: launch, privacy consent, main tabs with the home feed from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,21 @@ public class StartTest {
         RecyclerView feed = home.getView().findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 2);
         assertTrue(welcome.get().isFinishing());
+    }
+
+    @Test
+    public void startAdIsKeptForTheNextLaunchAndReplacedWhenTheServerPublishesANewOne() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> String.valueOf(QCache.get(main).getAsString("startad_bean")).contains("ad-2024-1"));
+
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/stubserver/seed.json")), StandardCharsets.UTF_8);
+        File published = File.createTempFile("seed", ".json");
+        Files.write(published.toPath(), seed.replace("ad-2024-1", "ad-2024-2").getBytes(StandardCharsets.UTF_8));
+        StubServer server = TestServer.start();
+        server.stop();
+        StubServer.start(server.port(), published); // the operator publishes a new start-up ad
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitUntil(() -> String.valueOf(QCache.get(next).getAsString("startad_bean")).contains("ad-2024-2"));
+        QCache.get(next).remove("startad_bean"); // the cache outlives the test: the first-run test starts without an ad
     }
 }

@@ -99,6 +99,31 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void j16_signedInBannerTapsOpenTheirPages() {
+        TestServer.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeV3Fragment home = (HomeV3Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeV3Fragment).findFirst().orElse(null);
+        RecyclerView feed = home.getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 5);
+        TestServer.settle(500);
+        layout(feed);
+        List<String> opened = new ArrayList<>();
+        for (int id : new int[]{R.id.banner, R.id.banner_taxation}) {
+            ViewGroup pages = (ViewGroup) ((ViewGroup) feed.findViewById(id)).getChildAt(0);
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                pages.getChildAt(i).performClick();
+                Intent next = shadowOf(main).getNextStartedActivity();
+                String web = next == null ? null : next.getStringExtra(Extras.BASEACTIVITYWEBVIEW.value());
+                opened.add(next == null ? "nothing" : next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " "
+                        + (web != null ? web : next.getExtras().getString(Extras.ARTICLEID.value())));
+            }
+        }
+        assertEquals(List.of("BaseActivityWebViewV4 http://h5.zenvoria.com.cn/app/v2/member/center", "ArticleDisplayNewActivity 101",
+                "BaseActivityWebViewV4 http://h5.zenvoria.com.cn/app/invite"), opened);
+    }
+
+    @Test
     public void j17_readNewsThenLikeAndComment() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("112");
@@ -207,6 +232,19 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void j19_expertMailsWithoutAQuota() {
+        TestServer.signIn("13900000001");
+        ArticleDisplayNewActivity a = openArticle("114");
+        shareItem(a, "发送邮件");
+        Activity mail = next(a);
+        TestServer.settle(500);
+        ((TextView) mail.findViewById(R.id.edt)).setText("expert@example.com");
+        mail.findViewById(R.id.play).performClick();
+        TestServer.waitUntil(mail::isFinishing);
+        assertEquals("邮件发送成功", toast());
+    }
+
+    @Test
     public void j19_memberWithoutQuotaIsOfferedPaymentAndVip() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("115");
@@ -274,6 +312,24 @@ public class ReadingJobsTest {
         groups.findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(groups::isFinishing);
         assertEquals("[小微企业]", groupsOf("102"));
+
+        bridge(a).call("editKeyword", new JSONObject().put("data", key.toString()).toString());
+        Activity again = next(a);
+        again.findViewById(R.id.edt).performClick();
+        Activity common = next(again);
+        RecyclerView mine = common.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+        common.findViewById(R.id.add_key).performClick();
+        View input = popup(common, cn.com.zenvoria.pop.CustomEditTextBottomPopupV5.class);
+        ((TextView) input.findViewById(R.id.edt)).setText("增值税优惠");
+        input.findViewById(R.id.create).performClick();
+        TestServer.waitUntil(() -> mine.getAdapter().getItemCount() == 3);
+        common.findViewById(R.id.tv_right).performClick();
+        TestServer.waitUntil(() -> "编辑成功".equals(toast()));
+        bridge(a).call("editKeyword", new JSONObject().put("data", key.toString()).toString());
+        RecyclerView saved = next(a).findViewById(R.id.recyclerView2);
+        TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 3);
+        assertNotNull(rowWith(saved, "增值税优惠"));
     }
 
     // ---- the article page's part, and reading what the server keeps ----

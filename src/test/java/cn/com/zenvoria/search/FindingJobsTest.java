@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.Extras;
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.service.ArticleServiceApi;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.article.ArticleDisplayNewV2Activity;
@@ -126,6 +128,23 @@ public class FindingJobsTest {
     }
 
     @Test
+    public void j22_scopeFilterKeepsTheNationalLaws() {
+        RuleV2Activity rules = open(RuleV2Activity.class, null);
+        RecyclerView list = rules.findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> laws(list) == 10);
+        rules.findViewById(R.id.rule_scope).performClick();
+        TestServer.settle(300);
+        rules.findViewById(R.id.ll_paper).performClick(); // 全国
+        TestServer.waitUntil(() -> laws(list) == 7);
+        String shown = texts(laidOut(list));
+        assertTrue(shown.contains("中华人民共和国印花税法") && !shown.contains("北京市房产税实施细则"));
+    }
+
+    static int laws(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    @Test
     public void j23_keywordSearchSuggestsThenListsAndOffersAdvanced() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         rules.findViewById(R.id.system).performClick();
@@ -153,6 +172,28 @@ public class FindingJobsTest {
         RecyclerView found = follow(advanced, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> count(found) > 0);
         assertEquals("关于增值税小规模纳税人减免增值税政策的公告", ((TextView) laidOut(found).getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void j23_searchBoxHintIsAWordOfWhatTheUserRead() {
+        RuleV2Activity rules = open(RuleV2Activity.class, null);
+        rules.findViewById(R.id.system).performClick();
+        EditText guest = follow(rules, ArticleSearchV2Activity.class).findViewById(R.id.editText);
+        TestServer.waitUntil(() -> "搜索增值税".contentEquals(guest.getHint()));
+
+        TestServer.signIn("13800000001");
+        RuleV2Activity mine = open(RuleV2Activity.class, null);
+        RecyclerView list = mine.findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> count(list) > 0);
+        int at = 0;
+        while (!texts(laidOut(list).getChildAt(at)).contains("中华人民共和国印花税法")) at++;
+        click(list, at);
+        String id = follow(mine, ArticleDisplayNewV2Activity.class).getIntent().getStringExtra(Extras.ARTICLEID.value());
+        // the article page (another host) loads the law for this user
+        RetrofitUtils.getInstance().create(ArticleServiceApi.class).getAarticleInfo(Integer.parseInt(id)).blockingFirst();
+        mine.findViewById(R.id.system).performClick();
+        EditText edit = follow(mine, ArticleSearchV2Activity.class).findViewById(R.id.editText);
+        TestServer.waitUntil(() -> "搜索印花税".contentEquals(edit.getHint()));
     }
 
     @Test
@@ -209,6 +250,10 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> pager.getCurrentItem() == 6 && count(visibleList(news)) > 0);
         String picks = texts(laidOut(visibleList(news)));
         assertTrue(picks.contains("媒体精选：数电发票全面推广") && !picks.contains("每月简讯"));
+        pager.setCurrentItem(7);
+        TestServer.waitUntil(() -> pager.getCurrentItem() == 7 && count(visibleList(news)) > 0);
+        click(visibleList(news), 0);
+        follow(news, BriefNewsActivity.class);
 
         news.findViewById(R.id.system).performClick();
         TaxConsultingSeachActivity search = follow(news, TaxConsultingSeachActivity.class);
