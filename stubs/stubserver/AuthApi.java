@@ -67,13 +67,13 @@ final class AuthApi {
         s.post("V2/sms/send", r -> {
             String phone = r.str("phone", "registerPhone");
             if (empty(phone) && r.user() != null) phone = str(r.user(), "registerPhone"); // a signed-in user's own phone
-            if (empty(phone) || !phone.matches("\\d{5,15}")) throw new StubServer.ApiError(500, "请输入正确的手机号");
+            if (empty(phone) || !phone.matches("\\d{5,15}")) throw new StubServer.ApiError(400, "请输入正确的手机号");
             db.sendCode(phone, "SMS");
             return null;
         });
         s.post("email/send", r -> {
             String email = r.str("email");
-            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
+            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(400, "请输入正确的邮箱");
             db.sendCode(email, "E-mail");
             return null;
         });
@@ -84,7 +84,7 @@ final class AuthApi {
             if (method == 0 || method == 2) {
                 // 0: phone + password; 2: e-mail + password (the login screen's e-mail tab)
                 u = userByAccount(db, account);
-                if (u == null || cred == null || !cred.equals(str(u, "password"))) throw new StubServer.ApiError(500, "账号或密码错误");
+                if (u == null || cred == null || !cred.equals(str(u, "password"))) throw new StubServer.ApiError(400, "账号或密码错误");
             } else if (method == 1) {
                 if (!db.checkCode(account, cred)) throw new StubServer.ApiError(602, "验证码错误");
                 db.codes.remove(account);
@@ -115,7 +115,7 @@ final class AuthApi {
         s.post("api/auth/register", r -> {
             String phone = r.str("registerPhone", "phone");
             if (!db.checkCode(phone, r.str("verifyCode"))) throw new StubServer.ApiError(602, "验证码错误");
-            if (userByAccount(db, phone) != null) throw new StubServer.ApiError(500, "该手机号已注册");
+            if (userByAccount(db, phone) != null) throw new StubServer.ApiError(400, "该手机号已注册");
             Map<String, Object> u = newMember(db, phone, r.str("phoneNationCode"));
             if (r.str("loginPassword") != null) u.put("password", r.str("loginPassword"));
             return obj("isNew", true, "token", db.login(u), "accountType", "1");
@@ -133,7 +133,7 @@ final class AuthApi {
                     return token(db, u);
                 }
             }
-            throw new StubServer.ApiError(500, "操作已失效，请重新登录");
+            throw new StubServer.ApiError(400, "操作已失效，请重新登录");
         });
         s.post("api/auth/repentOfdestroy", r -> {
             // the member asks for the account to be cancelled: cooling-off starts and the sessions end
@@ -186,9 +186,9 @@ final class AuthApi {
             else if (!empty(mail) && db.checkCode(mail, mailCode)) u = userByAccount(db, mail);
             else if (empty(phone) && empty(mail) && r.user() != null && db.checkCode(phone = str(r.user(), "registerPhone"), mailCode)) u = r.user();
             else throw new StubServer.ApiError(602, "验证码错误");
-            if (u == null) throw new StubServer.ApiError(500, "账号不存在");
+            if (u == null) throw new StubServer.ApiError(400, "账号不存在");
             String pass = r.str("newPass");
-            if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(500, "密码至少6位");
+            if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(400, "密码至少6位");
             u.put("password", pass);
             db.codes.remove(phone);
             db.codes.remove(mail);
@@ -220,7 +220,7 @@ final class AuthApi {
             String email = a != null && a.contains("@") ? a : b, code = email == a ? b : a;
             if (!db.checkCode(email, code)) throw new StubServer.ApiError(602, "验证码错误");
             Map<String, Object> other = userByAccount(db, email);
-            if (other != null && other != u) throw new StubServer.ApiError(500, "该邮箱已被绑定");
+            if (other != null && other != u) throw new StubServer.ApiError(400, "该邮箱已被绑定");
             u.put("email", email);
             db.codes.remove(email);
             return null;
@@ -249,9 +249,9 @@ final class AuthApi {
 
     private static Object resetPass(Req r, String field) {
         Map<String, Object> u = r.needUser();
-        if (!bool(u, "resetAllowed")) throw new StubServer.ApiError(500, "请先验证短信验证码");
+        if (!bool(u, "resetAllowed")) throw new StubServer.ApiError(400, "请先验证短信验证码");
         String pass = r.str("newPassword");
-        if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(500, "密码至少6位");
+        if (empty(pass) || pass.length() < 6) throw new StubServer.ApiError(400, "密码至少6位");
         u.put(field, pass);
         u.remove("resetAllowed");
         return null;
@@ -301,7 +301,8 @@ final class AuthApi {
             if (e != null) for (String t : strs(e, "taxTags")) taxes.add(ContentApi.taxName(db, t));
             d.put("expertInfo", obj("avatar", u.get("avatar"), "walletBalance", i(u, "walletBalance"), "taxes", taxes,
                     "consultTypeStatus", obj("isEnableText", bool(u, "isEnableText"), "isEnableVoice", bool(u, "isEnableVoice")),
-                    "email", u.get("email"), "isBindAcceptNoticeMp", false, "setupStatuse", arr(u, "setupInfo"), "setupIconShow", icons,
+                    "email", u.get("email"), "isBindAcceptNoticeMp", bool(u, "isBindAcceptNoticeMp"),
+                    "bindAcceptNoticeMpNickname", u.get("bindAcceptNoticeMpNickname"), "setupStatuse", arr(u, "setupInfo"), "setupIconShow", icons,
                     "synopsis", e == null ? "" : e.get("synopsis")));
         }
         return d;

@@ -58,7 +58,7 @@ final class ConsultApi {
             List<Map<String, Object>> os = plaza(db);
             os.removeIf(o -> !taxMatch(o, taxes) || strs(o, "rejectedBy").contains(str(u, "expertId")));
             os.sort(Comparator.comparing((Map<String, Object> o) -> !bool(o, "isUrgent")).thenComparing(o -> str(o, "createTime")));
-            return obj("pageInfo", r.page(rows(db, os)), "pendingNum", os.size(), "currentTime", System.currentTimeMillis());
+            return obj("pageInfo", r.page(rows(db, os)), "pendingNum", os.size(), "currentTime", Store.seconds(null));
         };
         s.post("order/consult/qa/list", plazaH);
         s.post("v2/order/consult/qa/list", plazaH);
@@ -129,7 +129,7 @@ final class ConsultApi {
             Map<String, Object> u = r.needUser();
             Map<String, Object> e = expertOf(db, u);
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!"2".equals(str(o, "orderType")) || !paid(o) || i(o, "statusCode") != 5) throw new StubServer.ApiError(500, "该订单不能认领");
+            if (!"2".equals(str(o, "orderType")) || !paid(o) || i(o, "statusCode") != 5) throw new StubServer.ApiError(400, "该订单不能认领");
             boolean free = empty(str(o, "expertId"));
             if (free) {
                 o.put("expertId", e.get("id"));
@@ -143,7 +143,7 @@ final class ConsultApi {
         s.post("expert/consult/reject/{orderNo}", r -> {
             Map<String, Object> e = expertOf(db, r.needUser());
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (i(o, "statusCode") != 5) throw new StubServer.ApiError(500, "当前状态不能拒绝");
+            if (i(o, "statusCode") != 5) throw new StubServer.ApiError(400, "当前状态不能拒绝");
             if (str(e, "id").equals(str(o, "expertId"))) {
                 o.put("statusCode", 2);
                 o.put("rejectTime", Store.now());
@@ -155,7 +155,7 @@ final class ConsultApi {
         s.post("expert/consult/moveOrderToAquare/{orderNo}", r -> {
             Map<String, Object> e = expertOf(db, r.needUser());
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!str(e, "id").equals(str(o, "expertId")) || i(o, "statusCode") != 5) throw new StubServer.ApiError(500, "不能放回广场");
+            if (!str(e, "id").equals(str(o, "expertId")) || i(o, "statusCode") != 5) throw new StubServer.ApiError(400, "不能放回广场");
             o.remove("expertId");
             o.put("claimTime", "");
             return null;
@@ -163,7 +163,7 @@ final class ConsultApi {
         s.post("expert/consult/reply/{orderNo}", r -> {
             Map<String, Object> e = expertOf(db, r.needUser());
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!str(e, "id").equals(str(o, "expertId"))) throw new StubServer.ApiError(500, "无权操作该订单");
+            if (!str(e, "id").equals(str(o, "expertId"))) throw new StubServer.ApiError(400, "无权操作该订单");
             return obj("orderNo", o.get("orderNo"), "remainTime", 48 * 3600);
         });
         // replies
@@ -172,14 +172,15 @@ final class ConsultApi {
             Map<String, Object> o = order(db, r.var("orderNo"));
             boolean member = str(u, "userId").equals(str(o, "userId"));
             boolean expert = "expert".equals(str(u, "userType")) && str(u, "expertId").equals(str(o, "expertId"));
-            if (!member && !expert) throw new StubServer.ApiError(500, "无权回复该订单");
-            if (i(o, "statusCode") != 5 && i(o, "statusCode") != 6) throw new StubServer.ApiError(500, "咨询已结束");
+            if (!member && !expert) throw new StubServer.ApiError(400, "无权回复该订单");
+            if (i(o, "statusCode") != 5 && i(o, "statusCode") != 6) throw new StubServer.ApiError(400, "咨询已结束");
             String content = r.str("replyContent");
-            if (empty(content) && empty(r.str("replyImage"))) throw new StubServer.ApiError(500, "请输入回复内容");
+            if (empty(content) && empty(r.str("replyImage"))) throw new StubServer.ApiError(400, "请输入回复内容");
             String oldId = r.str("replyOldId", "replyId");
             Map<String, Object> old = oldId == null ? null : reply(db, o, oldId);
-            String rid = "R" + db.newId("replyIds", "n");
-            db.insert("replyIds", obj("n", rid.substring(1)));
+            long last = 0;
+            for (Map<String, Object> x : db.t("orders")) for (Object y : arr(x, "replies")) last = Math.max(last, num(map(y), "replyId", 0));
+            String rid = String.valueOf(last + 1);
             Map<String, Object> rp = obj("replyId", rid, "accountType", expert ? 2 : 1, "expertId", expert ? u.get("expertId") : null,
                     "replyContent", content, "replyCategoryCode", r.str("replyCategoryCode"), "replyType", r.num("replyType", 1),
                     "replyImage", r.str("replyImage", "replyImageFull"), "replyArticleId", r.str("replyArticleId"), "replyArticleTitle", r.str("replyArticleTitle"),
@@ -202,7 +203,7 @@ final class ConsultApi {
             Object[] f = findReply(db, r.var("replyId"));
             Map<String, Object> o = map(f[0]), rp = map(f[1]);
             boolean mineReply = i(rp, "accountType") == 2 ? str(u, "expertId") != null && str(u, "expertId").equals(str(rp, "expertId")) : str(u, "userId").equals(str(o, "userId"));
-            if (!mineReply) throw new StubServer.ApiError(500, "只能删除自己的回复");
+            if (!mineReply) throw new StubServer.ApiError(400, "只能删除自己的回复");
             rp.put("deleted", true);
             rp.put("deleteTime", Store.now());
             return replyView(db, o, rp);
@@ -270,7 +271,7 @@ final class ConsultApi {
         s.post("order/summary/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!"expert".equals(str(u, "userType")) || !str(u, "expertId").equals(str(o, "expertId"))) throw new StubServer.ApiError(500, "无权操作该订单");
+            if (!"expert".equals(str(u, "userType")) || !str(u, "expertId").equals(str(o, "expertId"))) throw new StubServer.ApiError(400, "无权操作该订单");
             o.put("summary", pick(r.body, "consultTax", "territory", "score", "remark", "keywords"));
             return null;
         });
@@ -307,9 +308,9 @@ final class ConsultApi {
         });
         s.post("order/comment/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
-            if (!strs(u, "permissions").contains("comment")) throw new StubServer.ApiError(500, "无审核权限");
+            if (!strs(u, "permissions").contains("comment")) throw new StubServer.ApiError(400, "无审核权限");
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (empty(r.str("commentContent"))) throw new StubServer.ApiError(500, "请输入点评内容");
+            if (empty(r.str("commentContent"))) throw new StubServer.ApiError(400, "请输入点评内容");
             Map<String, Object> c = pick(r.body, "commentArticleId", "commentArticleTitle", "commentContent", "commentScore", "commentImage", "commentGrade",
                     "difficultyGrade", "articleList", "parentId");
             c.put("id", db.newId("orderComments", "id"));
@@ -344,12 +345,12 @@ final class ConsultApi {
         s.post("invoice/apply", r -> {
             Map<String, Object> u = r.needUser();
             List<String> nos = r.list("orderNo");
-            if (nos.isEmpty()) throw new StubServer.ApiError(500, "请选择订单");
-            if (empty(r.str("buyerTitle"))) throw new StubServer.ApiError(500, "请填写发票抬头");
+            if (nos.isEmpty()) throw new StubServer.ApiError(400, "请选择订单");
+            if (empty(r.str("buyerTitle"))) throw new StubServer.ApiError(400, "请填写发票抬头");
             long sum = 0;
             for (String no : nos) {
                 Map<String, Object> o = order(db, no);
-                if (!str(u, "userId").equals(str(o, "userId")) || !invoiceable(o)) throw new StubServer.ApiError(500, "订单" + no + "不能开票");
+                if (!str(u, "userId").equals(str(o, "userId")) || !invoiceable(o)) throw new StubServer.ApiError(400, "订单" + no + "不能开票");
                 sum += num(o, "orderAmount", 0);
             }
             String id = db.newId("invoices", "invoiceId");
@@ -390,7 +391,7 @@ final class ConsultApi {
             Map<String, Object> u = r.needUser();
             String key = r.query.getOrDefault("invoiceId", r.query.get("orderNo"));
             String email = r.query.get("email");
-            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
+            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(400, "请输入正确的邮箱");
             for (Map<String, Object> x : db.where("invoices", x -> str(u, "userId").equals(str(x, "userId"))))
                 if (String.valueOf(key).equals(str(x, "invoiceId")) || strs(x, "orderNos").contains(key)) {
                     System.out.println("[stubserver] mail to " + email + ": invoice " + x.get("invoiceId"));
@@ -423,14 +424,14 @@ final class ConsultApi {
         s.post("order/expert/settlement/withdraw", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> e = expertOf(db, u);
-            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(500, "验证码错误");
+            if (!db.checkCode(str(u, "registerPhone"), r.str("verifyCode"))) throw new StubServer.ApiError(400, "验证码错误");
             long cents;
             try {
                 cents = Math.round(Double.parseDouble(r.str("withdrawalAmount")));
             } catch (RuntimeException ex) {
                 cents = 0;
             }
-            if (cents <= 0 || cents > i(u, "walletBalance")) throw new StubServer.ApiError(500, "提现金额不正确");
+            if (cents <= 0 || cents > i(u, "walletBalance")) throw new StubServer.ApiError(400, "提现金额不正确");
             u.put("walletBalance", i(u, "walletBalance") - cents);
             db.insert("settlements", obj("settlementId", db.newId("settlements", "settlementId"), "expertId", e.get("id"), "actionCode", "withdraw",
                     "actionName", "提现", "tradeAmount", cents, "tradeType", 2, "createTime", Store.now()));

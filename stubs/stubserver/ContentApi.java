@@ -407,7 +407,7 @@ final class ContentApi {
         s.post("cms/user/article/comment/add", r -> {
             Map<String, Object> u = r.needUser();
             String content = r.str("content");
-            if (empty(content)) throw new StubServer.ApiError(500, "请输入评论内容");
+            if (empty(content)) throw new StubServer.ApiError(400, "请输入评论内容");
             Map<String, Object> target = commentTarget(db, r.str("articleId"), (int) r.num("articleType", 0) == 1);
             Map<String, Object> parent = find(arr(target, "comments"), r.str("parentId"));
             Map<String, Object> c = obj("id", UUID.randomUUID().toString().substring(0, 8), "accountId", u.get("userId"), "content", content,
@@ -429,7 +429,7 @@ final class ContentApi {
         });
         s.post("cms/article/correction", r -> {
             Map<String, Object> u = r.needUser();
-            if (empty(r.str("content"))) throw new StubServer.ApiError(500, "请输入纠错内容");
+            if (empty(r.str("content"))) throw new StubServer.ApiError(400, "请输入纠错内容");
             db.insert("corrections", obj("userId", u.get("userId"), "articleId", r.str("articleId"), "content", r.str("content"),
                     "pictures", r.str("pictures"), "correctionType", r.num("correctionType", 0), "createTime", Store.now()));
             return null;
@@ -443,7 +443,7 @@ final class ContentApi {
             Map<String, Object> u = r.needUser();
             Map<String, Object> a = db.need("articles", "id", r.var("id"));
             String email = r.str("email");
-            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
+            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(400, "请输入正确的邮箱");
             String field = mailField(r.str("type", "downloadModel"));
             List<Object> mailed = arr(u, "mailed");
             if (!mailed.contains(a.get("id") + ":" + field)) {
@@ -459,7 +459,7 @@ final class ContentApi {
             r.needUser();
             Map<String, Object> a = db.need("articles", "id", r.var("monthlyId"));
             String email = r.str("email");
-            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(500, "请输入正确的邮箱");
+            if (empty(email) || !email.contains("@")) throw new StubServer.ApiError(400, "请输入正确的邮箱");
             System.out.println("[stubserver] mail to " + email + ": monthly brief " + a.get("title"));
             return null;
         });
@@ -615,7 +615,7 @@ final class ContentApi {
         s.post("qa/consult/comment/{id}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> q = db.need("qa", "id", r.var("id"));
-            if (empty(r.str("content"))) throw new StubServer.ApiError(500, "请输入评论内容");
+            if (empty(r.str("content"))) throw new StubServer.ApiError(400, "请输入评论内容");
             Map<String, Object> c = obj("id", UUID.randomUUID().toString().substring(0, 8), "accountId", u.get("userId"), "content", r.str("content"),
                     "createTime", Store.now(), "likes", list());
             Map<String, Object> parent = find(arr(q, "comments"), r.str("parentId"));
@@ -667,7 +667,7 @@ final class ContentApi {
         s.post("qa/topic/create", r -> {
             Map<String, Object> u = r.needUser();
             String title = r.str("title"), content = r.str("content");
-            if (empty(title) && empty(content)) throw new StubServer.ApiError(500, "请输入内容");
+            if (empty(title) && empty(content)) throw new StubServer.ApiError(400, "请输入内容");
             db.insert("qa", obj("id", db.newId("qa", "id"), "qaType", 1, "qaTitle", empty(title) ? content : title, "qaContent", content,
                     "taxTags", list(), "sponsorId", u.get("userId"), "auditStatus", 2, "createTime", Store.now(), "readCount", 0,
                     "likes", list(), "comments", list(), "favorites", list()));
@@ -703,7 +703,7 @@ final class ContentApi {
         s.post("qa/topic/evoke/{id}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> q = db.need("qa", "id", r.var("id"));
-            if (!str(u, "userId").equals(str(q, "sponsorId"))) throw new StubServer.ApiError(500, "只能撤回自己的话题");
+            if (!str(u, "userId").equals(str(q, "sponsorId"))) throw new StubServer.ApiError(400, "只能撤回自己的话题");
             q.put("revoked", true);
             q.put("auditStatus", 3);
             return null;

@@ -154,8 +154,7 @@ final class ExpertApi {
             Map<String, Object> u = r.needUser();
             OrderApi.expertOf(db, u);
             boolean on = r.bool("isEnable");
-            String type = r.str("consultType", "type");
-            u.put("VOICE".equalsIgnoreCase(type) ? "isEnableVoice" : "isEnableText", on);
+            u.put("isEnableVoice", on);
             return null;
         });
         StubServer.H cards = r -> {
@@ -231,7 +230,7 @@ final class ExpertApi {
             Object w = c == null ? null : c.get("word");
             String q = w instanceof Map ? str(map(w), "word") : w == null ? null : String.valueOf(w);
             boolean audit = r.path.equals("word/audit/page"), history = r.path.equals("word/history/page");
-            if (audit && !strs(u, "permissions").contains("audit_word_auth")) throw new StubServer.ApiError(500, "无审核权限");
+            if (audit && !strs(u, "permissions").contains("audit_word_auth")) throw new StubServer.ApiError(400, "无审核权限");
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> x : db.t("words")) {
                 if (audit && i(x, "status") != 0) continue;
@@ -263,8 +262,8 @@ final class ExpertApi {
         s.post("word/add", r -> {
             Map<String, Object> u = r.needUser();
             OrderApi.expertOf(db, u);
-            if (empty(r.str("word"))) throw new StubServer.ApiError(500, "请输入关键词");
-            for (Map<String, Object> x : db.t("words")) if (r.str("word").equals(str(x, "word"))) throw new StubServer.ApiError(500, "关键词已存在");
+            if (empty(r.str("word"))) throw new StubServer.ApiError(400, "请输入关键词");
+            for (Map<String, Object> x : db.t("words")) if (r.str("word").equals(str(x, "word"))) throw new StubServer.ApiError(400, "关键词已存在");
             db.insert("words", obj("id", db.newId("words", "id"), "word", r.str("word"), "paraphrase", r.str("paraphrase"), "status", 0,
                     "synonyms", r.list("synonyms"), "taxTags", r.list("taxTags"), "articleIds", r.list("articleIdList"), "expertId", u.get("expertId"), "createTime", Store.now()));
             return null;
@@ -282,10 +281,10 @@ final class ExpertApi {
         });
         s.post("word/audit/{id}", r -> {
             Map<String, Object> u = r.needUser();
-            if (!strs(u, "permissions").contains("audit_word_auth")) throw new StubServer.ApiError(500, "无审核权限");
+            if (!strs(u, "permissions").contains("audit_word_auth")) throw new StubServer.ApiError(400, "无审核权限");
             Map<String, Object> w = db.need("words", "id", r.var("id"));
             String type = r.str("type");
-            boolean pass = "1".equals(type) || "pass".equalsIgnoreCase(type) || "true".equals(type);
+            boolean pass = "0".equals(type);
             w.put("status", pass ? 1 : 2);
             w.put("rejectReason", pass ? null : r.str("rejectReason"));
             return null;
@@ -301,7 +300,7 @@ final class ExpertApi {
         });
         s.post("shortcut/add", r -> {
             Map<String, Object> u = r.needUser();
-            if (empty(r.str("content"))) throw new StubServer.ApiError(500, "请输入常用语");
+            if (empty(r.str("content"))) throw new StubServer.ApiError(400, "请输入常用语");
             long seq = db.where("shortcuts", x -> str(u, "userId").equals(str(x, "userId"))).size() + 1;
             db.insert("shortcuts", obj("id", Long.parseLong(db.newId("shortcuts", "id")), "userId", u.get("userId"), "content", r.str("content"), "sequence", seq));
             return null;
@@ -309,8 +308,8 @@ final class ExpertApi {
         s.post("shortcut/update", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> x = db.need("shortcuts", "id", r.str("id"));
-            if (!str(u, "userId").equals(str(x, "userId"))) throw new StubServer.ApiError(500, "无权修改");
-            if (empty(r.str("content"))) throw new StubServer.ApiError(500, "请输入常用语");
+            if (!str(u, "userId").equals(str(x, "userId"))) throw new StubServer.ApiError(400, "无权修改");
+            if (empty(r.str("content"))) throw new StubServer.ApiError(400, "请输入常用语");
             x.put("content", r.str("content"));
             return null;
         });

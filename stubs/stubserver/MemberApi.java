@@ -300,7 +300,7 @@ final class MemberApi {
         s.post("customer/relevance/{memberId}", r -> {
             Map<String, Object> admin = admin(r);
             Map<String, Object> m = db.need("users", "userId", r.var("memberId"));
-            if (m.get("customerId") != null) throw new StubServer.ApiError(500, "该用户已加入企业");
+            if (m.get("customerId") != null) throw new StubServer.ApiError(400, "该用户已加入企业");
             String cid = str(admin, "customerId");
             int used = db.where("users", x -> cid.equals(str(x, "customerId"))).size(); // the admin takes a seat too, as the app counts
             if (used >= i(admin, "accountNum")) throw new StubServer.ApiError(2205, "账户数量不足，请增加账户数量");
@@ -315,21 +315,21 @@ final class MemberApi {
         s.post("customer/relieve/{wcmId}", r -> {
             Map<String, Object> admin = admin(r);
             Map<String, Object> m = db.need("users", "userId", r.var("wcmId"));
-            if (m == admin || !String.valueOf(admin.get("customerId")).equals(str(m, "customerId"))) throw new StubServer.ApiError(500, "不能移除该成员");
+            if (m == admin || !String.valueOf(admin.get("customerId")).equals(str(m, "customerId"))) throw new StubServer.ApiError(400, "不能移除该成员");
             leave(m);
             return null;
         });
         s.post("customer/exitRelieve", r -> {
             Map<String, Object> u = r.needUser();
-            if (u.get("customerId") == null) throw new StubServer.ApiError(500, "您不是企业成员");
-            if (bool(u, "enterpriseAdmin")) throw new StubServer.ApiError(500, "管理员请先转让管理员");
+            if (u.get("customerId") == null) throw new StubServer.ApiError(400, "您不是企业成员");
+            if (bool(u, "enterpriseAdmin")) throw new StubServer.ApiError(400, "管理员请先转让管理员");
             leave(u);
             return null;
         });
         s.post("customer/transferAdmin/{wcmId}", r -> {
             Map<String, Object> admin = admin(r);
             Map<String, Object> m = db.need("users", "userId", r.var("wcmId"));
-            if (m == admin || !String.valueOf(admin.get("customerId")).equals(str(m, "customerId"))) throw new StubServer.ApiError(500, "不能转让给该成员");
+            if (m == admin || !String.valueOf(admin.get("customerId")).equals(str(m, "customerId"))) throw new StubServer.ApiError(400, "不能转让给该成员");
             m.put("enterpriseAdmin", true);
             admin.put("enterpriseAdmin", false);
             m.put("accountNum", admin.get("accountNum"));
@@ -338,7 +338,7 @@ final class MemberApi {
         s.post("customer/update", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> c = db.find("customers", "customerId", u.get("customerId"));
-            if (c == null) throw new StubServer.ApiError(500, "您不是企业会员");
+            if (c == null) throw new StubServer.ApiError(400, "您不是企业会员");
             Map<String, Object> b = map(r.body.get("customerContactInfo"));
             if (b == null) b = r.body;
             for (String k : new String[]{"customerName", "contactName", "contactPhone", "contactEmail", "contactPosition"}) if (b.get(k) != null) c.put(k, b.get(k));
@@ -390,7 +390,7 @@ final class MemberApi {
         });
         s.post("user/complaints/add", r -> {
             Map<String, Object> u = r.needUser();
-            if (empty(r.str("complaintContent", "content"))) throw new StubServer.ApiError(500, "请输入内容");
+            if (empty(r.str("complaintContent", "content"))) throw new StubServer.ApiError(400, "请输入内容");
             db.insert("complaints", obj("userId", u.get("userId"), "content", r.str("complaintContent", "content"), "picture", r.str("picture"), "createTime", Store.now()));
             return null;
         });
@@ -434,7 +434,7 @@ final class MemberApi {
         s.get("cms/user/article/revoke/{id}", r -> {
             String uid = str(r.needUser(), "userId");
             Map<String, Object> a = db.need("userArticles", "id", r.var("id"));
-            if (!uid.equals(str(a, "userId"))) throw new StubServer.ApiError(500, "只能撤回自己的文章");
+            if (!uid.equals(str(a, "userId"))) throw new StubServer.ApiError(400, "只能撤回自己的文章");
             a.put("reviewStatus", 3);
             a.put("isDraft", 1);
             return null;
@@ -442,7 +442,7 @@ final class MemberApi {
         s.get("cms/user/article/detail/{id}", r -> {
             String uid = r.uid();
             Map<String, Object> a = db.need("userArticles", "id", r.var("id"));
-            if (bool(a, "deleted")) throw new StubServer.ApiError(500, "文章已删除");
+            if (bool(a, "deleted")) throw new StubServer.ApiError(400, "文章已删除");
             a.put("readCount", num(a, "readCount", 0) + 1);
             Map<String, Object> au = db.find("users", "userId", a.get("userId"));
             return obj("id", num(a, "id", 0), "userName", au.get("userName"), "avatar", au.get("avatar"), "levelCode", au.get("memberLevel"),
@@ -457,7 +457,7 @@ final class MemberApi {
 
     private static Map<String, Object> admin(Req r) {
         Map<String, Object> u = r.needUser();
-        if (u.get("customerId") == null || !bool(u, "enterpriseAdmin")) throw new StubServer.ApiError(500, "仅企业管理员可操作");
+        if (u.get("customerId") == null || !bool(u, "enterpriseAdmin")) throw new StubServer.ApiError(400, "仅企业管理员可操作");
         return u;
     }
 

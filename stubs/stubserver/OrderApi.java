@@ -163,7 +163,7 @@ final class OrderApi {
         if (!empty(code)) {
             Map<String, Object> c = db.find("coupons", "couponEachCode", code);
             String type = String.valueOf(b.getOrDefault("orderType", "2"));
-            if (c == null || !couponUsable(c, str(u, "userId"), type, total - rightsOff)) throw new StubServer.ApiError(500, "优惠券不可用");
+            if (c == null || !couponUsable(c, str(u, "userId"), type, total - rightsOff)) throw new StubServer.ApiError(400, "优惠券不可用");
             coupon = couponValue(c, total - rightsOff);
             couponId = code;
         }
@@ -290,16 +290,30 @@ final class OrderApi {
                 "isUrgent", bool(o, "isUrgent"), "urgentAmount", amt(num(o, "urgentAmount", 0)), "payment", o.get("payment"), "payTime", o.get("payTime"),
                 "rejectTime", o.get("rejectTime"), "rejectDesc", o.get("rejectDesc"), "refundTime", o.get("refundTime"), "finishTime", o.get("finishTime"),
                 "cancelTime", o.get("cancelTime"), "invoiceState", o.get("invoiceState"), "reserveTime", o.get("reserveTime"),
-                "receiveOrderTime", o.get("claimTime"), "payRemainTime", i(o, "statusCode") == 0 ? 1800 : 0, "remainTime", 0, "overTime", 0L,
-                "replyList", replies, "isClaim", !empty(str(o, "expertId")), "isTransfer", false, "isShareOrder", false,
+                "receiveOrderTime", o.get("claimTime"), "payRemainTime", i(o, "statusCode") == 0 ? 1800 : 0, "overTime", Store.seconds(null) - answerBy(o),
+                "remainTime", i(o, "statusCode") == 5 && !empty(str(o, "claimTime")) ? Math.max(0, Store.seconds(str(o, "claimTime")) + 48 * 3600 - Store.seconds(null)) : 0,
+                "replyList", replies, "isClaim", !empty(str(o, "expertId")) && (viewer == null || !str(o, "expertId").equals(str(viewer, "expertId"))), "isTransfer", false, "isShareOrder", false,
                 "isMy", viewer != null && (str(viewer, "userId").equals(str(o, "userId")) || str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId"))),
                 "isEditSummary", viewer != null && str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId")),
                 "consulting", i(o, "statusCode") == 5, "commentNum", arr(o, "comments").size(), "keywordStr", sum == null ? "" : sum.get("keywords"),
                 "personnelInfoList", list(), "firstReplyTimeOut", "");
-        if (sum != null) d.put("summaryView", obj("territory", sum.get("territory"), "territoryStr", sum.get("territory"), "keywords", sum.get("keywords"),
-                "score", num(sum, "score", 0), "scoreStr", sum.get("score"), "summaryConsultTax", sum.get("consultTax"),
-                "summaryConsultTaxStr", sum.get("consultTax"), "remark", sum.get("remark")));
+        if (sum != null) d.put("summaryView", obj("territory", sum.get("territory"), "territoryStr", names(db, sum.get("territory"), "territories", "territoryCode", "territoryName"),
+                "keywords", sum.get("keywords"), "score", num(sum, "score", 0),
+                "scoreStr", sum.get("score") == null ? null : str(db.t("scoreGrades").get(i(sum, "score")), "value"), "summaryConsultTax", sum.get("consultTax"),
+                "summaryConsultTaxStr", names(db, sum.get("consultTax"), "taxTags", "taxId", "taxName"), "remark", sum.get("remark")));
         return d;
+    }
+
+    /** The names of comma-joined codes, from a table that the server serves. */
+    static String names(Store db, Object codes, String table, String key, String name) {
+        List<String> n = new ArrayList<>();
+        if (codes != null) for (String c : String.valueOf(codes).split(",")) n.add(str(db.find(table, key, c), name));
+        return String.join(",", n);
+    }
+
+    /** When a paid question must be taken up (epoch seconds): 12 hours after payment, as the member is told. */
+    static long answerBy(Map<String, Object> o) {
+        return Store.seconds(empty(str(o, "payTime")) ? str(o, "createTime") : str(o, "payTime")) + 12 * 3600;
     }
 
     static Map<String, Object> expertDetail(Store db, Map<String, Object> o, Map<String, Object> viewer) {
@@ -327,7 +341,7 @@ final class OrderApi {
                 "memberImId", m == null ? null : m.get("imUserId"), "levelName", m == null ? "" : AuthApi.levelName(str(m, "memberLevel")),
                 "levelCode", m == null ? 0 : AuthApi.levelCode(str(m, "memberLevel")), "isBuySpecial", m != null && bool(m, "isBuySpecial"),
                 "expert", e == null ? null : e.get("expertName"), "expertId", o.get("expertId"), "expertNo", e == null ? null : e.get("expertNo"),
-                "expertImId", e == null ? null : e.get("imId"), "orderAmount", num(o, "orderAmount", 0), "overTime", 0L, "chatRoomId", o.get("orderNo"),
+                "expertImId", e == null ? null : e.get("imId"), "orderAmount", num(o, "orderAmount", 0), "overTime", answerBy(o), "chatRoomId", o.get("orderNo"),
                 "expertReply", arr(o, "replies").stream().anyMatch(x -> i(map(x), "accountType") == 2), "replyNum", arr(o, "replies").size(),
                 "msgCount", arr(o, "replies").size(), "unreadNum", 0);
     }
@@ -374,8 +388,8 @@ final class OrderApi {
             b.put("orderType", type);
             Map<String, Object> consult = map(b.get("consultOrder"));
             if ("2".equals(type)) {
-                if (consult == null || empty(str(consult, "consultDesc"))) throw new StubServer.ApiError(500, "请填写咨询描述");
-                if ("expert".equals(str(u, "userType"))) throw new StubServer.ApiError(500, "专家账号不能提问");
+                if (consult == null || empty(str(consult, "consultDesc"))) throw new StubServer.ApiError(400, "请填写咨询描述");
+                if ("expert".equals(str(u, "userType"))) throw new StubServer.ApiError(400, "专家账号不能提问");
             }
             Map<String, Object> v = valid(db, u, b);
             String no = db.orderNo();
@@ -411,8 +425,8 @@ final class OrderApi {
         s.post("order/vip/create", create);
         s.post("order/zero/pay/{orderNo}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));
-            if (num(o, "orderAmount", 0) != 0) throw new StubServer.ApiError(500, "该订单需要支付");
-            if (i(o, "statusCode") == 1) throw new StubServer.ApiError(500, "订单已取消");
+            if (num(o, "orderAmount", 0) != 0) throw new StubServer.ApiError(400, "该订单需要支付");
+            if (i(o, "statusCode") == 1) throw new StubServer.ApiError(400, "订单已取消");
             settle(db, o);
             return null;
         });
@@ -422,8 +436,8 @@ final class OrderApi {
         });
         s.post("order/{orderNo}/pay/{payment}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));
-            if (paid(o)) throw new StubServer.ApiError(500, "订单已支付");
-            if (i(o, "statusCode") == 1) throw new StubServer.ApiError(500, "订单已取消");
+            if (paid(o)) throw new StubServer.ApiError(400, "订单已支付");
+            if (i(o, "statusCode") == 1) throw new StubServer.ApiError(400, "订单已取消");
             String pay = r.var("payment");
             o.put("payment", pay);
             String amount = String.format("%d.%02d", num(o, "orderAmount", 0) / 100, num(o, "orderAmount", 0) % 100);
@@ -458,10 +472,10 @@ final class OrderApi {
         s.on("PUT", "order/member/cancel/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(500, "无权操作该订单");
+            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(400, "无权操作该订单");
             // a consultation paid with nothing (free count or coupon) can be called off until it is answered
             boolean free = i(o, "statusCode") == 5 && num(o, "orderAmount", 0) == 0 && arr(o, "replies").isEmpty();
-            if ((i(o, "statusCode") != 0 || paid(o)) && !free) throw new StubServer.ApiError(500, "只能取消待支付的订单");
+            if ((i(o, "statusCode") != 0 || paid(o)) && !free) throw new StubServer.ApiError(400, "只能取消待支付的订单");
             if (free && bool(o, "useRight")) u.put("orderSurplusNum", i(u, "orderSurplusNum") + 1);
             o.put("statusCode", 1);
             o.put("cancelTime", Store.now());
@@ -474,11 +488,11 @@ final class OrderApi {
             Map<String, Object> o = order(db, r.var("orderNo"));
             boolean member = str(u, "userId").equals(str(o, "userId"));
             if (member) {
-                if (i(o, "statusCode") != 5 && i(o, "statusCode") != 6) throw new StubServer.ApiError(500, "当前状态不能结束咨询");
+                if (i(o, "statusCode") != 5 && i(o, "statusCode") != 6) throw new StubServer.ApiError(400, "当前状态不能结束咨询");
                 o.put("statusCode", 7);
             } else {
-                if (!"expert".equals(str(u, "userType")) || !str(u, "expertId").equals(str(o, "expertId"))) throw new StubServer.ApiError(500, "无权操作该订单");
-                if (i(o, "statusCode") != 5) throw new StubServer.ApiError(500, "当前状态不能结束咨询");
+                if (!"expert".equals(str(u, "userType")) || !str(u, "expertId").equals(str(o, "expertId"))) throw new StubServer.ApiError(400, "无权操作该订单");
+                if (i(o, "statusCode") != 5) throw new StubServer.ApiError(400, "当前状态不能结束咨询");
                 o.put("statusCode", 6);
                 MiscApi.notify(db, o.get("userId"), 1, "咨询已回复完成", "请确认并评价本次咨询", obj("orderNo", o.get("orderNo"), "jumpType", 204));
             }
@@ -515,8 +529,8 @@ final class OrderApi {
         s.post("order/refund/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(500, "无权操作该订单");
-            if (!paid(o) || i(o, "statusCode") != 5) throw new StubServer.ApiError(500, "当前状态不能退款");
+            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(400, "无权操作该订单");
+            if (!paid(o) || i(o, "statusCode") != 5) throw new StubServer.ApiError(400, "当前状态不能退款");
             o.put("refundTime", Store.now());
             if (empty(str(o, "expertId"))) {
                 // nobody has taken it up: refunded at once, coupon and consultation count given back
@@ -530,8 +544,8 @@ final class OrderApi {
         s.post("order/evaluate/{orderNo}", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> o = order(db, r.var("orderNo"));
-            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(500, "无权操作该订单");
-            if (i(o, "statusCode") != 7 && i(o, "statusCode") != 6) throw new StubServer.ApiError(500, "当前状态不能评价");
+            if (!str(u, "userId").equals(str(o, "userId"))) throw new StubServer.ApiError(400, "无权操作该订单");
+            if (i(o, "statusCode") != 7 && i(o, "statusCode") != 6) throw new StubServer.ApiError(400, "当前状态不能评价");
             o.put("evaluation", pick(r.body, "general", "problemAnalysis", "replySpeed", "isSolve", "description"));
             o.put("statusCode", 8);
             return null;

@@ -117,6 +117,15 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** Epoch seconds of a stored time ("yyyy-MM-dd HH:mm:ss"); null = now. */
+    static long seconds(String time) {
+        try {
+            return (time == null ? new Date() : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time)).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }

@@ -1,6 +1,7 @@
 // Stand-in for iFlytek MSC (com.iflytek.cloud.SpeechRecognizer). No recognition service is behind it:
-// startListening reports, on the main thread, the begin and end of speech and then the "no speech" error
-// (SpeechError.ERROR_NO_SPEECH) to the listener; cancel stops what is still pending.
+// startListening reports, on the main thread, the begin of speech; when recording ends (no speech within
+// the vad_bos milliseconds that the caller set, 5000 when unset) the end of speech and then the "no speech"
+// error (SpeechError.ERROR_NO_SPEECH) to the listener; cancel stops what is still pending.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -45,13 +46,13 @@ public class SpeechRecognizer {
                 listener.onBeginOfSpeech();
             }
         });
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (listening) {
                 listening = false;
                 listener.onEndOfSpeech();
                 listener.onError(new SpeechError(SpeechError.ERROR_NO_SPEECH, "您好像没有说话哦"));
             }
-        });
+        }, Long.parseLong(parameters.getOrDefault("vad_bos", "5000")));
         return 0;
     }
 

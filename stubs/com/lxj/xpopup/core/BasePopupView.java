@@ -1,7 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup.core.BasePopupView): a full-screen layer that show() puts over the
 // activity's content. On the first show it inflates getImplLayoutId() into itself and calls bindView(layout),
 // getBindView(),
-// onCreate() and the callback's onCreated; each show calls onShow(), then (posted, as the library does) the callback's beforeShow and onShow;
+// onCreate() and the callback's onCreated; each show (posted, as the library does) calls the callback's beforeShow, then onShow() and the callback's onShow;
 // dismiss() removes it and calls onDismiss() (and onDestroy() when the builder asked isDestroyOnDismiss).
 // A tap on the shade outside the layout or the back key dismisses it. No animations, no drag.
 package com.lxj.xpopup.core;
@@ -119,12 +119,14 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setFocusableInTouchMode(true);
         requestFocus();
-        onShow();
-        // The library runs the callback's beforeShow/onShow after show() has returned (posted), so
-        // callers may use the popup that show() returns inside them.
+        // The library runs the callback's beforeShow, then onShow() and the callback's onShow, after
+        // show() has returned (posted), so callers may use the popup that show() returns inside them.
         post(() -> {
             if (callback() != null) {
                 callback().beforeShow(this);
+            }
+            onShow();
+            if (callback() != null) {
                 callback().onShow(this);
             }
         });

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,9 +168,21 @@ public class ReadingJobsTest {
         assertTrue(article("113").memberOptions.favorite);
 
         pageSendsArticle(a, "113");
+        shareItem(a, "收藏"); // the sheet again: it ticks the item's folders, a tap unticks one
+        CollectionChildPop reopened = popup(a, CollectionChildPop.class);
+        TestServer.waitUntil(() -> texts(reopened).contains("房产税"));
+        RecyclerView ticked = reopened.findViewById(R.id.recyclerView);
+        for (String folder : List.of("增值税资料", "房产税")) {
+            ImageView box = rowWith(ticked, folder).findViewById(R.id.img);
+            assertEquals(folder, R.mipmap.icon_check_select, shadowOf(box.getDrawable()).getCreatedFromResId());
+        }
+        rowWith(ticked, "增值税资料").performClick();
+        reopened.findViewById(R.id.create).performClick();
+        TestServer.waitUntil(() -> List.of("房产税").equals(foldersHolding("113")));
+
         shareItem(a, "收藏");
         CollectionChildPop cancel = popup(a, CollectionChildPop.class);
-        TestServer.waitUntil(() -> texts(cancel).contains("房产税"));
+        TestServer.waitUntil(() -> cancel != reopened && texts(cancel).contains("房产税"));
         cancel.findViewById(R.id.unfavorite).performClick();
         TestServer.waitUntil(() -> !article("113").memberOptions.favorite);
         assertEquals(List.of(), foldersHolding("113"));

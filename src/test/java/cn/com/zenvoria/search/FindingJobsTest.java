@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.Extras;
@@ -50,6 +51,7 @@ import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
 import cn.com.zenvoria.classroom.ClassRoomActivity;
 import cn.com.zenvoria.classroom.ClassRoomListActivity;
 import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
+import cn.com.zenvoria.permission.Constance;
 import cn.com.zenvoria.qa.ui.QAMainActivity;
 
 /** J22–J24: regulation library, keyword and advanced search, whole-site search. */
@@ -176,6 +178,18 @@ public class FindingJobsTest {
         wide.findViewById(R.id.policy_more).performClick();
         RecyclerView all = follow(wide, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> count(all) > 5);
+    }
+
+    @Test
+    public void j24_voiceInputSaysItHeardNothingWhenRecordingEnds() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constance.VOICE_WRITE);
+        com.sydalix.XunfeiManger.instance = null; // the search screens of the other tests never pause, so their recorders stay subscribed
+        JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
+        global.findViewById(R.id.ll_root).performClick();
+        TestServer.waitUntil(() -> global.getSupportFragmentManager().findFragmentByTag("mVoiceDialog") != null);
+        View dialog = ((DialogFragment) global.getSupportFragmentManager().findFragmentByTag("mVoiceDialog")).getDialog().getWindow().getDecorView();
+        TestServer.waitUntil(() -> texts(dialog).contains(global.getString(R.string.voice_normal)));
+        TestServer.waitUntil(() -> texts(dialog).contains(global.getString(R.string.voice_error)));
     }
 
     @Test

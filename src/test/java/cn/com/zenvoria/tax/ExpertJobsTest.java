@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,12 +26,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.service.OrderServiceApi;
+import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.home.JWorkbenchFragment;
+import cn.com.zenvoria.ordersystem.kes.TestViewGroupV2;
+import cn.com.zenvoria.system.expert.ExpertConsultationSetActivity;
 import cn.com.zenvoria.tax.ui.expert.ConsultingPlazaActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimExpertActivity;
+import cn.com.zenvoria.util.RequestBodyUtils;
 
 /** J53–J60: the expert's workbench and the tools it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +147,24 @@ public class ExpertJobsTest {
         return texts(a.getWindow().getDecorView());
     }
 
+    /** A finger put on the view's centre and lifted. */
+    static void tap(View v) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static void agree(TestViewGroupV2 slider) {
+        try {
+            java.lang.reflect.Field f = TestViewGroupV2.class.getDeclaredField("listener");
+            f.setAccessible(true);
+            ((TestViewGroupV2.TestViewGroupV2Listener) f.get(slider)).onAgree();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static DialogFragment dialog(FragmentActivity a, String tag) {
         TestServer.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
@@ -144,6 +172,14 @@ public class ExpertJobsTest {
 
     @Test
     public void j53_workbenchShowsNewQuestionsAndPlazaFiltersByTaxType() {
+        TestServer.signIn("13800000004"); // a member asks a question with a free count
+        CreateOrderBean ask = new CreateOrderBean();
+        ask.orderType = "2";
+        ask.useRight = true;
+        ask.consultOrder = new CreateOrderBean.ConsultOrderBean();
+        ask.consultOrder.consultType = "QA";
+        ask.consultOrder.consultDesc = "房产出租的印花税怎么计算？";
+        String fresh = RetrofitUtils.getInstance().create(OrderServiceApi.class).createOrder(RequestBodyUtils.getRequestString(ask)).blockingFirst().getData().orderNo;
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         assertTrue(texts(wb).contains("202405100003"));
@@ -152,6 +188,17 @@ public class ExpertJobsTest {
         RecyclerView list = plaza.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(screen(plaza).contains("202405100011"));
+        TestServer.waitUntil(() -> rowOf(list, fresh) >= 0);
+        list.scrollToPosition(rowOf(list, fresh));
+        TestServer.waitUntil(() -> list.findViewHolderForAdapterPosition(rowOf(list, fresh)) != null);
+        assertTrue(texts(list.findViewHolderForAdapterPosition(rowOf(list, fresh)).itemView).contains("应答计时: 11小时5")); // 12 hours to take it up
+        clickRow(list, fresh);
+        ClaimExpertActivity question = next(plaza);
+        RecyclerView thread = question.findViewById(R.id.chat_recyclerView);
+        TestServer.waitUntil(() -> thread.getAdapter().getItemCount() > 0);
+        clickRow(thread, thread.getAdapter().getItemCount() - 1);
+        TestServer.waitUntil(() -> screen(question).contains("应答计时: 11小时5"));
+        question.finish();
         plaza.findViewById(R.id.right_tx_btn).performClick();
         View drawer = plaza.findViewById(R.id.ll_container);
         TestServer.settle(500);
@@ -183,6 +230,9 @@ public class ExpertJobsTest {
         dialog(claim, "ClaimConfirmDialog").getDialog().findViewById(R.id.confirm).performClick();
         toast("订单认领成功");
         TestServer.waitUntil(() -> screen(claim).contains("答疑中"));
+        TestServer.settle(300);
+        assertFalse(screen(claim).contains("该提问已被认领"));
+        assertTrue(screen(claim).contains("倒计时："));
 
         claim.findViewById(R.id.reply).performClick();
         Activity types = next(claim);
@@ -198,6 +248,14 @@ public class ExpertJobsTest {
         toast("发送成功");
         assertTrue(editor.isFinishing());
         TestServer.waitUntil(() -> screen(claim).contains("您问的是企业合并中的税种"));
+
+        clickRow(chat, "您问的是企业合并中的税种");
+        View reply = chat.findViewHolderForAdapterPosition(rowOf(chat, "您问的是企业合并中的税种")).itemView;
+        assertTrue(reply.findViewById(R.id.tax_delete).isShown());
+        reply.findViewById(R.id.tax_delete).performClick();
+        dialog(claim, "ClaimTaxDeleteDialog").getDialog().findViewById(R.id.confirm).performClick();
+        toast("删除成功");
+        TestServer.waitUntil(() -> texts(chat).contains("该回复已被删除"));
     }
 
     @Test
@@ -223,6 +281,9 @@ public class ExpertJobsTest {
             chat.scrollToPosition(0);
             return texts(chat).contains("待审核");
         });
+        View header = chat.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("良好", ((TextView) header.findViewById(R.id.score)).getText().toString());
+        assertEquals("企业所得税", ((TextView) header.findViewById(R.id.summaryConsultTax)).getText().toString());
     }
 
     @Test
@@ -265,6 +326,16 @@ public class ExpertJobsTest {
         assertTrue(add.isFinishing());
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 100, null);
         TestServer.waitUntil(() -> texts(list).contains("请补充贵公司的纳税人类型。"));
+
+        Activity settings = Robolectric.buildActivity(ExpertConsultationSetActivity.class).setup().get(); // no screen links to it
+        com.suke.widget.SwitchButton voice = settings.findViewById(R.id.iv_notice);
+        assertTrue(voice.isChecked());
+        tap(voice);
+        toast("设置成功");
+        UserBean.DataBean.ConsultTypeStatusBean status = RetrofitUtils.getInstance().create(UserInfoServiceApi.class)
+                .getUserInfo().blockingFirst().getData().getExpertInfo().consultTypeStatus;
+        assertFalse(status.isEnableVoice);
+        assertTrue(status.isEnableText);
     }
 
     @Test
@@ -282,7 +353,7 @@ public class ExpertJobsTest {
     @Test
     public void j59_expertWithdrawsWithTheKeypadAndAnSmsCode() {
         MainActivity[] main = new MainActivity[1];
-        View wb = workbench("13900000002", main);
+        View wb = workbench("13900000001", main);
         clickText(wb, "我的结算");
         Activity settle = next(main[0]);
         TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
@@ -293,19 +364,21 @@ public class ExpertJobsTest {
         cash.findViewById(R.id.number1).performClick();
         cash.findViewById(R.id.number10).performClick();
         cash.findViewById(R.id.number10).performClick();
+        assertTrue(cash.findViewById(R.id.number13).isEnabled()); // the receiving account is bound
         cash.findViewById(R.id.number13).performClick();
         toast("验证码发送成功,请注意查收");
         EditText code = cash.findViewById(R.id.password_input_view);
-        code.setText("000000".equals(TestServer.start().lastCode("13900000002")) ? "111111" : "000000");
+        code.setText("000000".equals(TestServer.start().lastCode("13900000001")) ? "111111" : "000000");
         TestServer.waitUntil(() -> screen(cash).contains("失败原因:验证码错误"));
         cash.findViewById(R.id.close).performClick();
         cash.findViewById(R.id.number13).performClick();
         TestServer.waitUntil(() -> cash.findViewById(R.id.password_input_view) != null);
-        ((EditText) cash.findViewById(R.id.password_input_view)).setText(TestServer.start().lastCode("13900000002"));
+        ((EditText) cash.findViewById(R.id.password_input_view)).setText(TestServer.start().lastCode("13900000001"));
         TestServer.waitUntil(() -> screen(cash).contains("提现金额：100.00元"));
         clickText(settle.getWindow().getDecorView(), "查看明细");
         Activity records = next(settle);
         TestServer.waitUntil(() -> screen(records).contains("提现"));
+        assertTrue(screen(records).contains("-100.00元") && screen(records).contains("+80.00元"));
     }
 
     @Test
@@ -322,10 +395,24 @@ public class ExpertJobsTest {
         add.findViewById(R.id.keys_info).performClick();
         toast("添加关键词成功");
         assertTrue(add.isFinishing());
-        RecyclerView audit = keys.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> audit.getAdapter().getItemCount() > 0);
-        keys.findViewById(R.id.system).performClick();
-        Activity history = next(keys);
+        keys.findViewById(R.id.add_keys).performClick();
+        Activity again = next(keys);
+        ((EditText) again.findViewById(R.id.add_edt)).setText("研发加计扣除");
+        again.findViewById(R.id.keys_info).performClick();
+        toast("关键词已存在");
+        again.finish();
+        keys.finish();
+        clickText(wb, "关键词库");
+        Activity pending = next(main[0]);
+        clickRow(pending.findViewById(R.id.recyclerView), "研发加计扣除");
+        Activity info = next(pending);
+        TestViewGroupV2 slider = info.findViewById(R.id.testViewGroupV2);
+        TestServer.waitUntil(slider::isShown);
+        agree(slider); // the slider's handle has no size in its layout: its listener is told of a slide to 采用
+        TestServer.waitUntil(info::isFinishing);
+        pending.findViewById(R.id.system).performClick();
+        Activity history = next(pending);
         TestServer.waitUntil(() -> screen(history).contains("研发加计扣除"));
+        assertTrue(screen(history).contains("已采用"));
     }
 }
