@@ -273,7 +273,7 @@ public class ConsultationJobsTest {
         question.consultType = "QA";
         question.couponEachCode = "CP1003";
         OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
-        assertEquals(500, orders.validOrder(RequestBodyUtils.getRequestString(question)).blockingFirst().getCode());
+        assertEquals(400, orders.validOrder(RequestBodyUtils.getRequestString(question)).blockingFirst().getCode());
         question.couponEachCode = "";
         question.urgentCode = "URGENT_2H";
         assertEquals(11900, orders.validOrder(RequestBodyUtils.getRequestString(question)).blockingFirst().getData().orderAmount);
