@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final android.widget.TextView beianTv;
     public final android.widget.TextView copy;
-    public final android.view.View copy1;
-    public final android.view.View copyBeian;
+    public final android.widget.TextView copy1;
+    public final android.widget.TextView copyBeian;
     public final android.widget.LinearLayout llBeian;
-    public final android.view.View llyVersion;
+    public final android.widget.LinearLayout llyVersion;
     public final android.widget.TextView phone;
     public final android.view.View stateView;
     public final android.widget.TextView tvPwd;
@@ -27,10 +27,10 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView beianTv
         , android.widget.TextView copy
-        , android.view.View copy1
-        , android.view.View copyBeian
+        , android.widget.TextView copy1
+        , android.widget.TextView copyBeian
         , android.widget.LinearLayout llBeian
-        , android.view.View llyVersion
+        , android.widget.LinearLayout llyVersion
         , android.widget.TextView phone
         , android.view.View stateView
         , android.widget.TextView tvPwd

@@ -37,10 +37,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -20,12 +20,12 @@ public abstract class ActivityClaimBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llClaim;
     public final android.widget.LinearLayout llState;
     public final android.widget.LinearLayout llStateV2;
-    public final android.view.View orderInfo;
-    public final android.view.View orderShare;
+    public final android.widget.TextView orderInfo;
+    public final android.widget.TextView orderShare;
     public final android.widget.TextView reply;
     public final android.widget.TextView replyHit;
     public final android.widget.TextView right;
-    public final android.view.View summary;
+    public final android.widget.TextView summary;
     public final android.widget.TextView timeTitle;
     public final android.widget.TextView viewAudit;
     /**
@@ -43,12 +43,12 @@ public abstract class ActivityClaimBinding extends ViewDataBinding {
         , android.widget.LinearLayout llClaim
         , android.widget.LinearLayout llState
         , android.widget.LinearLayout llStateV2
-        , android.view.View orderInfo
-        , android.view.View orderShare
+        , android.widget.TextView orderInfo
+        , android.widget.TextView orderShare
         , android.widget.TextView reply
         , android.widget.TextView replyHit
         , android.widget.TextView right
-        , android.view.View summary
+        , android.widget.TextView summary
         , android.widget.TextView timeTitle
         , android.widget.TextView viewAudit
         ) {

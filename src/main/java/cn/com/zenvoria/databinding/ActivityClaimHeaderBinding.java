@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityClaimHeaderBinding extends ViewDataBinding {
     public final android.widget.TextView content;
     public final android.widget.EditText edt;
-    public final android.view.View expertSu;
+    public final android.widget.LinearLayout expertSu;
     public final android.widget.ImageView icon;
     public final android.widget.TextView iconUrgent;
     public final android.widget.TextView keywords;
@@ -25,7 +25,7 @@ public abstract class ActivityClaimHeaderBinding extends ViewDataBinding {
     public final android.widget.TextView remark;
     public final android.widget.TextView scheduleTv;
     public final android.widget.TextView score;
-    public final android.view.View sum;
+    public final android.widget.TextView sum;
     public final android.widget.TextView summaryConsultTax;
     public final android.widget.TextView summaryfeild;
     public final android.widget.TextView time;
@@ -36,7 +36,7 @@ public abstract class ActivityClaimHeaderBinding extends ViewDataBinding {
     protected ActivityClaimHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView content
         , android.widget.EditText edt
-        , android.view.View expertSu
+        , android.widget.LinearLayout expertSu
         , android.widget.ImageView icon
         , android.widget.TextView iconUrgent
         , android.widget.TextView keywords
@@ -50,7 +50,7 @@ public abstract class ActivityClaimHeaderBinding extends ViewDataBinding {
         , android.widget.TextView remark
         , android.widget.TextView scheduleTv
         , android.widget.TextView score
-        , android.view.View sum
+        , android.widget.TextView sum
         , android.widget.TextView summaryConsultTax
         , android.widget.TextView summaryfeild
         , android.widget.TextView time

@@ -46,7 +46,7 @@ public class ActivityClaimHeaderBindingImpl extends ActivityClaimHeaderBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -60,7 +60,7 @@ public class ActivityClaimHeaderBindingImpl extends ActivityClaimHeaderBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityClassRoomHeadBinding extends ViewDataBinding {
     public final com.geek.banner.Banner banner;
     public final android.widget.TextView more;
-    public final android.view.View more2;
+    public final android.widget.TextView more2;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Field order here must match the order of the casts ActivityClassRoomHeadBindingImpl passes.
@@ -19,7 +19,7 @@ public abstract class ActivityClassRoomHeadBinding extends ViewDataBinding {
     protected ActivityClassRoomHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.geek.banner.Banner banner
         , android.widget.TextView more
-        , android.view.View more2
+        , android.widget.TextView more2
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public class ActivityClassRoomHeadBindingImpl extends ActivityClassRoomHeadBindi
         super(bindingComponent, root, 0
             , (com.geek.banner.Banner) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -24,7 +24,7 @@ public abstract class ActivityClassRoomListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout ruleTax;
     public final android.widget.RelativeLayout rvMember;
     public final android.view.View startView;
-    public final android.view.View systemSearch;
+    public final android.widget.ImageView systemSearch;
     public final android.widget.TextView tilte;
     public final android.widget.TextView tvScope;
     public final android.widget.TextView tvSort;
@@ -48,7 +48,7 @@ public abstract class ActivityClassRoomListBinding extends ViewDataBinding {
         , android.widget.LinearLayout ruleTax
         , android.widget.RelativeLayout rvMember
         , android.view.View startView
-        , android.view.View systemSearch
+        , android.widget.ImageView systemSearch
         , android.widget.TextView tilte
         , android.widget.TextView tvScope
         , android.widget.TextView tvSort

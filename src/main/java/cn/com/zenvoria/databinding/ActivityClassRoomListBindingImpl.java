@@ -58,7 +58,7 @@ public class ActivityClassRoomListBindingImpl extends ActivityClassRoomListBindi
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]

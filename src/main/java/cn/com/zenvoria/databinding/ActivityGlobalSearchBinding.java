@@ -17,15 +17,15 @@ public abstract class ActivityGlobalSearchBinding extends ViewDataBinding {
     public final cn.com.zenvoria.widget.AudioRecorderButton llRoot;
     public final android.view.View stateView;
     public final android.widget.TextView title;
-    public final android.view.View title10;
+    public final android.widget.TextView title10;
     public final android.widget.TextView title2;
-    public final android.view.View title3;
-    public final android.view.View title4;
+    public final android.widget.TextView title3;
+    public final android.widget.TextView title4;
     public final android.widget.TextView title5;
-    public final android.view.View title6;
-    public final android.view.View title7;
-    public final android.view.View title8;
-    public final android.view.View title9;
+    public final android.widget.TextView title6;
+    public final android.widget.TextView title7;
+    public final android.widget.TextView title8;
+    public final android.widget.TextView title9;
     /**
      * Field order here must match the order of the casts ActivityGlobalSearchBindingImpl passes.
      */
@@ -38,15 +38,15 @@ public abstract class ActivityGlobalSearchBinding extends ViewDataBinding {
         , cn.com.zenvoria.widget.AudioRecorderButton llRoot
         , android.view.View stateView
         , android.widget.TextView title
-        , android.view.View title10
+        , android.widget.TextView title10
         , android.widget.TextView title2
-        , android.view.View title3
-        , android.view.View title4
+        , android.widget.TextView title3
+        , android.widget.TextView title4
         , android.widget.TextView title5
-        , android.view.View title6
-        , android.view.View title7
-        , android.view.View title8
-        , android.view.View title9
+        , android.widget.TextView title6
+        , android.widget.TextView title7
+        , android.widget.TextView title8
+        , android.widget.TextView title9
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.delete = delete;

@@ -48,15 +48,15 @@ public class ActivityGlobalSearchBindingImpl extends ActivityGlobalSearchBinding
             , (cn.com.zenvoria.widget.AudioRecorderButton) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
