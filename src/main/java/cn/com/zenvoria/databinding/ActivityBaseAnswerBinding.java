@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * viewPager last.
  */
 public abstract class ActivityBaseAnswerBinding extends ViewDataBinding {
-    public final android.view.View arrowDown;
-    public final android.view.View arrowPage;
+    public final android.widget.TextView arrowDown;
+    public final android.widget.TextView arrowPage;
     public final android.widget.LinearLayout bottom;
-    public final android.view.View card;
+    public final android.widget.TextView card;
     public final android.widget.TextView count;
     public final android.widget.ImageView isFavorite;
     public final android.widget.ImageView lastPager;
@@ -25,10 +25,10 @@ public abstract class ActivityBaseAnswerBinding extends ViewDataBinding {
      * Field order here must match the order of the casts ActivityBaseAnswerBindingImpl passes.
      */
     protected ActivityBaseAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View arrowDown
-        , android.view.View arrowPage
+        , android.widget.TextView arrowDown
+        , android.widget.TextView arrowPage
         , android.widget.LinearLayout bottom
-        , android.view.View card
+        , android.widget.TextView card
         , android.widget.TextView count
         , android.widget.ImageView isFavorite
         , android.widget.ImageView lastPager
