@@ -9,52 +9,52 @@ import androidx.databinding.ViewDataBinding;
  * walletBalance last.
  */
 public abstract class ActivityCashSettleBinding extends ViewDataBinding {
-    public final android.view.View allWithdrawal;
-    public final android.view.View bind;
+    public final android.widget.TextView allWithdrawal;
+    public final android.widget.TextView bind;
     public final android.widget.ImageView bindAcceptNoticeMpAvatar;
     public final android.widget.TextView bindAcceptNoticeMpNickname;
     public final android.widget.EditText edit;
     public final android.widget.LinearLayout llDaozhang;
     public final android.widget.LinearLayout llHint;
-    public final android.view.View number1;
-    public final android.view.View number10;
-    public final android.view.View number11;
-    public final android.view.View number12;
-    public final android.view.View number13;
-    public final android.view.View number2;
-    public final android.view.View number3;
-    public final android.view.View number4;
-    public final android.view.View number5;
-    public final android.view.View number6;
-    public final android.view.View number7;
-    public final android.view.View number8;
-    public final android.view.View number9;
+    public final android.widget.TextView number1;
+    public final android.widget.TextView number10;
+    public final android.widget.TextView number11;
+    public final android.widget.TextView number12;
+    public final android.widget.TextView number13;
+    public final android.widget.TextView number2;
+    public final android.widget.TextView number3;
+    public final android.widget.TextView number4;
+    public final android.widget.TextView number5;
+    public final android.widget.TextView number6;
+    public final android.widget.TextView number7;
+    public final android.widget.TextView number8;
+    public final android.widget.TextView number9;
     public final android.view.View startView;
     public final android.widget.TextView walletBalance;
     /**
      * Field order here must match the order of the casts ActivityCashSettleBindingImpl passes.
      */
     protected ActivityCashSettleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View allWithdrawal
-        , android.view.View bind
+        , android.widget.TextView allWithdrawal
+        , android.widget.TextView bind
         , android.widget.ImageView bindAcceptNoticeMpAvatar
         , android.widget.TextView bindAcceptNoticeMpNickname
         , android.widget.EditText edit
         , android.widget.LinearLayout llDaozhang
         , android.widget.LinearLayout llHint
-        , android.view.View number1
-        , android.view.View number10
-        , android.view.View number11
-        , android.view.View number12
-        , android.view.View number13
-        , android.view.View number2
-        , android.view.View number3
-        , android.view.View number4
-        , android.view.View number5
-        , android.view.View number6
-        , android.view.View number7
-        , android.view.View number8
-        , android.view.View number9
+        , android.widget.TextView number1
+        , android.widget.TextView number10
+        , android.widget.TextView number11
+        , android.widget.TextView number12
+        , android.widget.TextView number13
+        , android.widget.TextView number2
+        , android.widget.TextView number3
+        , android.widget.TextView number4
+        , android.widget.TextView number5
+        , android.widget.TextView number6
+        , android.widget.TextView number7
+        , android.widget.TextView number8
+        , android.widget.TextView number9
         , android.view.View startView
         , android.widget.TextView walletBalance
         ) {
