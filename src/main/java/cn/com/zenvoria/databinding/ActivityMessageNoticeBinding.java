@@ -12,7 +12,7 @@ public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
     public final com.suke.widget.SwitchButton ivNotice;
     public final com.suke.widget.SwitchButton ivRing;
     public final com.suke.widget.SwitchButton ivShock;
-    public final android.view.View llyNoNotice;
+    public final android.widget.LinearLayout llyNoNotice;
     public final android.view.View stateView;
     /**
      * Field order here must match the order of the casts ActivityMessageNoticeBindingImpl passes.
@@ -21,7 +21,7 @@ public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
         , com.suke.widget.SwitchButton ivNotice
         , com.suke.widget.SwitchButton ivRing
         , com.suke.widget.SwitchButton ivShock
-        , android.view.View llyNoNotice
+        , android.widget.LinearLayout llyNoNotice
         , android.view.View stateView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

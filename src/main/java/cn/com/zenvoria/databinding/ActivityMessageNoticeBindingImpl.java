@@ -31,7 +31,7 @@ public class ActivityMessageNoticeBindingImpl extends ActivityMessageNoticeBindi
             , (com.suke.widget.SwitchButton) bindings[1]
             , (com.suke.widget.SwitchButton) bindings[2]
             , (com.suke.widget.SwitchButton) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
