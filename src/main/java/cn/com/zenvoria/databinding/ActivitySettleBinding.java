@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySettleBinding extends ViewDataBinding {
     public final android.widget.TextView actionName;
     public final cn.com.zenvoria.widget.JBaseNvView jBaseNvView;
-    public final android.view.View jiesun;
+    public final android.widget.TextView jiesun;
     public final android.widget.LinearLayout llC1;
     public final android.widget.LinearLayout llC2;
     public final android.widget.LinearLayout llContainer;
@@ -24,7 +24,7 @@ public abstract class ActivitySettleBinding extends ViewDataBinding {
     protected ActivitySettleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView actionName
         , cn.com.zenvoria.widget.JBaseNvView jBaseNvView
-        , android.view.View jiesun
+        , android.widget.TextView jiesun
         , android.widget.LinearLayout llC1
         , android.widget.LinearLayout llC2
         , android.widget.LinearLayout llContainer

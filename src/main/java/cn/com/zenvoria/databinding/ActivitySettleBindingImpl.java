@@ -34,7 +34,7 @@ public class ActivitySettleBindingImpl extends ActivitySettleBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (cn.com.zenvoria.widget.JBaseNvView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
