@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * swipeMenu last.
  */
 public abstract class FragCommonLayoutBinding extends ViewDataBinding {
-    public final android.view.View addChatPhrase;
+    public final android.widget.TextView addChatPhrase;
     public final android.widget.FrameLayout commonFrameLayout;
-    public final android.view.View empty;
+    public final android.widget.TextView empty;
     public final android.widget.TextView finish;
     public final android.widget.LinearLayout ll;
     public final com.yanzhenjie.recyclerview.SwipeRecyclerView swipeMenu;
@@ -19,9 +19,9 @@ public abstract class FragCommonLayoutBinding extends ViewDataBinding {
      * Field order here must match the order of the casts FragCommonLayoutBindingImpl passes.
      */
     protected FragCommonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View addChatPhrase
+        , android.widget.TextView addChatPhrase
         , android.widget.FrameLayout commonFrameLayout
-        , android.view.View empty
+        , android.widget.TextView empty
         , android.widget.TextView finish
         , android.widget.LinearLayout ll
         , com.yanzhenjie.recyclerview.SwipeRecyclerView swipeMenu

@@ -29,9 +29,9 @@ public class FragCommonLayoutBindingImpl extends FragCommonLayoutBinding {
     }
     private FragCommonLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[6]

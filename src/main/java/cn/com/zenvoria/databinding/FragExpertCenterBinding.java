@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragExpertCenterBinding extends ViewDataBinding {
     public final android.widget.LinearLayout addHuati;
     public final android.widget.TextView addWenzhang;
-    public final android.view.View exCustomer;
+    public final android.widget.TextView exCustomer;
     public final android.widget.TextView expertName;
-    public final android.view.View expertRights;
-    public final android.view.View footprint;
+    public final android.widget.TextView expertRights;
+    public final android.widget.TextView footprint;
     public final android.widget.ImageView iconExpert;
-    public final android.view.View invitation;
+    public final android.widget.TextView invitation;
     public final cn.com.zenvoria.widget.LabelsView labelsView;
     public final android.widget.LinearLayout llConsultationSet;
     public final android.widget.LinearLayout llExperSet;
@@ -27,7 +27,7 @@ public abstract class FragExpertCenterBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llInstructions;
     public final android.widget.LinearLayout newtax;
     public final android.widget.RelativeLayout root;
-    public final android.view.View setupIconShow;
+    public final android.widget.TextView setupIconShow;
     public final android.widget.TextView synopsis;
     /**
      * Field order here must match the order of the casts FragExpertCenterBindingImpl passes.
@@ -35,12 +35,12 @@ public abstract class FragExpertCenterBinding extends ViewDataBinding {
     protected FragExpertCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout addHuati
         , android.widget.TextView addWenzhang
-        , android.view.View exCustomer
+        , android.widget.TextView exCustomer
         , android.widget.TextView expertName
-        , android.view.View expertRights
-        , android.view.View footprint
+        , android.widget.TextView expertRights
+        , android.widget.TextView footprint
         , android.widget.ImageView iconExpert
-        , android.view.View invitation
+        , android.widget.TextView invitation
         , cn.com.zenvoria.widget.LabelsView labelsView
         , android.widget.LinearLayout llConsultationSet
         , android.widget.LinearLayout llExperSet
@@ -51,7 +51,7 @@ public abstract class FragExpertCenterBinding extends ViewDataBinding {
         , android.widget.LinearLayout llInstructions
         , android.widget.LinearLayout newtax
         , android.widget.RelativeLayout root
-        , android.view.View setupIconShow
+        , android.widget.TextView setupIconShow
         , android.widget.TextView synopsis
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -45,12 +45,12 @@ public class FragExpertCenterBindingImpl extends FragExpertCenterBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (cn.com.zenvoria.widget.LabelsView) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
@@ -61,7 +61,7 @@ public class FragExpertCenterBindingImpl extends FragExpertCenterBinding {
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
