@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds the 6 views of frag_expert that the screen code reads, arrow first and statusBarView last.
  */
 public abstract class FragExpertBinding extends ViewDataBinding {
-    public final android.view.View arrow;
-    public final android.view.View exchange;
+    public final android.widget.ImageView arrow;
+    public final android.widget.TextView exchange;
     public final androidx.recyclerview.widget.RecyclerView expandRecyclerView;
     public final android.widget.TextView more;
     public final androidx.recyclerview.widget.RecyclerView recommendRecyclerView;
@@ -18,8 +18,8 @@ public abstract class FragExpertBinding extends ViewDataBinding {
      * Field order here must match the order of the casts FragExpertBindingImpl passes.
      */
     protected FragExpertBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View arrow
-        , android.view.View exchange
+        , android.widget.ImageView arrow
+        , android.widget.TextView exchange
         , androidx.recyclerview.widget.RecyclerView expandRecyclerView
         , android.widget.TextView more
         , androidx.recyclerview.widget.RecyclerView recommendRecyclerView

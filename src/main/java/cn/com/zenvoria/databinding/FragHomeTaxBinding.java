@@ -12,12 +12,12 @@ public abstract class FragHomeTaxBinding extends ViewDataBinding {
     public final cn.com.zenvoria.widget.CustomSwipeRefreshLayout customSwipeRefreshLayout;
     public final android.view.View memeber;
     public final cn.com.zenvoria.databinding.LayoutNotDataBinding notData;
-    public final android.view.View question;
-    public final android.view.View searchView;
+    public final android.widget.TextView question;
+    public final android.widget.TextView searchView;
     public final android.view.View splite;
     public final android.view.View stateView;
     public final cn.com.zenvoria.widget.indicator.MagicIndicator tabLayout;
-    public final android.view.View taxCategory;
+    public final android.widget.TextView taxCategory;
     public final android.widget.TextView tvTitle;
     public final androidx.viewpager.widget.ViewPager viewPager;
     /**
@@ -28,12 +28,12 @@ public abstract class FragHomeTaxBinding extends ViewDataBinding {
         , cn.com.zenvoria.widget.CustomSwipeRefreshLayout customSwipeRefreshLayout
         , android.view.View memeber
         , cn.com.zenvoria.databinding.LayoutNotDataBinding notData
-        , android.view.View question
-        , android.view.View searchView
+        , android.widget.TextView question
+        , android.widget.TextView searchView
         , android.view.View splite
         , android.view.View stateView
         , cn.com.zenvoria.widget.indicator.MagicIndicator tabLayout
-        , android.view.View taxCategory
+        , android.widget.TextView taxCategory
         , android.widget.TextView tvTitle
         , androidx.viewpager.widget.ViewPager viewPager
         ) {
