@@ -491,7 +491,7 @@ final class ContentApi {
             Map<String, Object> u = r.needUser();
             List<Object> l = arr(r.body, "keywordsList");
             l.sort(Comparator.comparingLong(o -> num(map(o), "sort", 0)));
-            if (l.isEmpty()) throw new StubServer.ApiError(500, "请输入关键词");
+            if (l.isEmpty()) throw new StubServer.ApiError(400, "请输入关键词");
             for (Object o : l) {
                 String word = str(map(o), "keywords");
                 if (!empty(word) && db.find("words", "word", word) == null)

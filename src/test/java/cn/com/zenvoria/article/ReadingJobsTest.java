@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -32,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -154,7 +154,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j17_lawHidesCommentsAndOpensItsAttachment() throws IOException {
+    public void j17_lawHidesCommentsAndOpensItsAttachment() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity law = openArticle("101");
         assertFalse(law.findViewById(R.id.ll_container).isShown());
@@ -165,8 +165,9 @@ public class ReadingJobsTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertEquals("附件1.pdf", viewer.getData().getLastPathSegment());
-        try (InputStream in = law.getContentResolver().openInputStream(viewer.getData())) {
-            assertTrue(in.read() >= 0); // the viewer can read it through the app's file provider
+        try (Cursor file = law.getContentResolver().query(viewer.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst()); // the viewer finds it through the app's file provider
+            assertTrue(file.getLong(file.getColumnIndex(OpenableColumns.SIZE)) > 0);
         }
     }
 

@@ -178,7 +178,8 @@ public class AccountJobsTest {
         solvePuzzle();
         TestServer.waitUntil(() -> server.lastCode("13700000071") != null);
         type(reset, R.id.edt_txt_pwd, "abc12345");
-        type(reset, R.id.edtTxt_code, "1" + server.lastCode("13700000071").substring(1).replace('1', '2'));
+        String sent = server.lastCode("13700000071");
+        type(reset, R.id.edtTxt_code, (sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1)); // one digit off
         reset.findViewById(R.id.btn_sure).performClick();
         TestServer.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(reset, R.id.edtTxt_code, server.lastCode("13700000071"));
