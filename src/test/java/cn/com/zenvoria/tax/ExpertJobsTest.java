@@ -155,14 +155,16 @@ public class ExpertJobsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static void agree(TestViewGroupV2 slider) {
-        try {
-            java.lang.reflect.Field f = TestViewGroupV2.class.getDeclaredField("listener");
-            f.setAccessible(true);
-            ((TestViewGroupV2.TestViewGroupV2Listener) f.get(slider)).onAgree();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    /** A finger put on the slider's handle and drawn to its right end (采用). */
+    static void slideToAgree(TestViewGroupV2 slider) {
+        View handle = slider.findViewById(R.id.text8);
+        float x = handle.getLeft() + handle.getWidth() / 2f, y = handle.getTop() + handle.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + i * slider.getWidth() / 10f, y, 0));
         }
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x + slider.getWidth(), y, 0));
     }
 
     static DialogFragment dialog(FragmentActivity a, String tag) {
@@ -411,7 +413,7 @@ public class ExpertJobsTest {
         Activity info = next(pending);
         TestViewGroupV2 slider = info.findViewById(R.id.testViewGroupV2);
         TestServer.waitUntil(slider::isShown);
-        agree(slider); // the slider's handle has no size in its layout: its listener is told of a slide to 采用
+        slideToAgree(slider);
         TestServer.waitUntil(info::isFinishing);
         pending.findViewById(R.id.system).performClick();
         Activity history = next(pending);
