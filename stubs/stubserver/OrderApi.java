@@ -63,7 +63,7 @@ final class OrderApi {
         return db.where("orders", o -> "2".equals(str(o, "orderType")) && i(o, "statusCode") == 5 && empty(str(o, "expertId")) && paid(o));
     }
 
-    /** Amounts are in cents (fen) everywhere, also where a bean holds them as strings. */
+    /** Amounts are in cents (fen), also where a bean holds them as strings; the invoice screens read yuan (yuan()). */
     static String amt(long cents) {
         return String.valueOf(cents);
     }
