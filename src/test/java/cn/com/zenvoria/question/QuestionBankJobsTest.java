@@ -89,6 +89,7 @@ public class QuestionBankJobsTest {
         QuestionCardActivity card = follow(study, QuestionCardActivity.class);
         RecyclerView cells = card.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, card.findViewById(R.id.ll_progress).getVisibility()); // the score ring is the exam's
         click(cells, 2);
         TestServer.settle(300);
         assertEquals("3/3", text(study, R.id.count));
