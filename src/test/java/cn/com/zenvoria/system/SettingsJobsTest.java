@@ -101,6 +101,9 @@ public class SettingsJobsTest {
         WebView web = privacy.findViewById(R.id.webview);
         assertEquals("file:///android_asset/placement.html", shadowOf(web).getLastLoadedUrl());
         assertFalse(privacy.isFinishing());
+        TestServer.settle(3000); // the title bar's back ignores a tap within 3 s of another
+        about.findViewById(R.id.left_btn).performClick();
+        assertTrue(about.isFinishing());
     }
 
     @Test
