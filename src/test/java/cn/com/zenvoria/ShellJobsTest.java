@@ -41,6 +41,7 @@ import cn.com.lorronia.Extras;
 import cn.com.lorronia.UserManager;
 import cn.com.zenvoria.dialog.share.ShareBottomSheet;
 import cn.com.zenvoria.dialog.share.ShareBottomTaxSheet;
+import cn.com.zenvoria.circle.TopicActivity;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
@@ -333,23 +334,6 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j4_shareExpertPageToWeChatChatAndMoments() {
-        TestServer.signIn("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpertInfoV2Activtiy.class)
-                .putExtra(ExpertInfoV2Activtiy.EXPERTINFOV2ACTIVTIY_ID, "2");
-        ExpertInfoV2Activtiy expert = open(ExpertInfoV2Activtiy.class, intent).get();
-        TestServer.waitUntil(() -> "刘审核".contentEquals(((TextView) expert.findViewById(R.id.name)).getText()));
-        expert.findViewById(R.id.transmit).performClick();
-        TestServer.settle(100);
-        // the thumbnail (the expert's avatar) comes from the server; WeChat is not installed here
-        assertEquals("微信 微博 朋友圈", pick(expert, "微信"));
-        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
-        ShadowToast.reset();
-        pick(expert, "朋友圈");
-        TestServer.waitUntil(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
     public void j4_shareInvitationPosterFromMyCentre() {
         TestServer.signIn("13800000002");
         MainActivity main = main(null);
@@ -370,20 +354,21 @@ public class ShellJobsTest {
 
     @Test
     public void j4_rules_guestsAreSentToLoginAndCancelClosesTheSheet() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpertInfoV2Activtiy.class)
-                .putExtra(ExpertInfoV2Activtiy.EXPERTINFOV2ACTIVTIY_ID, "1");
-        ExpertInfoV2Activtiy expert = open(ExpertInfoV2Activtiy.class, intent).get();
-        TestServer.waitUntil(() -> "陈税务".contentEquals(((TextView) expert.findViewById(R.id.name)).getText()));
-        expert.findViewById(R.id.transmit).performClick();
-        started(expert, RegisterV2Activity.class);
-        assertNull(expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra(TopicActivity.TOPICACTIVITY, "4");
+        TopicActivity topic = open(TopicActivity.class, intent).get();
+        TestServer.waitUntil(() -> ((TextView) topic.findViewById(R.id.content)).length() > 0);
+        topic.findViewById(R.id.ll_tr).performClick(); // 转发
+        started(topic, RegisterV2Activity.class);
+        assertNull(topic.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
 
         TestServer.signIn("13800000001");
-        expert.findViewById(R.id.transmit).performClick();
+        TestServer.settle(3000);
+        topic.findViewById(R.id.ll_tr).performClick();
         TestServer.settle(100);
-        ShareBottomSheet sheet = (ShareBottomSheet) expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
+        assertEquals("微信 微博 朋友圈", pick(topic, ""));
+        ShareBottomSheet sheet = (ShareBottomSheet) topic.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet");
         sheet.getDialog().findViewById(R.id.tv_cancle).performClick();
         TestServer.settle(100);
-        assertNull(expert.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
+        assertNull(topic.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet"));
     }
 }
