@@ -181,6 +181,7 @@ public class ReadingJobsTest {
         TestServer.waitUntil(() -> texts(pop).contains("增值税资料"));
         pop.findViewById(R.id.ll_add).performClick();
         CustomEditTextBottomPopup name = popup(a, CustomEditTextBottomPopup.class);
+        assertTrue(texts(name).containsAll(List.of("新建分类", "创建"))); // the layout's words: only V2/V5 set their own
         name.findViewById(R.id.create).performClick();
         assertEquals("分类名不能为空", toast());
         ((TextView) name.findViewById(R.id.edt)).setText("房产税");
