@@ -213,10 +213,18 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> "1".equals(count.getText().toString()));
         assertTrue(texts(list).contains("202405100011"));
         assertFalse(texts(list).contains("202405100010"));
+        View close = ((RecyclerView) plaza.findViewById(R.id.lable_recyclerView)).getChildAt(0).findViewById(R.id.close);
+        assertTrue(close.isShown() && close.getWidth() > 0); // the chip's × takes the tax type off
+        close.performClick();
+        TestServer.waitUntil(() -> rowOf(list, fresh) >= 0);
 
         clickText(wb, "历史订单");
         Activity history = next(main[0]);
         TestServer.waitUntil(() -> screen(history).contains("202405100004"));
+
+        clickText(wb, "在线咨询"); // a VIP member's row carries the badge image
+        Activity online = next(main[0]);
+        TestServer.waitUntil(() -> screen(online).contains("公司收到政府补助"));
     }
 
     @Test
