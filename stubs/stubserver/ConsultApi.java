@@ -196,7 +196,7 @@ final class ConsultApi {
             for (Map<String, Object> x : db.t("orders")) for (Object y : arr(x, "replies")) last = Math.max(last, num(map(y), "replyId", 0));
             String rid = String.valueOf(last + 1);
             Map<String, Object> rp = obj("replyId", rid, "accountType", expert ? 2 : 1, "expertId", expert ? u.get("expertId") : null,
-                    "replyContent", content, "replyCategoryCode", r.str("replyCategoryCode"), "replyType", r.num("replyType", 1),
+                    "replyContent", content, "replyCategoryCode", r.str("replyCategoryCode"), "replyType", 0,
                     "replyImage", r.str("replyImage", "replyImageFull"), "replyArticleId", r.str("replyArticleId"), "replyArticleTitle", r.str("replyArticleTitle"),
                     "contentSign", r.str("contentSign"), "articleList", arr(r.body, "articleList"), "replyTime", Store.now(), "history", list());
             if (old != null) {
@@ -205,6 +205,7 @@ final class ConsultApi {
                 for (String k : new String[]{"replyContent", "replyCategoryCode", "replyImage", "replyArticleId", "replyArticleTitle", "contentSign", "articleList", "replyTime"})
                     old.put(k, rp.get(k));
                 old.put("replyOldId", oldId);
+                old.put("replyType", 1);
                 rp = old;
             } else arr(o, "replies").add(rp);
             if (expert) MiscApi.notify(db, o.get("userId"), 1, "专家回复", "您的咨询有新的回复", obj("orderNo", o.get("orderNo"), "jumpType", 101));
@@ -219,6 +220,7 @@ final class ConsultApi {
             boolean mineReply = i(rp, "accountType") == 2 ? str(u, "expertId") != null && str(u, "expertId").equals(str(rp, "expertId")) : str(u, "userId").equals(str(o, "userId"));
             if (!mineReply) throw new StubServer.ApiError(400, "只能删除自己的回复");
             rp.put("deleted", true);
+            rp.put("replyType", 2);
             rp.put("deleteTime", Store.now());
             return replyView(db, o, rp);
         };

@@ -122,7 +122,7 @@ final class ExpertApi {
                 for (String[] sl : SLOTS) {
                     boolean taken = !db.where("orders", o -> str(e, "id").equals(str(o, "expertId")) && String.valueOf(o.get("reserveTime")).equals(date + " " + sl[1])
                             && i(o, "statusCode") != 1).isEmpty();
-                    times.add(obj("code", sl[0], "period", sl[1], "isEnable", !taken, "isFull", taken));
+                    times.add(obj("code", sl[0], "period", sl[1], "isEnable", true, "isFull", taken));
                 }
                 days.add(obj("day", c.get(Calendar.DAY_OF_MONTH), "week", week[c.get(Calendar.DAY_OF_WEEK) - 1], "date", date, "isSelect", d == 1, "optionalTimes", times));
             }

@@ -262,7 +262,7 @@ final class OrderApi {
                 "replyType", i(rp, "replyType"), "replyTime", rp.get("replyTime"), "createTime", rp.get("replyTime"), "replyImage", rp.get("replyImage"),
                 "replyImageFull", rp.get("replyImage"), "replyArticleId", rp.get("replyArticleId"), "replyArticleTitle", rp.get("replyArticleTitle"),
                 "contentSign", rp.get("contentSign"), "replyOldId", rp.get("replyOldId"), "articleList", arr(rp, "articleList"),
-                "replyAccountType", byExpert ? 2 : 1, "expertId", rp.get("expertId"), "expertName", e == null ? null : e.get("expertName"),
+                "replyAccountType", byExpert ? 1 : 0, "expertId", rp.get("expertId"), "expertName", e == null ? null : e.get("expertName"),
                 "expertAvatar", e == null ? null : e.get("avatar"), "expertNo", e == null ? null : e.get("expertNo"),
                 "comprehensiveAbility", e == null ? null : e.get("comprehensiveAbility"), "name", byExpert ? (e == null ? "" : e.get("expertName")) : m.get("userName"),
                 "avatar", byExpert ? (e == null ? null : e.get("avatar")) : m.get("avatar"), "levelCode", AuthApi.levelCode(str(m, "memberLevel")),
@@ -276,7 +276,7 @@ final class OrderApi {
         Map<String, Object> e = db.find("experts", "id", o.get("expertId"));
         Map<String, Object> m = db.find("users", "userId", o.get("userId"));
         List<Object> replies = new ArrayList<>();
-        for (Object rp : arr(o, "replies")) if (!bool(map(rp), "deleted")) replies.add(replyView(db, o, map(rp)));
+        for (Object rp : arr(o, "replies")) replies.add(replyView(db, o, map(rp)));
         Map<String, Object> sum = map(o.get("summary"));
         Map<String, Object> d = obj("orderNo", o.get("orderNo"), "statusCode", i(o, "statusCode"), "statusDesc", statusDesc(o),
                 "consultDesc", o.get("consultDesc"), "consultImage", o.get("consultImage"), "consultTax", taxNames(db, o),
@@ -294,7 +294,7 @@ final class OrderApi {
                 "rejectTime", o.get("rejectTime"), "rejectDesc", o.get("rejectDesc"), "refundTime", o.get("refundTime"), "finishTime", o.get("finishTime"),
                 "cancelTime", o.get("cancelTime"), "invoiceState", o.get("invoiceState"), "reserveTime", o.get("reserveTime"),
                 "receiveOrderTime", o.get("claimTime"), "payRemainTime", i(o, "statusCode") == 0 ? 1800 : 0, "overTime", Store.seconds(null) - answerBy(o),
-                "remainTime", i(o, "statusCode") == 5 && !empty(str(o, "claimTime")) ? Math.max(0, Store.seconds(str(o, "claimTime")) + 48 * 3600 - Store.seconds(null)) : 0,
+                "remainTime", (i(o, "statusCode") == 5 || i(o, "statusCode") == 6) && !empty(str(o, "claimTime")) ? Math.max(0, Store.seconds(str(o, "claimTime")) + 48 * 3600 - Store.seconds(null)) : 0,
                 "replyList", replies, "isClaim", !empty(str(o, "expertId")) && (viewer == null || !str(o, "expertId").equals(str(viewer, "expertId"))), "isTransfer", false, "isShareOrder", false,
                 "isMy", viewer != null && (str(viewer, "userId").equals(str(o, "userId")) || str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId"))),
                 "isEditSummary", viewer != null && str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId")),

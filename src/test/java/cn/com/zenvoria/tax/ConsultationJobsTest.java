@@ -50,7 +50,6 @@ import cn.com.lorronia.Extras;
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.UserBean;
-import cn.com.lorronia.bean.expert.ConsultTimeBean;
 import cn.com.lorronia.bean.expert.ConsultTypeBean;
 import cn.com.lorronia.bean.expert.ExpertInfoBean;
 import cn.com.lorronia.bean.order.ConsultListMemberBean;
@@ -88,7 +87,9 @@ import cn.com.zenvoria.mine.paper.ConsultationPaperV2Activity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
 import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
+import cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimMemberActivity;
+import cn.com.zenvoria.tax.ui.expert.claim.TaxChatMenuChatActivity;
 import cn.com.zenvoria.util.RequestBodyUtils;
 import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
 import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
@@ -167,6 +168,13 @@ public class ConsultationJobsTest {
     private static RecyclerView myConsultations(MainActivity main) {
         main.findViewById(R.id.ll_consulting).performClick();
         return filled(fragment(main, ConsultationListFragment.class).getView(), R.id.recyclerView);
+    }
+
+    /** Lays the list out tall enough to hold its rows, as if the user scrolled to them. */
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
     }
 
     private static String text(Activity a, int id) {
@@ -364,8 +372,12 @@ public class ConsultationJobsTest {
         assertEquals("企业所得税", order.consultTax);
         assertEquals(0, order.statusCode);
         // the booked slot of that day is now full
-        ConsultTimeBean.DataBean day = RetrofitUtils.getInstance().create(ExpertServiceApi.class).consultTime("2").blockingFirst().getData().get(0);
-        assertTrue(order.reserveTime.startsWith(day.date) && day.optionalTimes.get(0).isFull);
+        ExpertInfoV2Activtiy again = expertWithDialog("2");
+        tapRow(filled(fragment(again, ConsultationMethodDialog.class).getView(), R.id.recyclerView), t -> "VOICE".equals(((ConsultTypeBean.DataBean) t).code));
+        ReservationTimeSelectionActivity full = follow(again, ReservationTimeSelectionActivity.class);
+        tapRow(filled(full.getWindow().getDecorView(), R.id.time_recyclerView), t -> true);
+        TestServer.settle(300);
+        assertEquals("已经预约满了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -435,6 +447,44 @@ public class ConsultationJobsTest {
         fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder(orderNo).statusCode == 1);
         assertEquals(left + 1, users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum);
+    }
+
+    @Test
+    public void j40_followUpUnderOwnNameThenCountdownOnceAnswered() {
+        TestServer.signIn("13800000004"); // 赵六 asks with a free count, 陈税务 takes it up
+        CreateOrderBean ask = new CreateOrderBean();
+        ask.orderType = "2";
+        ask.useRight = true;
+        ask.consultOrder = new CreateOrderBean.ConsultOrderBean();
+        ask.consultOrder.consultType = "QA";
+        ask.consultOrder.consultDesc = "公司给员工发放的节日礼品要代扣个税吗？";
+        OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
+        String orderNo = orders.createOrder(RequestBodyUtils.getRequestString(ask)).blockingFirst().getData().orderNo;
+        TestServer.signIn("13900000001");
+        orders.claimOrderNo(orderNo).blockingFirst();
+
+        TestServer.signIn("13800000004");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(myConsultations(main), order(orderNo));
+        ClaimMemberActivity thread = follow(main, ClaimMemberActivity.class);
+        tap(thread.findViewById(R.id.reply));
+        TaxChatMenuChatActivity editor = follow(thread, TaxChatMenuChatActivity.class);
+        String words = "礼品是购物卡，金额500元。";
+        ((TextView) editor.findViewById(R.id.edit_chat)).setText(words);
+        editor.findViewById(R.id.send).performClick();
+        RecyclerView chat = thread.findViewById(R.id.chat_recyclerView);
+        TestServer.waitUntil(() -> withText(laidOut(chat), words) != null);
+        View followUp = IntStream.range(0, chat.getChildCount()).mapToObj(chat::getChildAt).filter(v -> withText(v, words) != null).findFirst().get();
+        assertEquals("赵六", ((TextView) followUp.findViewById(R.id.expert_name)).getText().toString());
+
+        TestServer.signIn("13900000001");
+        orders.expertFinishConsult(orderNo).blockingFirst();
+        TestServer.signIn("13800000004");
+        ClaimActivity.startActivity(main, ClaimMemberActivity.class, orderNo);
+        ClaimMemberActivity answered = follow(main, ClaimMemberActivity.class);
+        TestServer.waitUntil(() -> answered.findViewById(R.id.ll_claim).isShown());
+        TestServer.settle(1100);
+        assertTrue(text(answered, R.id.count_down_timer), text(answered, R.id.count_down_timer).matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -274,7 +274,8 @@ public class ExpertJobsTest {
         RecyclerView chat = claim.findViewById(R.id.chat_recyclerView);
         TestServer.waitUntil(() -> chat.getAdapter().getItemCount() > 2);
         clickRow(chat, 0);
-        TestServer.waitUntil(() -> texts(chat).contains("研发费用加计扣除"));
+        TestServer.waitUntil(() -> texts(chat).contains("研发费用加计扣除") && texts(chat).contains("可以在预缴申报时享受。"));
+        assertFalse(texts(chat), texts(chat).contains("该回复已被重新编辑")); // the answer as first sent
         chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sum).performClick();
         Activity survey = next(claim);
         assertTrue(screen(survey).contains("企业所得税"));
