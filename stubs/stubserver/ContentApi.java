@@ -64,8 +64,12 @@ final class ContentApi {
     // ---- article rows in the shapes of the different beans ----
 
     static Map<String, Object> row(Store db, Map<String, Object> a) {
-        return obj("id", a.get("id"), "title", a.get("title"), "recordArticleTime", a.get("recordArticleTime"), "writNo", a.get("writNo"),
-                "writOrder", a.get("writOrder"), "licence", a.get("licence"), "year", a.get("year"), "score", a.getOrDefault("score", 1.0),
+        // the app joins the document number as writNo〔year〕writOrder号; documentNumber keeps it whole
+        java.util.regex.Matcher dn = java.util.regex.Pattern.compile("(.*?)(?:〔(\\d{4})〕|(\\d{4})年)?第?(\\d+)号").matcher(String.valueOf(a.get("writNo")));
+        boolean parts = dn.matches();
+        return obj("id", a.get("id"), "title", a.get("title"), "recordArticleTime", a.get("recordArticleTime"), "writNo", parts ? dn.group(1) : a.get("writNo"),
+                "writOrder", parts ? dn.group(4) : a.get("writOrder"), "licence", a.get("licence"),
+                "year", parts && dn.group(2) != null ? dn.group(2) : parts && dn.group(3) != null ? dn.group(3) : a.get("year"), "score", a.getOrDefault("score", 1.0),
                 "articleVersion", "1", "categoryId", 1, "categoryName", a.get("categoryName"), "isFree", bool(a, "isFree"),
                 "isRecommend", false, "updateTime", a.get("recordArticleTime"), "effectiveDate", a.get("effectiveDate"),
                 "availability", i(a, "availability"), "keywords", a.get("keywords"), "cover", a.get("cover"), "articleSubTitle", "",
@@ -110,11 +114,12 @@ final class ContentApi {
     static Map<String, Object> commentRow(Store db, Map<String, Object> c, String uid) {
         Map<String, Object> u = db.find("users", "userId", c.get("accountId"));
         boolean expert = u != null && "expert".equals(str(u, "userType"));
+        Object expertNo = expert ? str(db.find("experts", "id", u.get("expertId")), "expertNo") : null;
         Map<String, Object> parent = c.get("parentName") == null ? null : c;
         return obj("commentId", c.get("id"), "id", c.get("id"), "content", c.get("content"), "createTime", c.get("createTime"),
                 "commentLikeNum", arr(c, "likes").size(), "likeNum", arr(c, "likes").size(), "likeComment", uid != null && strs(c, "likes").contains(uid),
                 "isLike", uid != null && strs(c, "likes").contains(uid), "commonId", c.get("accountId"), "commentMemberId", expert ? null : c.get("accountId"),
-                "commentExpertId", expert ? u.get("expertId") : null, "commonName", u == null ? "用户" : u.get("userName"),
+                "commentExpertId", expert ? u.get("expertId") : null, "expertNo", expertNo, "commentExpertNo", expertNo, "commonName", u == null ? "用户" : u.get("userName"),
                 "commonAvatar", u == null ? null : u.get("avatar"), "discussor", u == null ? "用户" : u.get("userName"), "discussorId", c.get("accountId"),
                 "discussorAvatar", u == null ? null : u.get("avatar"), "discussorType", expert ? 1 : 0, "userType", expert ? 1 : 0,
                 "accountType", expert ? 1 : 0, "levelCode", u == null ? "NORMAL" : u.get("memberLevel"),
@@ -142,6 +147,7 @@ final class ContentApi {
         List<String> validity = scope == null ? new ArrayList<>() : strs(scope, "validity");
         List<String> groups = scope == null ? new ArrayList<>() : strs(scope, "group");
         List<String> range = scope == null ? new ArrayList<>() : strs(scope, "timeRange");
+        String year = scope == null ? null : str(scope, "timeCode"); // a preset year of the time filter
         String free = scope == null ? null : str(scope, "free");
         List<Object> adv = cond == null || !bool(cond, "advanced") ? new ArrayList<>() : arr(cond, "advanceOptions");
         boolean precise = cond != null && bool(cond, "precise");
@@ -158,6 +164,7 @@ final class ContentApi {
             String t = str(a, "recordArticleTime");
             if (range.size() >= 1 && !empty(range.get(0)) && t.compareTo(range.get(0)) < 0) continue;
             if (range.size() >= 2 && !empty(range.get(1)) && t.substring(0, 10).compareTo(range.get(1).substring(0, Math.min(10, range.get(1).length()))) > 0) continue;
+            if (!empty(year) && !t.startsWith(year)) continue;
             if ("1".equals(free) && !bool(a, "isFree") || "0".equals(free) && bool(a, "isFree")) continue;
             double score = match(a, q, precise);
             if (score == 0) continue;
@@ -481,10 +488,14 @@ final class ContentApi {
             return null;
         });
         s.post("word/article/contribute/selectKeyWord", r -> {
+            Map<String, Object> u = r.user();
             String q = r.str("word", "keyword", "queryString");
+            // the user's own list as last saved; until then, the words the user has proposed
+            List<String> own = u != null && u.containsKey("keyWords") ? strs(u, "keyWords") : new ArrayList<>();
+            if (u != null && !u.containsKey("keyWords")) for (Map<String, Object> w : db.t("words")) if (str(u, "expertId") != null && str(u, "expertId").equals(str(w, "expertId"))) own.add(str(w, "word"));
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> w : db.t("words"))
-                if (empty(q) || str(w, "word").contains(q)) rows.add(obj("id", num(w, "id", 0), "word", w.get("word"), "isSelect", false, "isDel", false));
+            for (String w : own)
+                if (empty(q) || w.contains(q)) rows.add(obj("id", num(db.find("words", "word", w), "id", 0), "word", w, "isSelect", false, "isDel", false));
             return r.page(rows);
         });
         s.post("word/article/contribute/addKeyWord", r -> {
@@ -492,8 +503,11 @@ final class ContentApi {
             List<Object> l = arr(r.body, "keywordsList");
             l.sort(Comparator.comparingLong(o -> num(map(o), "sort", 0)));
             if (l.isEmpty()) throw new StubServer.ApiError(400, "请输入关键词");
+            List<Object> own = new ArrayList<>();
+            u.put("keyWords", own); // the user's list as sent, in its order
             for (Object o : l) {
                 String word = str(map(o), "keywords");
+                own.add(word);
                 if (!empty(word) && db.find("words", "word", word) == null)
                     db.insert("words", obj("id", db.newId("words", "id"), "word", word, "paraphrase", "", "status", 0, "synonyms", list(),
                             "taxTags", list(), "articleIds", r.list("articleId", "articleIdList"), "expertId", u.get("expertId"), "createTime", Store.now()));

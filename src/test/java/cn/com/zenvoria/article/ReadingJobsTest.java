@@ -2,7 +2,6 @@ package cn.com.zenvoria.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +150,16 @@ public class ReadingJobsTest {
 
         rowWith(comments, "期待后续解读").findViewById(R.id.like_member).performClick();
         TestServer.waitUntil(() -> texts(rowWith(comments, "期待后续解读")).contains("1"));
+
+        TestServer.signIn("13900000001"); // an expert's comment names the expert
+        ArticleDisplayNewActivity e = openArticle("112");
+        e.findViewById(R.id.reply_comment).performClick();
+        Activity reply = next(e);
+        ((TextView) reply.findViewById(R.id.edit_chat)).setText("补充一点政策背景");
+        reply.findViewById(R.id.send).performClick();
+        RecyclerView all = e.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> all.getAdapter().getItemCount() == 3);
+        assertTrue(texts(rowWith(all, "补充一点政策背景")).toString(), texts(rowWith(all, "补充一点政策背景")).contains("专家：E1001"));
     }
 
     @Test
@@ -336,17 +345,20 @@ public class ReadingJobsTest {
         Activity common = next(again);
         RecyclerView mine = common.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+        rowWith(mine, "留抵退税").findViewById(R.id.iv_shortcut_del).performClick();
+        popup(common, cn.com.zenvoria.pop.BaseHintPop.class).findViewById(R.id.confirm).performClick();
         common.findViewById(R.id.add_key).performClick();
         View input = popup(common, cn.com.zenvoria.pop.CustomEditTextBottomPopupV5.class);
         ((TextView) input.findViewById(R.id.edt)).setText("增值税优惠");
         input.findViewById(R.id.create).performClick();
-        TestServer.waitUntil(() -> mine.getAdapter().getItemCount() == 3);
+        TestServer.waitUntil(() -> mine.getAdapter().getItemCount() == 2);
         common.findViewById(R.id.tv_right).performClick();
         TestServer.waitUntil(() -> "编辑成功".equals(toast()));
         bridge(a).call("editKeyword", new JSONObject().put("data", key.toString()).toString());
         RecyclerView saved = next(a).findViewById(R.id.recyclerView2);
-        TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() == 3);
-        assertNotNull(rowWith(saved, "增值税优惠"));
+        TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() > 0);
+        layout(saved);
+        assertEquals(List.of("加计扣除", "增值税优惠"), texts(saved)); // the list as saved, without the removed word
     }
 
     // ---- the article page's part, and reading what the server keeps ----

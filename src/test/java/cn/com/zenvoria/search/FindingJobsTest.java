@@ -142,6 +142,21 @@ public class FindingJobsTest {
         assertTrue(shown.contains("中华人民共和国印花税法") && !shown.contains("北京市房产税实施细则"));
     }
 
+    @Test
+    public void j22_yearFilterKeepsThatYearsLawsShownByTheirNumbers() {
+        RuleV2Activity rules = open(RuleV2Activity.class, null);
+        RecyclerView list = rules.findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> laws(list) == 10);
+        rules.findViewById(R.id.rule_screen).performClick();
+        RecyclerView years = rules.findViewById(R.id.recyclerView_time);
+        TestServer.waitUntil(() -> texts(laidOut(years)).contains("2021年"));
+        int at = 0;
+        while (!texts(laidOut(years).getChildAt(at)).contains("2021年")) at++;
+        click(years, at);
+        TestServer.waitUntil(() -> laws(list) == 2);
+        assertTrue(texts(laidOut(list)), texts(list).contains("京政发〔2021〕12号|"));
+    }
+
     static int laws(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
