@@ -840,8 +840,8 @@ final class ContentApi {
         List<Object> recommends = new ArrayList<>();
         for (Map<String, Object> o : db.t("articles")) {
             if (o != a && str(o, "categoryCode").startsWith("A007") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains) && recommends.size() < 3)
-                recommends.add(obj("id", o.get("id"), "title", o.get("title"), "writNo", o.get("writNo"), "year", o.get("year"), "category", o.get("categoryName"),
-                        "writOrder", o.get("writOrder"), "publishTime", o.get("publishTime")));
+                recommends.add(obj("id", o.get("id"), "title", o.get("title"), "writNo", row(db, o).get("writNo"), "year", row(db, o).get("year"), "category", o.get("categoryName"),
+                        "writOrder", row(db, o).get("writOrder"), "publishTime", o.get("publishTime")));
         }
         Map<String, Object> explain = null;
         for (Map<String, Object> o : db.t("articles"))
