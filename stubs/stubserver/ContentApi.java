@@ -63,9 +63,11 @@ final class ContentApi {
 
     // ---- article rows in the shapes of the different beans ----
 
+    private static final java.util.regex.Pattern DOCUMENT_NUMBER = java.util.regex.Pattern.compile("(.*?)(?:〔(\\d{4})〕|(\\d{4})年)?第?(\\d+)号");
+
     static Map<String, Object> row(Store db, Map<String, Object> a) {
         // the app joins the document number as writNo〔year〕writOrder号; documentNumber keeps it whole
-        java.util.regex.Matcher dn = java.util.regex.Pattern.compile("(.*?)(?:〔(\\d{4})〕|(\\d{4})年)?第?(\\d+)号").matcher(String.valueOf(a.get("writNo")));
+        java.util.regex.Matcher dn = DOCUMENT_NUMBER.matcher(String.valueOf(a.get("writNo")));
         boolean parts = dn.matches();
         return obj("id", a.get("id"), "title", a.get("title"), "recordArticleTime", a.get("recordArticleTime"), "writNo", parts ? dn.group(1) : a.get("writNo"),
                 "writOrder", parts ? dn.group(4) : a.get("writOrder"), "licence", a.get("licence"),
@@ -839,9 +841,12 @@ final class ContentApi {
         for (Object o : arr(a, "attaches")) attaches.add(o);
         List<Object> recommends = new ArrayList<>();
         for (Map<String, Object> o : db.t("articles")) {
-            if (o != a && str(o, "categoryCode").startsWith("A007") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains) && recommends.size() < 3)
-                recommends.add(obj("id", o.get("id"), "title", o.get("title"), "writNo", row(db, o).get("writNo"), "year", row(db, o).get("year"), "category", o.get("categoryName"),
-                        "writOrder", row(db, o).get("writOrder"), "publishTime", o.get("publishTime")));
+            if (o != a && str(o, "categoryCode").startsWith("A007") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains) && recommends.size() < 3) {
+                Map<String, Object> rec = pick(row(db, o), "id", "title", "writNo", "year", "writOrder"); // the number in the parts the app joins
+                rec.put("category", o.get("categoryName"));
+                rec.put("publishTime", o.get("publishTime"));
+                recommends.add(rec);
+            }
         }
         Map<String, Object> explain = null;
         for (Map<String, Object> o : db.t("articles"))
