@@ -565,7 +565,7 @@ final class ContentApi {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : rows) {
                 Map<String, Object> m = row(db, a);
-                m.put("keywords", list(a.get("keywords")));
+                m.put("keywords", keywords(a));
                 out.add(m);
             }
             return obj("searchId", id, "result", r.page(out));
@@ -927,7 +927,7 @@ final class ContentApi {
             for (Map<String, Object> a : search(db, cond, java.util.Arrays.asList(c[1]))) {
                 Map<String, Object> m = v2 && !c[1].equals("QA") ? newsRow(db, a) : row(db, a);
                 if (v2 && !c[1].equals("QA")) m.putAll(pick(row(db, a), "title", "documentNumber", "tagNames", "createTime"));
-                if (c[1].equals("QA")) m.put("keywords", list(a.get("keywords")));
+                if (c[1].equals("QA")) m.put("keywords", keywords(a));
                 l.add(m);
             }
             d.put(c[0], l);
@@ -939,5 +939,10 @@ final class ContentApi {
             d.put("taxCircleList", circle);
         }
         return d;
+    }
+
+    /** An answer's keywords as the list the Q&A rows show, one "#" each: none when it has none. */
+    static List<Object> keywords(Map<String, Object> a) {
+        return empty(str(a, "keywords")) ? list() : list((Object[]) str(a, "keywords").split(","));
     }
 }
