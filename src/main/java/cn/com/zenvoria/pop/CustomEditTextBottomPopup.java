@@ -64,7 +64,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements Lifecy
         super.onCreate();
         mLifecycleRegistry.markState(Lifecycle.State.CREATED);
 
-        // 16 appears only in the counter text. This code does not enforce it.
+        // The layout caps the name at 16 characters (maxLength); the counter shows the count of 16.
         mPopupBinding.number.setText(0 + "/16");
         mPopupBinding.edt.getMaxWidth();
         mPopupBinding.create.setBackgroundResource(R.drawable.radius_4_bg_80ff5948);

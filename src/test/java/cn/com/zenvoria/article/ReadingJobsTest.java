@@ -193,6 +193,8 @@ public class ReadingJobsTest {
         assertTrue(texts(name).containsAll(List.of("新建分类", "创建"))); // the layout's words: only V2/V5 set their own
         name.findViewById(R.id.create).performClick();
         assertEquals("分类名不能为空", toast());
+        ((TextView) name.findViewById(R.id.edt)).setText("增值税留抵退税与加计扣除政策汇编资料合集");
+        assertEquals(16, ((TextView) name.findViewById(R.id.edt)).length());
         ((TextView) name.findViewById(R.id.edt)).setText("房产税");
         name.findViewById(R.id.create).performClick();
         TestServer.waitUntil(() -> shown(a, CollectionChildPop.class).stream().anyMatch(p -> p != pop && texts(p).contains("房产税")));
@@ -324,6 +326,10 @@ public class ReadingJobsTest {
         rowWith(words, "留抵退税").findViewById(R.id.ll_keywords).performClick();
         ViewGroup chips = editor.findViewById(R.id.flexbox_layout);
         assertEquals(List.of("增值税", "加计扣除", "留抵退税"), texts(chips));
+        editor.findViewById(R.id.open).performClick(); // 排序: the sort list goes into the drawer
+        ViewGroup drawer = editor.findViewById(R.id.ll_container);
+        assertEquals(R.id.drawerLayout, ((View) drawer.getParent()).getId());
+        TestServer.waitUntil(() -> drawer.getChildCount() > 0);
         chips.getChildAt(0).findViewById(R.id.img_key).performClick();
         editor.findViewById(R.id.tv_right).performClick();
         TestServer.waitUntil(editor::isFinishing);

@@ -75,6 +75,7 @@ public class CircleJobsTest {
         TestServer.waitUntil(() -> text(topic, R.id.content).contains("数电发票开具后如何红冲"));
         topic.findViewById(R.id.reply).performClick();
         TaxInfoReplyActivity reply = follow(topic, TaxInfoReplyActivity.class);
+        assertEquals("请输入回复的内容", ((EditText) reply.findViewById(R.id.edit_chat)).getHint().toString());
         ((EditText) reply.findViewById(R.id.edit_chat)).setText("我也遇到了");
         reply.findViewById(R.id.send).performClick();
         TestServer.waitUntil(reply::isFinishing);

@@ -1,6 +1,7 @@
 package cn.com.zenvoria.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -285,6 +286,7 @@ public class MyAreaJobsTest {
         FootprintActivity fp = next(page.getActivity(), FootprintActivity.class);
         RecyclerView rv = fp.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> rows(rv).size() == 4); // two days, one article each
+        assertFalse(fp.findViewById(R.id.not_data).isShown());
 
         tap(fp.findViewById(R.id.footprint_search));
         FootprintSearchActivity se = next(fp, FootprintSearchActivity.class);

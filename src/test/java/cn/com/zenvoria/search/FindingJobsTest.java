@@ -1,6 +1,7 @@
 package cn.com.zenvoria.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ import cn.com.zenvoria.calendar.CalendarActivity;
 import cn.com.zenvoria.calendar.news.TaxConsultingActivity;
 import cn.com.zenvoria.calendar.news.TaxConsultingFragmet;
 import cn.com.zenvoria.calendar.news.TaxConsultingSeachActivity;
+import cn.com.zenvoria.circle.TopicActivity;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
@@ -153,6 +155,7 @@ public class FindingJobsTest {
         int at = 0;
         while (!texts(laidOut(years).getChildAt(at)).contains("2021年")) at++;
         click(years, at);
+        assertTrue(texts(laidOut(years).getChildAt(at).findViewById(R.id.ll_container)).startsWith("2021年|"));
         TestServer.waitUntil(() -> laws(list) == 2);
         assertTrue(texts(laidOut(list)), texts(list).contains("京政发〔2021〕12号|"));
     }
@@ -235,6 +238,14 @@ public class FindingJobsTest {
         wide.findViewById(R.id.policy_more).performClick();
         RecyclerView all = follow(wide, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> count(all) > 5);
+
+        global.getToolbarGlobalSearchBinding().searchEdt.setText("红冲");
+        global.getToolbarGlobalSearchBinding().llSearch.performClick();
+        JGlobalSearchResultActivity circle = follow(global, JGlobalSearchResultActivity.class);
+        RecyclerView topics = circle.findViewById(R.id.recyclerView_original);
+        TestServer.waitUntil(() -> count(topics) > 0);
+        click(topics, 0); // 数电发票开具后如何红冲？ is a topic
+        follow(circle, TopicActivity.class);
     }
 
     @Test
@@ -382,7 +393,8 @@ public class FindingJobsTest {
         qa.findViewById(R.id.qa_tax).performClick();
         RecyclerView taxes = qa.findViewById(R.id.recyclerView_taxTagStats);
         TestServer.waitUntil(() -> count(taxes) > 0);
-        assertTrue(texts(laidOut(taxes)).startsWith("(1条)|增值税|"));
+        assertEquals("增值税|(1条)|", texts(laidOut(taxes).getChildAt(0).findViewById(R.id.ll_container)));
+        assertNotNull(((View) taxes.getParent().getParent()).getBackground()); // the answers don't show through
         click(taxes, 0);
         TestServer.waitUntil(() -> count(list) < 5);
         assertTrue(texts(laidOut(list)).contains("小规模纳税人季度销售额未超过30万元是否需要申报增值税？"));

@@ -193,6 +193,7 @@ public class ConsultationJobsTest {
         assertEquals(4, groups.getAdapter().getItemCount()); // "all" + three groups from the server
         ExpertListFragment page = fragment(list, ExpertListFragment.class);
         RecyclerView experts = filled(page.getView(), R.id.recyclerView);
+        assertFalse(page.getView().findViewById(R.id.not_data).isShown());
         int all = experts.getAdapter().getItemCount();
 
         // filter drawer: pick the first tax type and confirm

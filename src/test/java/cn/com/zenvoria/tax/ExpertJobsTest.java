@@ -253,6 +253,12 @@ public class ExpertJobsTest {
         Activity editor = next(types);
         EditText text = editor.findViewById(R.id.edit_chat);
         assertEquals("企业合并涉及哪些税种？特殊性税务处理条件是什么？", text.getText().toString());
+        editor.findViewById(R.id.cancel).performClick(); // leaving a new reply offers to keep it as a draft
+        ViewGroup content = editor.findViewById(android.R.id.content);
+        View draft = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(texts(draft).contains("是否需要保存草稿？"));
+        draft.findViewById(R.id.close).performClick();
+        assertFalse(editor.isFinishing());
         text.setText("");
         editor.findViewById(R.id.send).performClick();
         toast("请填写回复的内容");

@@ -336,7 +336,7 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
             if (recordsBean.qaType == 0) {
                 TaxInfoActivity.startActivity(mContext, recordsBean.id);
             } else {
-                TopicActivity.startActivtiy(mContext, recordsBean.id);
+                TopicActivity.startActivtiy(this, recordsBean.id);
             }
         });
         mOriginalQaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
