@@ -1,6 +1,7 @@
 package cn.com.zenvoria.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -390,6 +391,7 @@ public class FindingJobsTest {
         QAMainActivity qa = open(QAMainActivity.class, null);
         RecyclerView list = qa.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> count(list) >= 5);
+        assertFalse(texts(laidOut(list)).contains("#")); // answers with no keywords show none
         qa.findViewById(R.id.qa_tax).performClick();
         RecyclerView taxes = qa.findViewById(R.id.recyclerView_taxTagStats);
         TestServer.waitUntil(() -> count(taxes) > 0);
