@@ -94,6 +94,9 @@ final class ConsultApi {
             List<Object> types = new ArrayList<>();
             for (String t : new String[]{"QA", "TEXT", "VOICE"})
                 types.add(obj("consultTypeCode", t, "consultTypeName", typeName(t), "total", os.stream().filter(o -> t.equals(str(o, "consultTypeCode"))).count()));
+            Map<String, Object> c = map(r.body.get("condition"));
+            if (c != null) os.removeIf(o -> !empty(str(c, "consultType")) && !str(c, "consultType").equals(str(o, "consultTypeCode"))
+                    || !strs(c, "statusCode").isEmpty() && !strs(c, "statusCode").contains(String.valueOf(expertStatus(o))));
             return obj("pageInfo", r.page(rows(db, os)), "state", states, "consultTotalStatuses", types);
         };
         s.post("order/consult/list/expert", expertList);
@@ -152,7 +155,7 @@ final class ConsultApi {
             }
             Map<String, Object> holder = db.find("experts", "id", o.get("expertId"));
             return obj("orderNo", o.get("orderNo"), "isSuccess", free || str(e, "id").equals(str(o, "expertId")), "expertName", holder.get("expertName"),
-                    "avatar", holder.get("avatar"), "remainTime", 48L * 3600 * 1000);
+                    "avatar", holder.get("avatar"), "remainTime", remain(o) * 1000);
         });
         s.post("expert/consult/reject/{orderNo}", r -> {
             Map<String, Object> e = expertOf(db, r.needUser());
@@ -178,7 +181,7 @@ final class ConsultApi {
             Map<String, Object> e = expertOf(db, r.needUser());
             Map<String, Object> o = order(db, r.var("orderNo"));
             if (!str(e, "id").equals(str(o, "expertId"))) throw new StubServer.ApiError(400, "无权操作该订单");
-            return obj("orderNo", o.get("orderNo"), "remainTime", 48 * 3600);
+            return obj("orderNo", o.get("orderNo"), "remainTime", remain(o));
         });
         // replies
         StubServer.H replyH = r -> {

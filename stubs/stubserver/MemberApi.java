@@ -376,7 +376,8 @@ final class MemberApi {
             List<Object> ms = new ArrayList<>();
             for (Map.Entry<String, List<Object>> m : months.entrySet()) {
                 Map<String, Object> brief = null;
-                for (Map<String, Object> a : db.t("articles")) if ("B002".equals(str(a, "categoryCode")) && brief == null) brief = a;
+                for (Map<String, Object> a : db.t("articles")) if ("B002".equals(str(a, "categoryCode")) && str(a, "publishTime").substring(0, 7).compareTo(m.getKey()) <= 0
+                        && (brief == null || str(a, "publishTime").compareTo(str(brief, "publishTime")) > 0)) brief = a;
                 ms.add(obj("month", m.getKey(), "data", m.getValue(), "cmsMonthly", brief == null ? null : obj("id", brief.get("id"), "pictureUrl", brief.get("cover"),
                         "title", brief.get("title"), "month", m.getKey())));
             }

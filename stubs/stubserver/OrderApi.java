@@ -198,7 +198,7 @@ final class OrderApi {
             Map<String, Object> g = map(goods.get(str(o, "goodsId")));
             String level = str(g, "level");
             u.put("memberLevel", level);
-            u.put("levelDeadlineDate", String.valueOf(Integer.parseInt(Store.today().substring(0, 4)) + 1) + Store.today().substring(4));
+            u.put("levelDeadlineDate", java.time.LocalDate.parse(Store.today()).plusMonths("1007".equals(str(o, "goodsId")) ? 1 : 12 * Math.max(1, i(o, "goodsQuantity"))).toString());
             u.put("isBuySpecial", bool(o, "isBuySpecial"));
             u.put("isExperienceMember", "1007".equals(str(o, "goodsId")));
             Map<String, Object> rights = map(db.cfg("levelRights").get(level));
@@ -294,7 +294,7 @@ final class OrderApi {
                 "rejectTime", o.get("rejectTime"), "rejectDesc", o.get("rejectDesc"), "refundTime", o.get("refundTime"), "finishTime", o.get("finishTime"),
                 "cancelTime", o.get("cancelTime"), "invoiceState", o.get("invoiceState"), "reserveTime", o.get("reserveTime"),
                 "receiveOrderTime", o.get("claimTime"), "payRemainTime", i(o, "statusCode") == 0 ? 1800 : 0, "overTime", Store.seconds(null) - answerBy(o),
-                "remainTime", (i(o, "statusCode") == 5 || i(o, "statusCode") == 6) && !empty(str(o, "claimTime")) ? Math.max(0, Store.seconds(str(o, "claimTime")) + 48 * 3600 - Store.seconds(null)) : 0,
+                "remainTime", remain(o),
                 "replyList", replies, "isClaim", !empty(str(o, "expertId")) && (viewer == null || !str(o, "expertId").equals(str(viewer, "expertId"))), "isTransfer", false, "isShareOrder", false,
                 "isMy", viewer != null && (str(viewer, "userId").equals(str(o, "userId")) || str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId"))),
                 "isEditSummary", viewer != null && str(viewer, "expertId") != null && str(viewer, "expertId").equals(str(o, "expertId")),
@@ -312,6 +312,12 @@ final class OrderApi {
         List<String> n = new ArrayList<>();
         if (codes != null) for (String c : String.valueOf(codes).split(",")) n.add(str(db.find(table, key, c), name));
         return String.join(",", n);
+    }
+
+    /** Seconds left of the 24 hours the member is told of: from the claim while the expert answers, from the answer while the member may follow up. */
+    static long remain(Map<String, Object> o) {
+        String from = i(o, "statusCode") == 5 ? str(o, "claimTime") : i(o, "statusCode") == 6 ? str(o, "finishTime") : null;
+        return empty(from) ? 0 : Math.max(0, Store.seconds(from) + 24 * 3600 - Store.seconds(null));
     }
 
     /** When a paid question must be taken up (epoch seconds): 12 hours after payment, as the member is told. */
@@ -399,7 +405,7 @@ final class OrderApi {
             Map<String, Object> o = obj("orderNo", no, "userId", u.get("userId"), "orderType", type, "goodsId", b.get("goodsId"),
                     "statusCode", 0, "paid", false, "orderAmount", v.get("orderAmount"), "totalAmount", v.get("totalAmount"),
                     "couponAmount", v.get("couponAmount"), "couponEachCode", v.get("couponId"), "createTime", Store.now(),
-                    "useRight", num(v, "discountAmount", 0) > 0, "isBuySpecial", bool(b, "isBuySpecial"), "orderAddedRights", b.get("orderAddedRights"),
+                    "useRight", num(v, "discountAmount", 0) > 0, "isBuySpecial", bool(b, "isBuySpecial"), "orderAddedRights", b.get("orderAddedRights"), "goodsQuantity", v.get("goodsQuantity"),
                     "invoiceState", "0", "replies", list(), "comments", list(), "payment", "");
             if ("2".equals(type)) {
                 Map<String, Object> e = db.find("experts", "id", b.get("goodsId"));

@@ -180,7 +180,7 @@ public class MembershipJobsTest {
         OrderStateMemberActivity done = follow(confirm, OrderStateMemberActivity.class);
         TestServer.waitUntil(() -> "填写企业信息".equals(text(done, R.id.close)));
         assertEquals("购买成功", text(done, R.id.title));
-        assertTrue(text(done, R.id.hit).startsWith("有效期："));
+        assertEquals("有效期：" + java.time.LocalDate.now().plusMonths(1), text(done, R.id.hit)); // a month card: one month
         assertEquals("SVIP1", UserManager.getUserBeanDataBean().getMemberInfo().getMemberLevel());
         tap(done.findViewById(R.id.close));
         EnterpriseInfoActivity info = follow(done, EnterpriseInfoActivity.class);

@@ -338,6 +338,11 @@ public class FindingJobsTest {
         subscribe.findViewById(R.id.iv_sina).performClick();
         TestServer.waitUntil(() -> !email.isEnabled());
         assertEquals("reader@example.com", email.getText().toString());
+
+        CalendarActivity calendar = open(CalendarActivity.class, null); // this month's brief on the calendar: the latest out
+        TestServer.waitUntil(() -> calendar.findViewById(R.id.icon_type4).isShown());
+        calendar.findViewById(R.id.icon_type4).performClick();
+        assertTrue(follow(calendar, BriefNewsActivity.class).getIntent().getStringExtra("BriefNewsActivity").endsWith("/130"));
     }
 
     static RecyclerView findList(View v) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +43,9 @@ import cn.com.zenvoria.dialog.CouponDialog;
 import cn.com.zenvoria.dialog.InvoiceConfirmDialog;
 import cn.com.zenvoria.dialog.SendEmailDialog;
 import cn.com.zenvoria.dialog.UrgentDialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.IntStream;
@@ -484,7 +488,12 @@ public class ConsultationJobsTest {
         ClaimMemberActivity answered = follow(main, ClaimMemberActivity.class);
         TestServer.waitUntil(() -> answered.findViewById(R.id.ll_claim).isShown());
         TestServer.settle(1100);
-        assertTrue(text(answered, R.id.count_down_timer), text(answered, R.id.count_down_timer).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(text(answered, R.id.count_down_timer), text(answered, R.id.count_down_timer).matches("23:59:\\d\\d"));
+        assertFalse(answered.findViewById(R.id.left).isShown());
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler()); // the screen's reload once the countdown ends is held back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(24)); // 24 hours from the answer to follow up
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        assertTrue(answered.findViewById(R.id.left).isShown()); // 立即评价
     }
 
     @Test

@@ -185,8 +185,12 @@ public class ExpertJobsTest {
         ask.consultOrder.consultType = "QA";
         ask.consultOrder.consultDesc = "房产出租的印花税怎么计算？";
         String fresh = RetrofitUtils.getInstance().create(OrderServiceApi.class).createOrder(RequestBodyUtils.getRequestString(ask)).blockingFirst().getData().orderNo;
+        ask.consultOrder.consultType = "TEXT"; // and books a text consultation, which the expert takes up
+        ask.consultOrder.consultDesc = "小规模纳税人季度销售额未超30万元要申报吗？";
+        String text = RetrofitUtils.getInstance().create(OrderServiceApi.class).createOrder(RequestBodyUtils.getRequestString(ask)).blockingFirst().getData().orderNo;
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
+        RetrofitUtils.getInstance().create(OrderServiceApi.class).claimOrderNo(text).blockingFirst();
         assertTrue(texts(wb).contains("202405100003"));
         clickText(wb, "咨询广场");
         ConsultingPlazaActivity plaza = next(main[0]);
@@ -222,9 +226,10 @@ public class ExpertJobsTest {
         Activity history = next(main[0]);
         TestServer.waitUntil(() -> screen(history).contains("202405100004"));
 
-        clickText(wb, "在线咨询"); // a VIP member's row carries the badge image
+        clickText(wb, "在线咨询"); // text consultations only; a VIP member's row carries the badge image
         Activity online = next(main[0]);
-        TestServer.waitUntil(() -> screen(online).contains("公司收到政府补助"));
+        TestServer.waitUntil(() -> screen(online).contains("小规模纳税人季度销售额"));
+        assertFalse(screen(online).contains("公司收到政府补助"));
     }
 
     @Test
