@@ -251,6 +251,7 @@ public class ExpertJobsTest {
         TestServer.settle(300);
         assertFalse(screen(claim).contains("该提问已被认领"));
         assertTrue(screen(claim).contains("倒计时："));
+        assertFalse(claim.findViewById(R.id.hint).isShown()); // the countdown runs, so no 已超时 beside it
 
         claim.findViewById(R.id.reply).performClick();
         Activity types = next(claim);

@@ -627,6 +627,8 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
             mDataBinding.orderShare.setVisibility(View.GONE);
         }
         GlideManager.loadImageRoundedCorners(this, data.avatar, mActivityClaimHeaderBinding.icon);
+        // onSetInfo reads remainTime for the state line, so it takes this answer's value first.
+        remainTime = data.remainTime;
         onSetInfo(data);
         // A fresh MessageInfo is built on each refresh. It must exist before onSetNewData, because
         // onSetUerInfo writes member and expert fields into it for every row.
@@ -637,7 +639,6 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
             mClaimCountDownTimer.cancel();
         }
         // When remainTime is zero or negative, no timer starts and onSetHint runs instead.
-        remainTime = data.remainTime;
         if (remainTime > 0) {
             // remainTime is in seconds, and the timer ticks once a second. For example, 90 becomes
             // 90000 ms. The product is computed in int, so it is correct only for remainTime up to

@@ -186,8 +186,7 @@ public class ClaimExpertActivity extends ClaimActivity {
             mActivityClaimHeaderBinding.scheduleTv.setText(ConsultExpertType.TYPE_4.remaks());
             mDataBinding.llClaim.setVisibility(View.VISIBLE);
             mDataBinding.chatRecyclerView.setVisibility(View.VISIBLE);
-            // This branch, like TYPE_3 and TYPE_6, reads remainTime without assigning it here.
-            // Only the TYPE_5 branch refreshes it from data.
+            // This branch, like TYPE_3 and TYPE_6, reads the remainTime that setInfo took from data.
             if(remainTime>0){
                 mState = "倒计时：";
 
@@ -227,7 +226,6 @@ public class ClaimExpertActivity extends ClaimActivity {
             }else{
                 mActivityClaimHeaderBinding.scheduleTv.setTextColor(getResources().getColor(R.color.color_333333));
             }
-            // Only this status takes remainTime from the response before testing it.
             remainTime = data.remainTime;
             Log.e("CountDownTimerFinish","2222:::"+remainTime);
             // Exactly zero means the consultation ended. Any other value, including a negative
