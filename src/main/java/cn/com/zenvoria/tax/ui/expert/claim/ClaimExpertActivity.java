@@ -226,7 +226,6 @@ public class ClaimExpertActivity extends ClaimActivity {
             }else{
                 mActivityClaimHeaderBinding.scheduleTv.setTextColor(getResources().getColor(R.color.color_333333));
             }
-            remainTime = data.remainTime;
             Log.e("CountDownTimerFinish","2222:::"+remainTime);
             // Exactly zero means the consultation ended. Any other value, including a negative
             // one, shows the countdown title.
