@@ -47,7 +47,7 @@ final class ConsultApi {
         throw new StubServer.ApiError(500, "回复不存在");
     }
 
-    /** Invoice amounts are in yuan, as the invoice screens show them (orders keep cents). */
+    /** Invoice and member-journal amounts are in yuan, as those screens show them (orders keep cents). */
     static String yuan(long cents) {
         return java.math.BigDecimal.valueOf(cents, 2).toPlainString();
     }
@@ -436,10 +436,14 @@ final class ConsultApi {
         s.get("order/expert/settlement/detail/{settlementId}", r -> {
             expertOf(db, r.needUser());
             Map<String, Object> st = db.need("settlements", "settlementId", r.var("settlementId"));
+            Map<String, Object> o = db.find("orders", "orderNo", st.get("orderNo")), ev = o == null ? null : map(o.get("evaluation"));
             return obj("actionCode", st.get("actionCode"), "actionName", st.get("actionName"), "tradeAmount", num(st, "tradeAmount", 0), "tradeType", i(st, "tradeType"),
-                    "ext", obj("statusCode", 8), "summaryInfoItems", list(obj("itemName", "时间", "itemValue", st.get("createTime"), "copy", false, "showType", "text"),
+                    "ext", o == null ? obj() : obj("consultTypeCode", o.get("consultTypeCode"), "statusCode", expertStatus(o), "chatRoomId", o.get("orderNo"), "memberId", o.get("userId")),
+                    "summaryInfoItems", list(obj("itemName", "时间", "itemValue", st.get("createTime"), "copy", false, "showType", "text"),
                             obj("itemName", "订单号", "itemValue", st.getOrDefault("orderNo", ""), "copy", true, "showType", "text")),
-                    "detailInfoItems", list());
+                    "detailInfoItems", o == null ? list() : list(obj("cardCode", "consult_order", "cardNmae", goodsName(db, o), "cardDataItems", list(
+                            obj("itemCode", "consult_order_no", "itemName", "订单号", "itemValue", o.get("orderNo"), "copy", false, "showType", "txt"),
+                            obj("itemCode", "consult_rate", "itemName", "用户评价", "itemValue", ev == null ? "" : String.valueOf(num(ev, "general", 0)), "copy", false, "showType", "rate")))));
         });
         s.post("order/expert/settlement/withdraw", r -> {
             Map<String, Object> u = r.needUser();

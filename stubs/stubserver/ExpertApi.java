@@ -219,11 +219,11 @@ final class ExpertApi {
             long sum = 0;
             for (Map<String, Object> o : db.where("orders", o -> r.var("memberId").equals(str(o, "userId")) && OrderApi.paid(o))) {
                 sum += num(o, "orderAmount", 0);
-                rows.add(obj("amount", OrderApi.amt(num(o, "orderAmount", 0)), "columnName", OrderApi.goodsName(db, o), "timeline", o.get("createTime"),
+                rows.add(obj("amount", ConsultApi.yuan(num(o, "orderAmount", 0)), "columnName", OrderApi.goodsName(db, o), "timeline", o.get("createTime"),
                         "isFirst", rows.isEmpty(), "isEnd", false, "columnInfoList", list(obj("name", "订单号", "value", o.get("orderNo"), "unit", "", "sort", 1, "copy", true))));
             }
             if (!rows.isEmpty()) map(rows.get(rows.size() - 1)).put("isEnd", true);
-            return obj("consumeTotalAmount", OrderApi.amt(sum), "pageInfo", r.page(rows));
+            return obj("consumeTotalAmount", ConsultApi.yuan(sum), "pageInfo", r.page(rows));
         });
         // keyword base
         StubServer.H words = r -> {

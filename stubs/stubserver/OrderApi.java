@@ -63,7 +63,7 @@ final class OrderApi {
         return db.where("orders", o -> "2".equals(str(o, "orderType")) && i(o, "statusCode") == 5 && empty(str(o, "expertId")) && paid(o));
     }
 
-    /** Amounts are in cents (fen), also where a bean holds them as strings; the invoice screens read yuan (yuan()). */
+    /** Amounts are in cents (fen), also where a bean holds them as strings; the invoice screens and the member journal read yuan (yuan()). */
     static String amt(long cents) {
         return String.valueOf(cents);
     }
@@ -220,6 +220,12 @@ final class OrderApi {
     static Map<String, Object> order(Store db, String no) {
         Map<String, Object> o = db.find("orders", "orderNo", no);
         if (o == null) throw new StubServer.ApiError(500, "订单不存在");
+        return lapse(o);
+    }
+
+    /** An answered order whose 24 hours have run out moves on to 待评价, as the member's screen does when its countdown ends. */
+    static Map<String, Object> lapse(Map<String, Object> o) {
+        if (i(o, "statusCode") == 6 && remain(o) == 0) o.put("statusCode", 7);
         return o;
     }
 
@@ -522,7 +528,7 @@ final class OrderApi {
             long inv = 0;
             int invN = 0;
             for (Map<String, Object> o : os) {
-                rows.add(memberRow(db, o));
+                rows.add(memberRow(db, lapse(o)));
                 if (invoiceable(o)) {
                     inv += num(o, "orderAmount", 0);
                     invN++;

@@ -501,7 +501,9 @@ public class ConsultationJobsTest {
     public void j41_rateFinishedConsultationThenReadIt() {
         TestServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(row(myConsultations(main), order("202405100005")).findViewById(R.id.immediately_pay)); // 待评价: 立即评价
+        RecyclerView list = myConsultations(main);
+        assertTrue(row(list, order("202405100004")).findViewById(R.id.immediately_pay).isShown()); // answered days ago: 待评价 too
+        tap(row(list, order("202405100005")).findViewById(R.id.immediately_pay)); // 待评价: 立即评价
         OrderEvaluationActivity rate = follow(main, OrderEvaluationActivity.class);
         rate.findViewById(R.id.submit).performClick(); // nothing chosen: the form stays
         assertNull(shadowOf(rate).peekNextStartedActivity());

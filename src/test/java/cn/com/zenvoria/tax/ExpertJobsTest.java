@@ -37,6 +37,7 @@ import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.home.JWorkbenchFragment;
 import cn.com.zenvoria.ordersystem.kes.TestViewGroupV2;
 import cn.com.zenvoria.system.expert.ExpertConsultationSetActivity;
+import cn.com.zenvoria.system.memeber.JMemberInfoActivity;
 import cn.com.zenvoria.tax.ui.expert.ConsultingPlazaActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimExpertActivity;
 import cn.com.zenvoria.util.RequestBodyUtils;
@@ -374,6 +375,13 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0 && chart.getData().getDataSets().get(0).getEntryCount() > 0);
         stats.findViewById(R.id.ll_year).performClick();
         TestServer.waitUntil(() -> chart.getData().getDataSets().get(0).getEntryCount() == 12);
+        JMemberInfoActivity.startActivity(stats, "2"); // 李四, as her avatar on a question opens it
+        Activity member = next(stats);
+        TestServer.waitUntil(() -> screen(member).contains("会员日志"));
+        clickText(member.getWindow().getDecorView(), "会员日志");
+        Activity journal = next(member);
+        TestServer.waitUntil(() -> screen(journal).contains("提问咨询"));
+        assertTrue(screen(journal), screen(journal).matches("(?s).*累计消费金额：\\|\\d+\\.00\\|.*\\|99\\.00\\|.*")); // yuan, not fen
     }
 
     @Test
@@ -405,6 +413,11 @@ public class ExpertJobsTest {
         Activity records = next(settle);
         TestServer.waitUntil(() -> screen(records).contains("提现"));
         assertTrue(screen(records).contains("-100.00元") && screen(records).contains("+80.00元"));
+        clickText(records.getWindow().getDecorView(), "咨询收入");
+        Activity detail = next(records);
+        TestServer.waitUntil(() -> screen(detail).contains("用户评价："));
+        find(detail.findViewById(R.id.ll_c2), "202405100004").performClick(); // the order number, in blue
+        assertEquals(ClaimExpertActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
