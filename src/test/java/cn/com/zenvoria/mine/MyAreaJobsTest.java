@@ -177,6 +177,7 @@ public class MyAreaJobsTest {
         TestServer.waitUntil(() -> "李四".equals(text(vip, R.id.name)));
         assertEquals("有效期:2026-12-31", text(vip, R.id.validity));
         assertEquals("10", text(vip, R.id.vip_word_count));
+        assertFalse(vip.findViewById(R.id.ll_zixun).isShown());
 
         TestServer.signIn("13800000003");
         View ent = openMine(MemberEnterpriseFragment.class).getView();
