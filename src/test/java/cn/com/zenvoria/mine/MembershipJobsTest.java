@@ -164,6 +164,7 @@ public class MembershipJobsTest {
         tap(confirm.findViewById(R.id.play));
         OrderUserVipPayActivity pay = follow(confirm, OrderUserVipPayActivity.class);
         TestServer.waitUntil(() -> "¥1000.0".equals(text(pay, R.id.all_money_account)));
+        assertEquals("增加账户数量", text(pay, R.id.name_account));
         String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
         orders().memberCancelOrder(orderNo).blockingFirst();
     }
