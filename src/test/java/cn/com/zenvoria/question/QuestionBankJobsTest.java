@@ -106,7 +106,7 @@ public class QuestionBankJobsTest {
         assertEquals("3/3", text(holder(exams, 0), R.id.questionNum));
         click(exams, 0);
         QuestionCardActivity again = follow(home, QuestionCardActivity.class);
-        again.findViewById(R.id.relearn).performClick();
+        bar(again, R.id.relearn).performClick();
         popup(again).findViewById(R.id.confirm).performClick();
         QuestionStudyActivity fresh = follow(again, QuestionStudyActivity.class);
         TestServer.waitUntil(() -> "1/3".equals(text(fresh, R.id.count)));
@@ -140,7 +140,7 @@ public class QuestionBankJobsTest {
         QuestionExamCardActivity card = follow(exam, QuestionExamCardActivity.class);
         RecyclerView cells = card.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
-        card.findViewById(R.id.advance).performClick();
+        bar(card, R.id.advance).performClick();
         assertEquals("您还有1题未答\n您确定要交卷并查看结果", text(popup(card), R.id.text));
         popup(card).findViewById(R.id.confirm).performClick();
         click(cells, 2);
@@ -157,7 +157,7 @@ public class QuestionBankJobsTest {
         assertAnswer(paper.studyExamQuestions.get(1), true, true);
         assertAnswer(paper.studyExamQuestions.get(2), true, false);
 
-        card2.findViewById(R.id.error_eaxm).performClick();
+        bar(card2, R.id.error_eaxm).performClick();
         QuestionAnalysisActivity analysis = follow(card2, QuestionAnalysisActivity.class);
         TestServer.waitUntil(() -> "1/1".equals(text(analysis, R.id.count)));
         View wrong = page(analysis, "专用发票");
@@ -215,7 +215,7 @@ public class QuestionBankJobsTest {
         TestServer.waitUntil(() -> "2".equals(text(wrong, R.id.totalWrongNum)));
         assertEquals("剩余错题: 1", text(holder(books, 1), R.id.wrong_num));
 
-        wrong.findViewById(R.id.all_wrong).performClick();
+        bar(wrong, R.id.all_wrong).performClick();
         QuestionWrongStudyActivity all = follow(wrong, QuestionWrongStudyActivity.class);
         TestServer.waitUntil(() -> "1/2".equals(text(all, R.id.count)));
 
@@ -300,7 +300,7 @@ public class QuestionBankJobsTest {
         exam.findViewById(R.id.card).performClick();
         QuestionExamCardActivity card = follow(exam, QuestionExamCardActivity.class);
         TestServer.waitUntil(() -> ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
-        card.findViewById(R.id.advance).performClick();
+        bar(card, R.id.advance).performClick();
         assertEquals("您还有2题未答\n您确定要交卷并查看结果", text(popup(card), R.id.text));
         popup(card).findViewById(R.id.leave).performClick();
         TestServer.waitUntil(() -> "答对\n0/题".equals(text(card, R.id.titlev5)));
@@ -334,6 +334,14 @@ public class QuestionBankJobsTest {
     }
 
     // ---- helpers ----
+
+    /** A button of a bar or header: shown, a finger's height, clear of the screen's left edge. */
+    private static View bar(Activity a, int id) {
+        View v = a.findViewById(id);
+        float dp = a.getResources().getDisplayMetrics().density;
+        assertTrue(v.isShown() && v.getHeight() >= 36 * dp && v.getLeft() >= 16 * dp);
+        return v;
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
