@@ -99,6 +99,7 @@ public class AccountJobsTest {
         solvePuzzle();
         VerificationCode code = follow(login, VerificationCode.class);
         TestServer.waitUntil(() -> server.lastCode("13700000051") != null);
+        assertTrue(code.findViewById(R.id.code_input_view).getLeft() > 0); // the boxes keep off the edge
         ((CodeInputView) code.findViewById(R.id.code_input_view)).setText("000000".equals(server.lastCode("13700000051")) ? "111111" : "000000");
         TestServer.waitUntil(() -> "验证码错误".equals(toast()));
         assertFalse(UserManager.isLogin());
