@@ -18,6 +18,12 @@ final class MemberApi {
     /** Favourite types (member/favorite/list condition.type). */
     static final int ARTICLE = 0, EXPERT = 1, QA = 4, USER_ARTICLE = 5, TOPIC = 6;
 
+    /** The folder calls send type 3 for a circle item: the topic or Q&A favourite of that id. */
+    static int kind(Store db, int type, String id) {
+        Map<String, Object> q = type == 3 ? db.find("qa", "id", id) : null;
+        return q == null ? type : i(q, "qaType") == 1 ? TOPIC : QA;
+    }
+
     static Object favorite(Store db, Req r, int type, Object id, boolean on) {
         Map<String, Object> u = r.needUser();
         String uid = str(u, "userId"), tid = String.valueOf(id);
@@ -115,7 +121,7 @@ final class MemberApi {
             List<String> typeIds = ids(r, "typeId");
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> f : folders(db, str(u, "userId"))) {
-                boolean has = !typeIds.isEmpty() && typeIds.stream().allMatch(id -> inFolder(f, type, id));
+                boolean has = !typeIds.isEmpty() && typeIds.stream().allMatch(id -> inFolder(f, kind(db, type, id), id));
                 l.add(obj("id", f.get("id"), "classificationName", f.get("classificationName"), "isClass", has, "isAll", false, "isManager", false,
                         "num", arr(f, "items").size()));
             }
@@ -159,11 +165,12 @@ final class MemberApi {
         s.post("v2/FavoriteClassification/addCollection", r -> {
             Map<String, Object> u = r.needUser();
             String uid = str(u, "userId");
-            int type = (int) r.num("type", 0);
+            int sent = (int) r.num("type", 0);
             List<String> typeIds = ids(r, "typeId");
             List<String> targets = ids(r, "classificationId");
             targets.addAll(ids(r, "classId"));
             for (String tid : typeIds) {
+                int type = kind(db, sent, tid);
                 if (!ContentApi.favorited(db, uid, type, tid)) db.insert("favorites", obj("userId", uid, "type", type, "typeId", tid, "createTime", Store.now()));
                 for (Map<String, Object> f : folders(db, uid)) {
                     boolean want = targets.contains(str(f, "id"));
@@ -180,12 +187,12 @@ final class MemberApi {
             List<String> keep = ids(r, "classId");
             for (Map<String, Object> f : folders(db, uid)) {
                 if (r.path.endsWith("emoveClass") && !keep.isEmpty() && !keep.contains(str(f, "id"))) continue;
-                arr(f, "items").removeIf(x -> i(map(x), "type") == type && typeIds.contains(str(map(x), "typeId")));
+                arr(f, "items").removeIf(x -> i(map(x), "type") == kind(db, type, str(map(x), "typeId")) && typeIds.contains(str(map(x), "typeId")));
             }
             // V2 removeClass cancels the favourite once it is left in no folder.
             if (r.path.endsWith("batchRemove") || r.path.startsWith("V2/"))
-                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && typeIds.contains(str(f, "typeId"))
-                        && (r.path.endsWith("batchRemove") || folders(db, uid).stream().noneMatch(x -> inFolder(x, type, str(f, "typeId")))));
+                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == kind(db, type, str(f, "typeId")) && typeIds.contains(str(f, "typeId"))
+                        && (r.path.endsWith("batchRemove") || folders(db, uid).stream().noneMatch(x -> inFolder(x, i(f, "type"), str(f, "typeId")))));
             return r.path.contains("batch") ? ok(obj(), "index", 0) : null;
         };
         s.post("FavoriteClassification/batchRemove", removeFromFolders);

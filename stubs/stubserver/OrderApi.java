@@ -198,11 +198,14 @@ final class OrderApi {
             Map<String, Object> g = map(goods.get(str(o, "goodsId")));
             String level = str(g, "level");
             u.put("memberLevel", level);
-            u.put("levelDeadlineDate", java.time.LocalDate.parse(Store.today()).plusMonths("1007".equals(str(o, "goodsId")) ? 1 : 12 * Math.max(1, i(o, "goodsQuantity"))).toString());
+            String from = empty(str(u, "levelDeadlineDate")) || str(u, "levelDeadlineDate").compareTo(Store.today()) < 0 ? Store.today() : str(u, "levelDeadlineDate"); // a renewal keeps the days left
+            u.put("levelDeadlineDate", java.time.LocalDate.parse(from).plusMonths("1007".equals(str(o, "goodsId")) ? 1 : 12 * Math.max(1, i(o, "goodsQuantity"))).toString());
             u.put("isBuySpecial", bool(o, "isBuySpecial"));
             u.put("isExperienceMember", "1007".equals(str(o, "goodsId")));
             Map<String, Object> rights = map(db.cfg("levelRights").get(level));
             if (rights != null) for (Map.Entry<String, Object> e : rights.entrySet()) u.put(e.getKey(), Math.max(i(u, e.getKey()), ((Number) e.getValue()).intValue()));
+            Map<String, Object> added = map(o.get("orderAddedRights"));
+            if (added != null && i(added, "addedRightsType") == 0) u.put("accountNum", i(u, "accountNum") + i(added, "addedRightsNum")); // the accounts bought with it
             if (level.startsWith("SVIP") && u.get("customerId") == null) {
                 String cid = db.newId("customers", "customerId");
                 db.insert("customers", obj("customerId", cid, "customerName", u.getOrDefault("company", ""))); // contact details: customer/update

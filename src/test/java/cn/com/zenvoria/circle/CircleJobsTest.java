@@ -89,6 +89,10 @@ public class CircleJobsTest {
         topic.findViewById(R.id.ll_collction).performClick();
         TestServer.settle(500);
         assertTrue(RetrofitUtils.getInstance().create(TopicServiceApi.class).detailInfo("5").blockingFirst().getData().isCollection);
+        ViewGroup content = topic.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.unfavorite).performClick(); // 取消收藏 in the 收藏到 sheet
+        TestServer.settle(500);
+        assertFalse(RetrofitUtils.getInstance().create(TopicServiceApi.class).detailInfo("5").blockingFirst().getData().isCollection);
 
         pickFilter(main, "显示问答");
         TestServer.waitUntil(() -> rows(list).size() == 3 && ((ConsultListBean.DataBean.RecordsBean) rows(list).get(0)).qaType == 0);

@@ -128,6 +128,13 @@ public class MembershipJobsTest {
         page(renew, "openMember", "{\"goodsId\":\"1002\",\"orderType\":\"4\"}");
         assertEquals("续费类型不匹配，请联系管理员。", toast());
         assertEquals(null, shadowOf(renew).getNextStartedActivity());
+        page(renew, "openMember", "{\"goodsId\":\"1001\",\"orderType\":\"4\",\"goodsQuantity\":1}");
+        BaseTaxConfirmActivity again = follow(renew, BaseTaxConfirmActivity.class);
+        TestServer.waitUntil(() -> "999.0".equals(text(again, R.id.number)));
+        tap(again.findViewById(R.id.play));
+        paid(text(follow(again, OrderUserVipPayActivity.class), R.id.order_number).replace("订单编号：", ""));
+        java.time.LocalDate left = java.time.LocalDate.parse("2026-12-31"), now = java.time.LocalDate.now(); // the seeded deadline
+        assertEquals((left.isAfter(now) ? left : now).plusYears(1).toString(), user().getMemberInfo().levelDeadlineDate); // its days left are kept
 
         TestServer.signUp("13700000442");
         UserVipActivity vip = memberCentre();
@@ -164,8 +171,9 @@ public class MembershipJobsTest {
         tap(confirm.findViewById(R.id.play));
         OrderUserVipPayActivity pay = follow(confirm, OrderUserVipPayActivity.class);
         TestServer.waitUntil(() -> "¥1000.0".equals(text(pay, R.id.all_money_account)));
-        String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
-        orders().memberCancelOrder(orderNo).blockingFirst();
+        paid(text(pay, R.id.order_number).replace("订单编号：", ""));
+        EnterpriseMembersActivity team = team(); // the group level's 20 seats and the 3 bought
+        TestServer.waitUntil(() -> "1/23".equals(text(team, R.id.number)));
     }
 
     @Test
@@ -343,6 +351,24 @@ public class MembershipJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The payment provider's confirmation, which never reaches the stand-in server here: the server settles the order. */
+    private static void paid(String orderNo) {
+        try {
+            java.lang.reflect.Field f = StubServer.class.getDeclaredField("db");
+            f.setAccessible(true);
+            Object db = f.get(server);
+            Class<?> api = Class.forName("stubserver.OrderApi");
+            java.lang.reflect.Method order = api.getDeclaredMethod("order", db.getClass(), String.class), settle = api.getDeclaredMethod("settle", db.getClass(), java.util.Map.class);
+            order.setAccessible(true);
+            settle.setAccessible(true);
+            synchronized (db) {
+                settle.invoke(null, db, order.invoke(null, db, orderNo));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** My (enterprise member) -> 成员管理. */
     private static EnterpriseMembersActivity team() {
