@@ -405,6 +405,10 @@ public class FindingJobsTest {
         click(taxes, 0);
         TestServer.waitUntil(() -> count(list) < 5);
         assertTrue(texts(laidOut(list)).contains("小规模纳税人季度销售额未超过30万元是否需要申报增值税？"));
+        View confirm = ((View) taxes.getParent().getParent()).findViewById(R.id.confirm);
+        assertTrue(confirm.isShown() && confirm.getHeight() > 0); // 确定 fits under the tags
+        confirm.performClick();
+        TestServer.waitUntil(() -> !confirm.isShown());
         click(list, 0);
         follow(qa, ArticleDisplayNewActivity.class);
     }
