@@ -378,6 +378,8 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> count(deadlines) > 0 && count(articles) > 0);
         assertTrue(texts(laidOut(deadlines)).contains("-15|增值税、消费税按月申报截止"));
         assertTrue(texts(laidOut(articles)).contains("关于增值税小规模纳税人减免增值税政策的公告"));
+        View picture = calendar.findViewById(R.id.img_view);
+        assertTrue(picture.getHeight() < picture.getWidth()); // the day's picture leaves room for the lists
         click(articles, 0);
         assertEquals("102", follow(calendar, ArticleDisplayNewActivity.class).getIntent().getStringExtra(Extras.ARTICLEID.value()));
     }
