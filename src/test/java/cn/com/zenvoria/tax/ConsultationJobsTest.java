@@ -430,6 +430,7 @@ public class ConsultationJobsTest {
         ConsultationStateActivity waiting = orderScreen("202405100011"); // as push 101 opens it
         TestServer.waitUntil(() -> waiting.findViewById(R.id.ll_refund).getVisibility() == View.VISIBLE);
         assertEquals("申请退款", text(waiting, R.id.ll_refund_tv));
+        assertFalse(waiting.findViewById(R.id.ll_expert).isShown()); // no expert yet: no expert card
         waiting.findViewById(R.id.ll_refund).performClick();
         fragment(waiting, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder("202405100011").statusCode == 3);
@@ -448,6 +449,7 @@ public class ConsultationJobsTest {
         int left = users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum;
         ConsultationStateActivity booked = orderScreen(orderNo);
         assertEquals("取消咨询", text(booked, R.id.left));
+        assertFalse(booked.findViewById(R.id.ll_expert).isShown());
         booked.findViewById(R.id.left).performClick();
         fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder(orderNo).statusCode == 1);
