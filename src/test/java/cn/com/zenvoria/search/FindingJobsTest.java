@@ -378,6 +378,8 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> count(deadlines) > 0 && count(articles) > 0);
         assertTrue(texts(laidOut(deadlines)).contains("-15|增值税、消费税按月申报截止"));
         assertTrue(texts(laidOut(articles)).contains("关于增值税小规模纳税人减免增值税政策的公告"));
+        View picture = calendar.findViewById(R.id.img_view);
+        assertTrue(picture.getHeight() < picture.getWidth()); // the day's picture leaves room for the lists
         click(articles, 0);
         assertEquals("102", follow(calendar, ArticleDisplayNewActivity.class).getIntent().getStringExtra(Extras.ARTICLEID.value()));
     }
@@ -405,6 +407,10 @@ public class FindingJobsTest {
         click(taxes, 0);
         TestServer.waitUntil(() -> count(list) < 5);
         assertTrue(texts(laidOut(list)).contains("小规模纳税人季度销售额未超过30万元是否需要申报增值税？"));
+        View confirm = ((View) taxes.getParent().getParent()).findViewById(R.id.confirm);
+        assertTrue(confirm.isShown() && confirm.getHeight() > 0); // 确定 fits under the tags
+        confirm.performClick();
+        TestServer.waitUntil(() -> !confirm.isShown());
         click(list, 0);
         follow(qa, ArticleDisplayNewActivity.class);
     }

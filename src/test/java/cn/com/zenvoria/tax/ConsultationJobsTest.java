@@ -430,6 +430,7 @@ public class ConsultationJobsTest {
         ConsultationStateActivity waiting = orderScreen("202405100011"); // as push 101 opens it
         TestServer.waitUntil(() -> waiting.findViewById(R.id.ll_refund).getVisibility() == View.VISIBLE);
         assertEquals("申请退款", text(waiting, R.id.ll_refund_tv));
+        assertFalse(waiting.findViewById(R.id.ll_expert).isShown()); // no expert yet: no expert card
         waiting.findViewById(R.id.ll_refund).performClick();
         fragment(waiting, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder("202405100011").statusCode == 3);
@@ -448,6 +449,7 @@ public class ConsultationJobsTest {
         int left = users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum;
         ConsultationStateActivity booked = orderScreen(orderNo);
         assertEquals("取消咨询", text(booked, R.id.left));
+        assertFalse(booked.findViewById(R.id.ll_expert).isShown());
         booked.findViewById(R.id.left).performClick();
         fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder(orderNo).statusCode == 1);
@@ -479,6 +481,7 @@ public class ConsultationJobsTest {
         editor.findViewById(R.id.send).performClick();
         RecyclerView chat = thread.findViewById(R.id.chat_recyclerView);
         TestServer.waitUntil(() -> withText(laidOut(chat), words) != null);
+        assertFalse(thread.findViewById(R.id.sum).isShown()); // 填写咨询小结 is the expert's
         View followUp = IntStream.range(0, chat.getChildCount()).mapToObj(chat::getChildAt).filter(v -> withText(v, words) != null).findFirst().get();
         assertEquals("赵六", ((TextView) followUp.findViewById(R.id.expert_name)).getText().toString());
 
