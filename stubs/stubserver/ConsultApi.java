@@ -270,7 +270,7 @@ final class ConsultApi {
             List<String> unknown = new ArrayList<>();
             for (String dn : docNumbers(r.str("replyContent", "content"))) {
                 boolean known = false;
-                for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo")) || str(a, "writNo") != null && str(a, "writNo").endsWith(dn)) known = true;
+                for (Map<String, Object> a : db.t("articles")) if (!empty(str(a, "writNo")) && (dn.endsWith(str(a, "writNo")) || str(a, "writNo").endsWith(dn))) known = true; // the words before a number are no part of it
                 if (!known) unknown.add(dn);
             }
             return obj("flag", !unknown.isEmpty(), "unidentifiedList", unknown);

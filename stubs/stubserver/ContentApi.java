@@ -143,6 +143,7 @@ final class ContentApi {
         if (cats.isEmpty() && defaultCats != null) cats = defaultCats;
         List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory");
         List<String> kinds = scope == null ? new ArrayList<>() : strs(scope, "level");
+        kinds.replaceAll(k -> "A".equals(k) ? "000000" : "B".equals(k) ? "local" : k); // the flags of the Q&A region filter (QARegionFragment)
         List<String> tags = scope == null ? new ArrayList<>() : strs(scope, "taxTags");
         List<String> regions = new ArrayList<>();
         if (scope != null) for (String k : new String[]{"area", "city", "district"}) regions.addAll(strs(scope, k));
@@ -196,10 +197,11 @@ final class ContentApi {
         return articleRegion.startsWith(p) || code.startsWith(a);
     }
 
-    /** Whether the words occur in the fields an advanced condition names (title, keyword, content, documentNumber; none = all). */
+    /** Whether the words occur in the fields an advanced condition names (title, keyword, author = the issuer, content, documentNumber; none = all). */
     static boolean matchIn(Map<String, Object> a, String words, List<String> scope) {
-        if (scope.isEmpty() || scope.contains("author")) return match(a, words, false) > 0;
+        if (scope.isEmpty()) return match(a, words, false) > 0;
         StringBuilder hay = new StringBuilder();
+        if (scope.contains("author")) hay.append(a.get("licence"));
         if (scope.contains("title")) hay.append(a.get("title")).append(' ').append(a.get("qaTitle"));
         if (scope.contains("keyword")) hay.append(' ').append(a.get("keywords"));
         if (scope.contains("content")) hay.append(' ').append(a.get("content")).append(' ').append(a.get("qaContent"));

@@ -347,7 +347,6 @@ final class MemberApi {
         // calendar
         s.post("user/taxschedule", r -> {
             String from = r.str("startTime"), to = r.str("endTime");
-            List<Object> days = new ArrayList<>();
             Map<String, List<Object>> months = new LinkedHashMap<>();
             List<Map<String, Object>> entries = new ArrayList<>();
             for (Map<String, Object> e : db.t("schedule")) {
@@ -363,13 +362,17 @@ final class MemberApi {
                 }
             }
             entries.sort(java.util.Comparator.comparing(e -> str(e, "date")));
+            Map<String, Map<String, Object>> byDay = new LinkedHashMap<>(); // the app keeps one entry per date, so a day's deadlines share one
             for (Map<String, Object> e : entries) {
                 String d = str(e, "date");
                 if (!empty(from) && d.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || !empty(to) && d.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 Map<String, Object> a = db.find("articles", "id", e.get("articleId"));
-                days.add(obj("workday", d, "taxSchedule", 1, "workType", -1, "isLive", 0, "imageUrl", db.base + "static/schedule-" + d + ".png",
-                        "pagework", e.get("title"), "articleList", a == null ? list() : list(obj("id", a.get("id"), "recordArticleTime", a.get("recordArticleTime"),
-                                "referenceNumber", a.get("writNo"), "articleTitle", a.get("title")))));
+                Map<String, Object> day = byDay.get(d);
+                if (day == null) byDay.put(d, day = obj("workday", d, "taxSchedule", 1, "workType", -1, "isLive", 0, "imageUrl", db.base + "static/schedule-" + d + ".png",
+                        "pagework", e.get("title"), "articleList", list()));
+                else day.put("pagework", day.get("pagework") + "；" + e.get("title"));
+                if (a != null) arr(day, "articleList").add(obj("id", a.get("id"), "recordArticleTime", a.get("recordArticleTime"),
+                        "referenceNumber", a.get("writNo"), "articleTitle", a.get("title")));
                 months.computeIfAbsent(d.substring(0, 7), k -> new ArrayList<>()).add(obj("pagework", e.get("title"), "date", d, "month", d.substring(0, 7),
                         "isFirst", !months.containsKey(d.substring(0, 7))));
             }
@@ -381,7 +384,7 @@ final class MemberApi {
                 ms.add(obj("month", m.getKey(), "data", m.getValue(), "cmsMonthly", brief == null ? null : obj("id", brief.get("id"), "pictureUrl", brief.get("cover"),
                         "title", brief.get("title"), "month", m.getKey())));
             }
-            return obj("appTaxScheduleVoList", days, "scheduleVoList", ms);
+            return obj("appTaxScheduleVoList", new ArrayList<>(byDay.values()), "scheduleVoList", ms);
         });
         // start-up
         s.post("app/startAd", r -> obj("adVersion", String.join(",", db.t("startAds").stream().map(a -> str(a, "adUuid")).toArray(String[]::new)), "adList", db.t("startAds")));

@@ -194,6 +194,11 @@ public class FindingJobsTest {
         RecyclerView found = follow(advanced, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> count(found) > 0);
         assertEquals("关于增值税小规模纳税人减免增值税政策的公告", ((TextView) laidOut(found).getChildAt(0).findViewById(R.id.title)).getText().toString());
+        ((EditText) laidOut(conditions).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_edt)).setText("");
+        ((EditText) conditions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.child_edt)).setText("人民政府"); // 发文机关
+        advanced.findViewById(R.id.btn).performClick();
+        RecyclerView issued = follow(advanced, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> texts(laidOut(issued)).contains("上海市契税具体适用税率的规定")); // issued by 上海市人民政府
     }
 
     @Test
@@ -380,6 +385,12 @@ public class FindingJobsTest {
         assertTrue(texts(laidOut(articles)).contains("关于增值税小规模纳税人减免增值税政策的公告"));
         click(articles, 0);
         assertEquals("102", follow(calendar, ArticleDisplayNewActivity.class).getIntent().getStringExtra(Extras.ARTICLEID.value()));
+        while (!"2024年7月".contentEquals(((TextView) calendar.findViewById(R.id.year)).getText())) {
+            calendar.findViewById(R.id.last_pager).performClick();
+            TestServer.settle(200);
+        }
+        findText(calendar.findViewById(R.id.miui9_calendar), "15\n.*").performClick(); // the 增值税 and 企业所得税 deadlines fall on this day
+        TestServer.waitUntil(() -> texts(laidOut(articles)).matches(".*关于增值税小规模纳税人减免增值税政策的公告.*关于进一步完善研发费用税前加计扣除政策的公告.*"));
     }
 
     static TextView findText(View v, String regex) {
@@ -407,6 +418,15 @@ public class FindingJobsTest {
         assertTrue(texts(laidOut(list)).contains("小规模纳税人季度销售额未超过30万元是否需要申报增值税？"));
         click(list, 0);
         follow(qa, ArticleDisplayNewActivity.class);
+
+        QAMainActivity byRegion = open(QAMainActivity.class, null);
+        RecyclerView answers = byRegion.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(answers) == 5);
+        byRegion.findViewById(R.id.rule_screen).performClick();
+        byRegion.findViewById(R.id.select_region).performClick();
+        TestServer.waitUntil(() -> findText(byRegion.getWindow().getDecorView(), "上海市") != null);
+        ((View) findText(byRegion.getWindow().getDecorView(), "上海市").getParent()).performClick();
+        TestServer.waitUntil(() -> count(answers) == 2 && texts(laidOut(answers)).contains("购买住房契税税率是多少？"));
     }
 
     @Test

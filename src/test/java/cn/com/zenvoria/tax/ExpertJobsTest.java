@@ -268,7 +268,7 @@ public class ExpertJobsTest {
         text.setText("");
         editor.findViewById(R.id.send).performClick();
         toast("请填写回复的内容");
-        text.setText("您问的是企业合并中的税种和特殊性税务处理条件。");
+        text.setText("依据京政发〔2021〕12号，您问的是企业合并中的税种和特殊性税务处理条件。"); // rule 106's number: sent without 文号识别
         editor.findViewById(R.id.send).performClick();
         toast("发送成功");
         assertTrue(editor.isFinishing());
