@@ -481,7 +481,7 @@ public class ConsultationJobsTest {
         editor.findViewById(R.id.send).performClick();
         RecyclerView chat = thread.findViewById(R.id.chat_recyclerView);
         TestServer.waitUntil(() -> withText(laidOut(chat), words) != null);
-        assertFalse(thread.findViewById(R.id.sum).isShown()); // 填写咨询小结 is the expert's
+        assertFalse(thread.findViewById(R.id.sum).isShown() || thread.findViewById(R.id.summary).isShown()); // 咨询小结 is the expert's
         View followUp = IntStream.range(0, chat.getChildCount()).mapToObj(chat::getChildAt).filter(v -> withText(v, words) != null).findFirst().get();
         assertEquals("赵六", ((TextView) followUp.findViewById(R.id.expert_name)).getText().toString());
 

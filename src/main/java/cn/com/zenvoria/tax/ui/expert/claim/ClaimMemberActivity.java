@@ -38,6 +38,7 @@ public class ClaimMemberActivity extends ClaimActivity {
     @Override
     protected void initView() {
         super.initView();
+        ((ActivityClaimBinding) mDataBinding).summary.setVisibility(View.GONE); // 咨询小结 is written by the expert
 
         ((ActivityClaimBinding) mDataBinding).left.setOnClickListener(view -> {
             // TYPE_8 opens the existing evaluation and TYPE_7 opens the form to write one,
