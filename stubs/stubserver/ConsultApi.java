@@ -438,7 +438,7 @@ final class ConsultApi {
             Map<String, Object> st = db.need("settlements", "settlementId", r.var("settlementId"));
             Map<String, Object> o = db.find("orders", "orderNo", st.get("orderNo")), ev = o == null ? null : map(o.get("evaluation"));
             return obj("actionCode", st.get("actionCode"), "actionName", st.get("actionName"), "tradeAmount", num(st, "tradeAmount", 0), "tradeType", i(st, "tradeType"),
-                    "ext", o == null ? obj() : obj("consultTypeCode", o.get("consultTypeCode"), "statusCode", expertStatus(o), "chatRoomId", o.get("orderNo"), "memberId", o.get("userId")),
+                    "ext", o == null ? obj() : obj("consultTypeCode", o.get("consultTypeCode"), "statusCode", expertStatus(o)),
                     "summaryInfoItems", list(obj("itemName", "时间", "itemValue", st.get("createTime"), "copy", false, "showType", "text"),
                             obj("itemName", "订单号", "itemValue", st.getOrDefault("orderNo", ""), "copy", true, "showType", "text")),
                     "detailInfoItems", o == null ? list() : list(obj("cardCode", "consult_order", "cardNmae", goodsName(db, o), "cardDataItems", list(
