@@ -212,6 +212,10 @@ final class OrderApi {
                 u.put("customerId", cid);
                 u.put("enterpriseAdmin", true);
             }
+            if (bool(u, "enterpriseAdmin")) for (Map<String, Object> m : db.where("users", x -> str(u, "customerId").equals(str(x, "customerId")))) { // the team shares the admin's level and deadline
+                m.put("memberLevel", level);
+                m.put("levelDeadlineDate", u.get("levelDeadlineDate"));
+            }
         } else if ("9".equals(type)) {
             Map<String, Object> added = map(o.get("orderAddedRights"));
             long n = added == null ? 1 : Math.max(1, num(added, "addedRightsNum", 1));

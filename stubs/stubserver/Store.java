@@ -131,7 +131,10 @@ final class Store {
     }
 
     String orderNo() {
-        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (100 + random.nextInt(900));
+        String no;
+        do no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (100 + random.nextInt(900));
+        while (find("orders", "orderNo", no) != null); // one not held yet, even within the same second
+        return no;
     }
 
     Map<String, Object> userByToken(String token) {

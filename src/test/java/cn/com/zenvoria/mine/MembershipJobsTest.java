@@ -161,6 +161,27 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void j44_enterpriseRenewalReachesTheTeamsMembers() {
+        TestServer.signIn("13800000003"); // the admin renews the standard enterprise VIP
+        MainActivity main = build(MainActivity.class, null).get();
+        main.findViewById(R.id.ll_mine).performClick();
+        TestServer.waitUntil(() -> centre(main) instanceof MemberEnterpriseFragment);
+        tap(centre(main).getView().findViewById(R.id.submit_vip1)); // 查看权益＞
+        UserVipActivity vip = follow(main, UserVipActivity.class);
+        page(vip, "openMember", "{\"goodsId\":\"1003\",\"orderType\":\"4\",\"goodsQuantity\":1}");
+        BaseTaxConfirmActivity confirm = follow(vip, BaseTaxConfirmActivity.class);
+        TestServer.waitUntil(() -> "5999.0".equals(text(confirm, R.id.number)));
+        tap(confirm.findViewById(R.id.play));
+        paid(text(follow(confirm, OrderUserVipPayActivity.class), R.id.order_number).replace("订单编号：", ""));
+        String deadline = user().getMemberInfo().levelDeadlineDate;
+        TestServer.signIn("13800000004"); // his member's My page shows the renewed deadline
+        MainActivity mine = build(MainActivity.class, null).get();
+        mine.findViewById(R.id.ll_mine).performClick();
+        TestServer.waitUntil(() -> centre(mine) instanceof MemberEnterpriseFragment);
+        TestServer.waitUntil(() -> ("有效期:" + deadline).equals(text(centre(mine).getView(), R.id.validity)));
+    }
+
+    @Test
     public void j44_enterpriseVipWithExtraSeatsShowsTheSeatsOnConfirmAndPayPages() {
         TestServer.signUp("13700000443");
         UserVipActivity vip = memberCentre();
