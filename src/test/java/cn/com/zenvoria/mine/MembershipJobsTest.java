@@ -142,6 +142,7 @@ public class MembershipJobsTest {
         BaseTaxConfirmActivity confirm = follow(vip, BaseTaxConfirmActivity.class);
         TestServer.waitUntil(() -> "1998.0".equals(text(confirm, R.id.number)));
         assertEquals("2年", text(confirm, R.id.count));
+        assertFalse(confirm.findViewById(R.id.ll_amount).isShown()); // no － 1 ＋ stepper beside a membership
         tap(confirm.findViewById(R.id.play));
         OrderUserVipPayActivity pay = follow(confirm, OrderUserVipPayActivity.class);
         RecyclerView methods = filled(pay.getWindow().getDecorView(), R.id.recyclerView);
