@@ -449,6 +449,7 @@ public class ConsultationJobsTest {
         int left = users.getUserInfo().blockingFirst().getData().getMemberInfo().orderSurplusNum;
         ConsultationStateActivity booked = orderScreen(orderNo);
         assertEquals("取消咨询", text(booked, R.id.left));
+        assertFalse(booked.findViewById(R.id.urgentAmount).isShown()); // no 加急费用 on a text consultation
         assertFalse(booked.findViewById(R.id.ll_expert).isShown());
         booked.findViewById(R.id.left).performClick();
         fragment(booked, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
