@@ -198,6 +198,7 @@ public class ExpertJobsTest {
         RecyclerView list = plaza.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(screen(plaza).contains("202405100011"));
+        assertTrue(plaza.findViewById(R.id.left_btn).getLeft() > 0 && ((ViewGroup) plaza.findViewById(R.id.ll_count)).getChildAt(0).getLeft() > 0); // 返回 and 待认领 clear of the edge
         TestServer.waitUntil(() -> rowOf(list, fresh) >= 0);
         list.scrollToPosition(rowOf(list, fresh));
         TestServer.waitUntil(() -> list.findViewHolderForAdapterPosition(rowOf(list, fresh)) != null);
