@@ -100,6 +100,7 @@ public class AccountJobsTest {
         VerificationCode code = follow(login, VerificationCode.class);
         TestServer.waitUntil(() -> server.lastCode("13700000051") != null);
         assertTrue(code.findViewById(R.id.code_input_view).getLeft() > 0); // the boxes keep off the edge
+        assertTrue(code.findViewById(R.id.phone).getTop() > code.findViewById(R.id.ll_time).getBottom()); // a gap under the timer
         ((CodeInputView) code.findViewById(R.id.code_input_view)).setText("000000".equals(server.lastCode("13700000051")) ? "111111" : "000000");
         TestServer.waitUntil(() -> "验证码错误".equals(toast()));
         assertFalse(UserManager.isLogin());

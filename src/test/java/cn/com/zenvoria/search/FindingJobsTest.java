@@ -234,6 +234,7 @@ public class FindingJobsTest {
         String page = texts(result.getWindow().getDecorView());
         assertTrue(page.contains("政策法规|") && page.contains("中华人民共和国增值税法") && page.contains("财税圈|")
                 && page.contains("增值税留抵退税进度通报") && page.contains("问答|"));
+        assertTrue(((ViewGroup) result.findViewById(R.id.pic1)).getChildAt(0).getLeft() > 0); // 政策法规 keeps off the edge like its rows
 
         global.getToolbarGlobalSearchBinding().searchEdt.setText("税");
         global.getToolbarGlobalSearchBinding().llSearch.performClick();
@@ -383,6 +384,7 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> count(deadlines) > 0 && count(articles) > 0);
         assertTrue(texts(laidOut(deadlines)).contains("-15|增值税、消费税按月申报截止"));
         assertTrue(texts(laidOut(articles)).contains("关于增值税小规模纳税人减免增值税政策的公告"));
+        assertTrue(laidOut(articles).getChildAt(0).findViewById(R.id.number).getLeft() > 0); // inset like the deadline rows
         View picture = calendar.findViewById(R.id.img_view);
         assertTrue(picture.getHeight() < picture.getWidth()); // the day's picture leaves room for the lists
         click(articles, 0);
