@@ -161,7 +161,7 @@ final class ContentApi {
             if (!levels.isEmpty() && !levels.contains(code)) continue;
             if (!kinds.isEmpty() && !kinds.contains("000000".equals(str(a, "regionCode")) ? "000000" : "local")) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;
-            if (!regions.isEmpty() && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
+            if (!regions.isEmpty() && !(kinds.contains("000000") && "000000".equals(str(a, "regionCode"))) && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
             if (!validity.isEmpty() && !validity.contains(str(a, "availability"))) continue;
             if (!groups.isEmpty() && strs(a, "groups").stream().noneMatch(groups::contains)) continue;
             String t = str(a, "recordArticleTime");
@@ -344,7 +344,8 @@ final class ContentApi {
             }
             Map<String, Object> c = db.t("courses").stream().filter(x -> bool(x, "isRecommend")).findFirst().orElse(null);
             List<Object> popular = new ArrayList<>();
-            db.t("qa").stream().sorted(Comparator.comparingLong((Map<String, Object> q) -> num(q, "readCount", 0)).reversed()).limit(5)
+            db.t("qa").stream().filter(q -> i(q, "auditStatus") == 1 || i(q, "qaType") == 0)
+                    .sorted(Comparator.comparingLong((Map<String, Object> q) -> num(q, "readCount", 0)).reversed()).limit(5)
                     .forEach(q -> popular.add(obj("qaType", i(q, "qaType"), "qaTitle", q.get("qaTitle"), "id", num(q, "id", 0))));
             return obj("taxConsult", obj("recommendExpertList", recommend, "expertGroupList", db.t("expertGroups")),
                     "taxClassroom", c == null ? null : obj("id", c.get("id"), "taxClassroomTitle", c.get("liveTitle"), "teacher", c.get("teacher"),

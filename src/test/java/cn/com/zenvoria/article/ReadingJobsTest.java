@@ -84,6 +84,7 @@ public class ReadingJobsTest {
         List<String> shown = texts(feed);
         assertTrue(shown.toString(), shown.containsAll(List.of("财税资讯", "法规库", "专家咨询", "答税课堂", "陈税务", "增值税法解读")));
         assertTrue(shown.toString(), shown.contains("每月简讯：2024年6月"));
+        assertEquals("数电发票开具后如何红冲？", shown.get(shown.indexOf("热门话题:") + 1)); // the most-read reviewed topic, none under review
 
         rowWith(feed, "每月简讯：2024年6月").performClick();
         Intent article = shadowOf(main).getNextStartedActivity();

@@ -143,6 +143,10 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> laws(list) == 7);
         String shown = texts(laidOut(list));
         assertTrue(shown.contains("中华人民共和国印花税法") && !shown.contains("北京市房产税实施细则"));
+        ((View) findText(rules.getWindow().getDecorView(), "北京市").getParent()).performClick(); // 全国 + 北京市
+        TestServer.waitUntil(() -> laws(list) == 8);
+        shown = texts(laidOut(list));
+        assertTrue(shown.contains("中华人民共和国印花税法") && shown.contains("北京市房产税实施细则"));
     }
 
     @Test
