@@ -270,7 +270,7 @@ final class ConsultApi {
             List<String> unknown = new ArrayList<>();
             for (String dn : docNumbers(r.str("replyContent", "content"))) {
                 boolean known = false;
-                for (Map<String, Object> a : db.t("articles")) if (!empty(str(a, "writNo")) && (dn.endsWith(str(a, "writNo")) || str(a, "writNo").endsWith(dn))) known = true; // the words before a number are no part of it
+                for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo"))) known = true; // known only whole, issuer included
                 if (!known) unknown.add(dn);
             }
             return obj("flag", !unknown.isEmpty(), "unidentifiedList", unknown);
@@ -437,10 +437,12 @@ final class ConsultApi {
             expertOf(db, r.needUser());
             Map<String, Object> st = db.need("settlements", "settlementId", r.var("settlementId"));
             Map<String, Object> o = db.find("orders", "orderNo", st.get("orderNo")), ev = o == null ? null : map(o.get("evaluation"));
+            List<Object> summary = list(obj("itemName", "时间", "itemValue", st.get("createTime"), "copy", false, "showType", "text"));
+            if (st.get("orderNo") != null) summary.add(obj("itemName", "订单号", "itemValue", st.get("orderNo"), "copy", true, "showType", "text")); // a withdrawal has no order
+            Map<String, Object> ext = o == null ? obj() : obj("consultTypeCode", o.get("consultTypeCode"), "statusCode", expertStatus(o));
+            ext.put("settlementRuleOnlineUrl", "http://h5.zenvoria.com.cn/app/settlement/rule"); // the rule page on the H5 site, which 结算规则 opens
             return obj("actionCode", st.get("actionCode"), "actionName", st.get("actionName"), "tradeAmount", num(st, "tradeAmount", 0), "tradeType", i(st, "tradeType"),
-                    "ext", o == null ? obj() : obj("consultTypeCode", o.get("consultTypeCode"), "statusCode", expertStatus(o)),
-                    "summaryInfoItems", list(obj("itemName", "时间", "itemValue", st.get("createTime"), "copy", false, "showType", "text"),
-                            obj("itemName", "订单号", "itemValue", st.getOrDefault("orderNo", ""), "copy", true, "showType", "text")),
+                    "ext", ext, "summaryInfoItems", summary,
                     "detailInfoItems", o == null ? list() : list(obj("cardCode", "consult_order", "cardNmae", goodsName(db, o), "cardDataItems", list(
                             obj("itemCode", "consult_order_no", "itemName", "订单号", "itemValue", o.get("orderNo"), "copy", false, "showType", "txt"),
                             obj("itemCode", "consult_rate", "itemName", "用户评价", "itemValue", ev == null ? "" : String.valueOf(num(ev, "general", 0)), "copy", false, "showType", "rate")))));

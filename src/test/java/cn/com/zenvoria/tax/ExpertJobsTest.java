@@ -269,6 +269,14 @@ public class ExpertJobsTest {
         text.setText("");
         editor.findViewById(R.id.send).performClick();
         toast("请填写回复的内容");
+        text.setText("依据国家税务总局公告2020年第8号，向境外关联方转让技术须按财税〔2010〕111号。"); // no law carries either (8号 is 广东省税务局's)
+        editor.findViewById(R.id.send).performClick();
+        TestServer.waitUntil(() -> screen(editor).contains("文号识别"));
+        View pop = (View) find(editor.getWindow().getDecorView(), "文号识别").getParent();
+        assertEquals("国家税务总局公告2020年第8号|财税〔2010〕111号|", texts(pop.findViewById(R.id.recyclerView)));
+        pop.findViewById(R.id.cancle).performClick();
+        TestServer.waitUntil(() -> !screen(editor).contains("文号识别"));
+        TestServer.settle(450);
         text.setText("依据京政发〔2021〕12号，您问的是企业合并中的税种和特殊性税务处理条件。"); // rule 106's number: sent without 文号识别
         editor.findViewById(R.id.send).performClick();
         toast("发送成功");
@@ -418,6 +426,12 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> screen(detail).contains("用户评价："));
         find(detail.findViewById(R.id.ll_c2), "202405100004").performClick(); // the order number, in blue
         assertEquals(ClaimExpertActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.jiesun).performClick();
+        assertEquals("http://h5.zenvoria.com.cn/app/settlement/rule", shadowOf(detail).getNextStartedActivity().getStringExtra("BaseActivityWebView"));
+        clickText(records.getWindow().getDecorView(), "提现");
+        Activity withdrawal = next(records);
+        TestServer.waitUntil(() -> screen(withdrawal).contains("时间："));
+        assertFalse(screen(withdrawal).contains("订单号")); // a withdrawal has no order
     }
 
     @Test
