@@ -610,10 +610,10 @@ final class OrderApi {
     static List<String> docNumbers(String text) {
         List<String> l = new ArrayList<>();
         if (text == null) return l;
-        // a number with its whole issuer (joint issuers parted by a space), which begins after punctuation, after 依据/按/见 or 及/和/与, or after the number before it
-        String c = "[\\u4e00-\\u9fa5&&[^依据按照见及和与号]]"; // a character of an issuer
-        Matcher m = Pattern.compile("(?<!" + c + ")(" + c + "+( " + c + "+)*)?([〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号)").matcher(text);
-        while (m.find()) l.add(m.group());
+        // a number with its whole issuer (joint issuers parted by a space), which begins after punctuation, after 依据/按/见, or after the number before it and its 及/和/与
+        String c = "[\\u4e00-\\u9fa5&&[^依据按照见号]]"; // a character of an issuer
+        Matcher m = Pattern.compile("(?<!" + c + ")[及和与]?((" + c + "+( " + c + "+)*)?([〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号))").matcher(text);
+        while (m.find()) l.add(m.group(1));
         return l;
     }
 }
