@@ -314,6 +314,7 @@ final class MemberApi {
             m.put("customerId", cid);
             m.put("enterpriseAdmin", false);
             m.put("previousLevel", m.get("memberLevel"));
+            m.put("previousDeadline", m.get("levelDeadlineDate"));
             m.put("memberLevel", admin.get("memberLevel"));
             m.put("levelDeadlineDate", admin.get("levelDeadlineDate"));
             MiscApi.notify(db, m.get("userId"), 1, "企业通知", "您已加入" + str(db.find("customers", "customerId", cid), "customerName"), obj());
@@ -476,6 +477,7 @@ final class MemberApi {
         m.remove("customerId");
         m.put("enterpriseAdmin", false);
         m.put("memberLevel", m.getOrDefault("previousLevel", "NORMAL"));
+        m.put("levelDeadlineDate", m.getOrDefault("previousDeadline", ""));
         if ("NORMAL".equals(m.get("memberLevel"))) m.put("levelDeadlineDate", "");
     }
 
