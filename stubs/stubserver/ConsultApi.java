@@ -268,7 +268,7 @@ final class ConsultApi {
         });
         s.post("consult/reply/verifyContent", r -> {
             List<String> unknown = new ArrayList<>();
-            for (String dn : docNumbers(r.str("replyContent", "content"))) {
+            for (String dn : docNumbers(db, r.str("replyContent", "content"))) {
                 boolean known = false;
                 for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo"))) known = true; // known only whole, issuer included
                 if (!known) unknown.add(dn);

@@ -607,13 +607,28 @@ final class OrderApi {
         return v;
     }
 
-    static List<String> docNumbers(String text) {
+    static List<String> docNumbers(Store db, String text) {
         List<String> l = new ArrayList<>();
         if (text == null) return l;
-        // a number with its whole issuer (joint issuers parted by a space), which begins after punctuation, after 依据/按/见, or after the number before it and its 及/和/与
+        // a number with the words before it (joint issuers parted by a space or 、), which begin after punctuation, after 依据/按/见, or after the number before it and its 及/和/与
         String c = "[\\u4e00-\\u9fa5&&[^依据按照见号]]"; // a character of an issuer
-        Matcher m = Pattern.compile("(?<!" + c + ")[及和与]?((" + c + "+( " + c + "+)*)?([〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号))").matcher(text);
-        while (m.find()) l.add(m.group(1));
+        Pattern number = Pattern.compile("[〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号");
+        List<String> held = new ArrayList<>(), names = new ArrayList<>();
+        for (Map<String, Object> a : db.t("articles")) {
+            String w = String.valueOf(a.get("writNo"));
+            Matcher n = number.matcher(w);
+            if (!n.find()) continue;
+            held.add(w);
+            for (String name : w.substring(0, n.start()).split(" ")) if (!name.isEmpty()) names.add(Pattern.quote(name));
+        }
+        Pattern issuer = Pattern.compile(String.join("|", names)); // where an issuer the law base holds begins
+        Matcher m = Pattern.compile("(?<!" + c + ")[及和与]?(" + c + "+([ 、]" + c + "+)*)?(" + number.pattern() + ")").matcher(text);
+        while (m.find()) {
+            String words = m.group(1) == null ? "" : m.group(1), dn = null;
+            for (String w : held) if ((words.replace('、', ' ') + m.group(3)).endsWith(w)) dn = w; // a held number, whatever word comes before it
+            Matcher i = issuer.matcher(words);
+            l.add(dn != null ? dn : (i.find() ? words.substring(i.start()) : words) + m.group(3));
+        }
         return l;
     }
 }

@@ -270,11 +270,11 @@ public class ExpertJobsTest {
         text.setText("");
         editor.findViewById(R.id.send).performClick();
         toast("请填写回复的内容");
-        text.setText("依据国家税务总局公告2020年第8号，向境外关联方转让技术须按财税〔2010〕111号。"); // no law carries either (8号 is 广东省税务局's)
+        text.setText("依据国家税务总局公告2020年第8号，向境外关联方转让技术须按财税〔2010〕111号；企业出租执行国务院令第512号，个人出租住房适用财政部 税务总局公告2021年第24号。"); // no law carries 8号 (广东省税务局's), 111号 or 24号; 512号 is held
         editor.findViewById(R.id.send).performClick();
         TestServer.waitUntil(() -> screen(editor).contains("文号识别"));
         View pop = (View) find(editor.getWindow().getDecorView(), "文号识别").getParent();
-        assertEquals("国家税务总局公告2020年第8号|财税〔2010〕111号|", texts(pop.findViewById(R.id.recyclerView)));
+        assertEquals("国家税务总局公告2020年第8号|财税〔2010〕111号|财政部 税务总局公告2021年第24号|", texts(pop.findViewById(R.id.recyclerView)));
         pop.findViewById(R.id.cancle).performClick();
         TestServer.waitUntil(() -> !screen(editor).contains("文号识别"));
         TestServer.settle(450);
