@@ -17,6 +17,7 @@ import cn.com.zenvoria.bean.UserVipBean;
 import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.mine.vip.OrderStateMemberActivity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
+import cn.com.zenvoria.tax.ui.BaseTaxConfirmV2Activity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -220,7 +221,7 @@ public class JsBaseAPI {
                 return;
             }
             if (bean.equals(ACCOUNTNUM)){
-                BaseTaxConfirmActivity.startActivityAccountNum(weakReference.get());
+                BaseTaxConfirmV2Activity.startActivityAccountNum(weakReference.get());
             }else if(bean.equals(ORDERSURPLUSNUM)) {
                 BaseTaxConfirmActivity.startActivityOrderSurplusNum(weakReference.get());
             }

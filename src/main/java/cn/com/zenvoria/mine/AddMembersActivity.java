@@ -20,7 +20,7 @@ import cn.com.zenvoria.bean.UserSearchPost;
 import cn.com.zenvoria.databinding.ActivityAddMembersBinding;
 import cn.com.zenvoria.mine.base.BaseSelectPhoneCodeActivity;
 import cn.com.zenvoria.pop.BaseHintPop;
-import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
+import cn.com.zenvoria.tax.ui.BaseTaxConfirmV2Activity;
 
 import com.common.KeyboardUtils;
 import com.common.StartActivityUtil;
@@ -219,7 +219,7 @@ public class AddMembersActivity extends BaseDataBingActivity<ActivityAddMembersB
     }
 
     private void onClick() {
-        BaseTaxConfirmActivity.startActivityAccountNum(this);
+        BaseTaxConfirmV2Activity.startActivityAccountNum(this);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j45_fullTeamBuysSeatsAdminCannotLeaveMemberLeaves() {
-        for (String p : new String[]{"13700000452", "13700000453", "13700000454"}) TestServer.signUp(p);
+        for (String p : new String[]{"13700000452", "13700000453", "13700000454", "13700000455"}) TestServer.signUp(p);
         TestServer.signIn("13800000003");
         for (String p : new String[]{"13700000452", "13700000453", "13700000454"}) relate(p, true);
         EnterpriseMembersActivity team = team();
@@ -293,6 +293,18 @@ public class MembershipJobsTest {
         assertEquals("增加账户数量 ", text(seats, R.id.title2));
         tap(seats.findViewById(R.id.btnIncrease));
         TestServer.waitUntil(() -> "1000.0".equals(text(seats, R.id.number)));
+        AddMembersActivity add = build(AddMembersActivity.class, null).get(); // 添加成员, opened before the team filled up
+        search(add, "13700000455");
+        TestServer.waitUntil(() -> "用户0455".equals(text(add, R.id.name)));
+        tap(add.findViewById(R.id.ll_content));
+        TestServer.waitUntil(() -> withText(add.findViewById(android.R.id.content), "您的账户数量不足，需要增加账户数量？") != null);
+        tap(hint(add).findViewById(R.id.confirm));
+        BaseTaxConfirmV2Activity more = follow(add, BaseTaxConfirmV2Activity.class);
+        tap(more.findViewById(R.id.btnIncrease));
+        tap(more.findViewById(R.id.btnIncrease));
+        TestServer.waitUntil(() -> "1500.0".equals(text(more, R.id.number)));
+        tap(more.findViewById(R.id.play));
+        assertEquals("1500.0", text(follow(more, OrderUserVipPayActivity.class), R.id.numberv2));
 
         tap(team.findViewById(R.id.right_btn)); // 退出团队, as the admin
         assertEquals("您是企业的管理员 \n请转移管理员后再退出团队。", ((TextView) popup().findViewById(R.id.text)).getText().toString());
