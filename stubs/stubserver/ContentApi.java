@@ -297,8 +297,8 @@ final class ContentApi {
         for (Map<String, Object> a : rows) cats.merge(str(a, "categoryCode"), 1L, (x, y) -> ((Long) x) + ((Long) y));
         List<Object> catStats = new ArrayList<>();
         for (Map.Entry<String, Object> c : cats.entrySet()) catStats.add(stat(c.getKey(), catName(db, c.getKey()), (Long) c.getValue()));
-        Map<String, Object> region = obj("countryAreaData", obj("code", "000000", "name", "全国", "count", national),
-                "localAreaData", obj("code", "local", "name", "地方", "count", rows.size() - national, "data", provinces));
+        Map<String, Object> region = obj("countryAreaData", obj("code", "A", "name", "全国", "count", national),
+                "localAreaData", obj("code", "B", "name", "地方", "count", rows.size() - national, "data", provinces));
         long free = rows.stream().filter(a -> bool(a, "isFree")).count();
         Map<String, Long> sources = new LinkedHashMap<>();
         for (Map<String, Object> a : rows) if (!empty(str(a, "licence"))) sources.merge(str(a, "licence"), 1L, Long::sum);

@@ -203,6 +203,14 @@ public class FindingJobsTest {
         advanced.findViewById(R.id.btn).performClick();
         RecyclerView issued = follow(advanced, RuleSeachV2Activity.class).findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> texts(laidOut(issued)).contains("上海市契税具体适用税率的规定")); // issued by 上海市人民政府
+        advanced.findViewById(R.id.ll_diqu).performClick(); // 效力范围: 全国 + 上海市
+        JDimensionActivity scope = follow(advanced, JDimensionActivity.class);
+        RecyclerView areas = scope.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> count(areas) > 1);
+        scope.findViewById(R.id.item_round).performClick();
+        laidOut(areas).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_round).performClick();
+        scope.findViewById(R.id.confirm).performClick();
+        assertEquals("国家法规/上海市", ((TextView) advanced.findViewById(R.id.tv_diqu)).getText().toString());
     }
 
     @Test
