@@ -170,6 +170,7 @@ public class ShellJobsTest {
         aSecondLater();
         Activity routed = open(BaseActivityWebView.class, started(main, BaseActivityWebView.class)).get();
         assertEquals("http://h5.company.example/app/x", shadowOf((WebView) routed.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertFalse(routed.findViewById(R.id.not_data).isShown()); // no 暂无数据 over the page
         assertTrue(call(bridge(routed), "getToken", "null").contains(UserManager.getToken()));
 
         // a rating notice opens the rating screen of its order

@@ -220,7 +220,7 @@ public class ExpertJobsTest {
         assertTrue(texts(list).contains("202405100011"));
         assertFalse(texts(list).contains("202405100010"));
         View close = ((RecyclerView) plaza.findViewById(R.id.lable_recyclerView)).getChildAt(0).findViewById(R.id.close);
-        assertTrue(close.isShown() && close.getWidth() > 0); // the chip's × takes the tax type off
+        assertTrue(close.isShown() && close.getWidth() > 0 && ((View) close.getParent()).getLeft() > 0); // the chip's × takes the tax type off; the chip clear of the edge
         close.performClick();
         TestServer.waitUntil(() -> rowOf(list, fresh) >= 0);
 
@@ -427,12 +427,14 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> screen(detail).contains("用户评价："));
         find(detail.findViewById(R.id.ll_c2), "202405100004").performClick(); // the order number, in blue
         assertEquals(ClaimExpertActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(detail.findViewById(R.id.jBaseNvView).getLeft() > 0); // the card title inset like its rows
         detail.findViewById(R.id.jiesun).performClick();
         assertEquals("http://h5.zenvoria.com.cn/app/settlement/rule", shadowOf(detail).getNextStartedActivity().getStringExtra("BaseActivityWebView"));
         clickText(records.getWindow().getDecorView(), "提现");
         Activity withdrawal = next(records);
         TestServer.waitUntil(() -> screen(withdrawal).contains("时间："));
         assertFalse(screen(withdrawal).contains("订单号")); // a withdrawal has no order
+        assertFalse(withdrawal.findViewById(R.id.jiesun).isShown()); // nor a 结算规则 that does nothing
     }
 
     @Test
