@@ -143,7 +143,6 @@ final class ContentApi {
         if (cats.isEmpty() && defaultCats != null) cats = defaultCats;
         List<String> levels = scope == null ? new ArrayList<>() : strs(scope, "secondaryCategory");
         List<String> kinds = scope == null ? new ArrayList<>() : strs(scope, "level");
-        kinds.replaceAll(k -> "A".equals(k) ? "000000" : "B".equals(k) ? "local" : k); // the flags of the Q&A region filter (QARegionFragment)
         List<String> tags = scope == null ? new ArrayList<>() : strs(scope, "taxTags");
         List<String> regions = new ArrayList<>();
         if (scope != null) for (String k : new String[]{"area", "city", "district"}) regions.addAll(strs(scope, k));
@@ -159,9 +158,9 @@ final class ContentApi {
             String code = str(a, "categoryCode");
             if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
             if (!levels.isEmpty() && !levels.contains(code)) continue;
-            if (!kinds.isEmpty() && !kinds.contains("000000".equals(str(a, "regionCode")) ? "000000" : "local")) continue;
+            if (!kinds.isEmpty() && !kinds.contains("000000".equals(str(a, "regionCode")) ? "A" : "B")) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;
-            if (!regions.isEmpty() && !(kinds.contains("000000") && "000000".equals(str(a, "regionCode"))) && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
+            if (!regions.isEmpty() && !(kinds.contains("A") && "000000".equals(str(a, "regionCode"))) && regions.stream().noneMatch(r -> inRegion(str(a, "regionCode"), r))) continue;
             if (!validity.isEmpty() && !validity.contains(str(a, "availability"))) continue;
             if (!groups.isEmpty() && strs(a, "groups").stream().noneMatch(groups::contains)) continue;
             String t = str(a, "recordArticleTime");
