@@ -142,7 +142,7 @@ public class QuestionBankJobsTest {
         TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
         bar(card, R.id.advance).performClick();
         assertEquals("您还有1题未答\n您确定要交卷并查看结果", text(popup(card), R.id.text));
-        popup(card).findViewById(R.id.confirm).performClick();
+        popup(card).findViewById(R.id.leave).performClick(); // back to the card to answer the gap
         click(cells, 2);
         option(page(exam, "专用发票"), 1);
         exam.findViewById(R.id.card).performClick();
