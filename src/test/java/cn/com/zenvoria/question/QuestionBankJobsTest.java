@@ -364,12 +364,14 @@ public class QuestionBankJobsTest {
     /** The page of an answer pager that shows the question with this text. */
     private static View page(Activity a, String question) {
         ViewPager vp = a.findViewById(R.id.viewPager);
-        TestServer.settle(50);
-        for (int i = 0; i < vp.getChildCount(); i++) {
-            View p = vp.getChildAt(i);
-            if (text(p, R.id.question).contains(question)) return p;
-        }
-        throw new AssertionError("no page " + question);
+        View[] found = new View[1];
+        TestServer.waitUntil(() -> {
+            for (int i = 0; i < vp.getChildCount(); i++) {
+                if (text(vp.getChildAt(i), R.id.question).contains(question)) found[0] = vp.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Taps option i of a question page. */
