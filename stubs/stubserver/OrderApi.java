@@ -610,7 +610,7 @@ final class OrderApi {
     static List<String> docNumbers(Store db, String text) {
         List<String> l = new ArrayList<>();
         if (text == null) return l;
-        // a number with the words before it (joint issuers parted by a space or 、), which begin after punctuation, after 依据/按/见, or after the number before it and its 及/和/与
+        // a number with the words before it (joint issuers parted by a space or 、), which begin after punctuation, after 依据/按/照/见, or after the number before it and its 及/和/与
         String c = "[\\u4e00-\\u9fa5&&[^依据按照见号]]"; // a character of an issuer
         Pattern number = Pattern.compile("[〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号");
         List<String> held = new ArrayList<>(), names = new ArrayList<>();
