@@ -110,7 +110,17 @@ final class ConsultApi {
             if (strs(u, "permissions").contains("comment"))
                 pendingComments = db.where("orders", o -> i(o, "statusCode") >= 6 && "2".equals(str(o, "orderType")) && arr(o, "comments").isEmpty()).size();
             int words = strs(u, "permissions").contains("audit_word_auth") ? db.where("words", w -> i(w, "status") == 0).size() : 0;
-            return obj("comment", obj("pendingTotal", pendingComments), "qa", obj("newOrderTotal", plaza(db).size(), "unreadNumTotal", 0, "unreadList", list()),
+            // per Q&A order in progress: the member's replies since the expert's last one
+            List<Object> unread = new ArrayList<>();
+            int unreadTotal = 0;
+            for (Map<String, Object> o : mine(db, u, false)) {
+                int n = 0;
+                for (Object x : arr(o, "replies")) if (!bool(map(x), "deleted")) n = i(map(x), "accountType") == 2 ? 0 : n + 1;
+                if (n == 0 || !"QA".equals(str(o, "consultTypeCode"))) continue;
+                unread.add(obj("orderNo", o.get("orderNo"), "unreadNum", n));
+                unreadTotal += n;
+            }
+            return obj("comment", obj("pendingTotal", pendingComments), "qa", obj("newOrderTotal", plaza(db).size(), "unreadNumTotal", unreadTotal, "unreadList", unread),
                     "text", obj("chatRoomList", list()), "wordAudit", obj("pendingTotal", words));
         });
         StubServer.H all = r -> {

@@ -189,8 +189,13 @@ public class ExpertJobsTest {
         ask.consultOrder.consultType = "TEXT"; // and books a text consultation, which the expert takes up
         ask.consultOrder.consultDesc = "小规模纳税人季度销售额未超30万元要申报吗？";
         String text = RetrofitUtils.getInstance().create(OrderServiceApi.class).createOrder(RequestBodyUtils.getRequestString(ask)).blockingFirst().getData().orderNo;
+        TestServer.signIn("13800000002"); // the member of an order in answering asks a follow-up
+        cn.com.zenvoria.tax.bean.ReplyPostBean more = new cn.com.zenvoria.tax.bean.ReplyPostBean();
+        more.replyContent = "押金也要计入租金吗？";
+        RetrofitUtils.getInstance().create(OrderServiceApi.class).consultReply("202405100003", RequestBodyUtils.getRequestString(more)).blockingFirst();
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
+        TestServer.waitUntil(() -> wb.findViewById(R.id.number).isShown() && "1".equals(((TextView) wb.findViewById(R.id.number)).getText().toString()));
         RetrofitUtils.getInstance().create(OrderServiceApi.class).claimOrderNo(text).blockingFirst();
         assertTrue(texts(wb).contains("202405100003"));
         clickText(wb, "咨询广场");
@@ -232,6 +237,10 @@ public class ExpertJobsTest {
         Activity online = next(main[0]);
         TestServer.waitUntil(() -> screen(online).contains("小规模纳税人季度销售额"));
         assertFalse(screen(online).contains("公司收到政府补助"));
+
+        more.replyContent = "押金不计入租金收入。"; // the expert replies and the count goes
+        RetrofitUtils.getInstance().create(OrderServiceApi.class).consultReply("202405100003", RequestBodyUtils.getRequestString(more)).blockingFirst();
+        assertFalse(workbench("13900000001", main).findViewById(R.id.number).isShown());
     }
 
     @Test
