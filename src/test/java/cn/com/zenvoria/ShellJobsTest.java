@@ -172,6 +172,12 @@ public class ShellJobsTest {
         assertEquals("http://h5.company.example/app/x", shadowOf((WebView) routed.findViewById(R.id.webView)).getLastLoadedUrl());
         assertFalse(routed.findViewById(R.id.not_data).isShown()); // no 暂无数据 over the page
         assertTrue(call(bridge(routed), "getToken", "null").contains(UserManager.getToken()));
+        // the page's title reaches the bar, and its progress bar goes once the page has loaded
+        WebView routedWeb = routed.findViewById(R.id.webView);
+        shadowOf(routedWeb).getWebChromeClient().onReceivedTitle(routedWeb, "订单通知");
+        shadowOf(routedWeb).getWebChromeClient().onProgressChanged(routedWeb, 100);
+        assertEquals("订单通知", ((TextView) routed.findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(routed.findViewById(R.id.progress).isShown());
 
         // a rating notice opens the rating screen of its order
         app.newIntent(tap("{\"jumpType\":204,\"imId\":\"im1\",\"orderNo\":\"O204\"}"));

@@ -14,6 +14,11 @@ import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import cn.com.lorronia.Extras;
@@ -146,6 +151,65 @@ public class BaseActivityWebView extends BaseDataBingActivity<ActivityBaseWebBin
         if (mDownloadHelper == null) {
             mDownloadHelper = new DownloadHelper(this);
         }
+        mDataBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                String url = request.getUrl().toString();
+                if (url.startsWith(ArticleDisplayNewActivity.FILE_TAG)) {
+                    downFile(url);
+                    return true;
+                }
+                return super.shouldOverrideUrlLoading(view, request);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) {
+                    setNetWorkError(mDataBinding.notData);
+                    mDataBinding.webView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                if (500 == errorResponse.getStatusCode()) {
+                    setNetWorkError(mDataBinding.notData);
+                    mDataBinding.webView.setVisibility(View.GONE);
+                }
+                super.onReceivedHttpError(view, request, errorResponse);
+            }
+        });
+        mDataBinding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress >= 50) {
+                    mDataBinding.progress.setVisibility(View.GONE);
+                } else {
+                    mDataBinding.progress.setProgress(newProgress);
+                }
+                super.onProgressChanged(view, newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (!isShow && !title.contains("app")) {
+                    setToolBarTitle(title);
+                }
+                super.onReceivedTitle(view, title);
+            }
+
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+                uploadMessage = valueCallback;
+                openImageChooserActivity();
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                uploadMessageAboveL = filePathCallback;
+                openImageChooserActivity();
+                return true;
+            }
+        });
         // The title back button behaves like onBackPressed: it goes back through page history
         // first, then closes the activity.
         mDataBinding.baseTitle.getLeftBtn().setOnClickListener(v -> {
