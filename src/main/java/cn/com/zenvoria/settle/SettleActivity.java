@@ -252,6 +252,8 @@ public class SettleActivity extends BaseDataBingActivity<ActivitySettleBinding, 
                 }
             }
 
+        } else {
+            mDataBinding.jBaseNvView.setVisibility(View.GONE);
         }
 
     }

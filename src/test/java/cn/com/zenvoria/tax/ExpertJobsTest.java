@@ -435,6 +435,7 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> screen(withdrawal).contains("时间："));
         assertFalse(screen(withdrawal).contains("订单号")); // a withdrawal has no order
         assertFalse(withdrawal.findViewById(R.id.jiesun).isShown()); // nor a 结算规则 that does nothing
+        assertFalse(withdrawal.findViewById(R.id.jBaseNvView).isShown()); // nor a card title's red mark with no title
     }
 
     @Test
