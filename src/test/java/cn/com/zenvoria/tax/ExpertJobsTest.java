@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,11 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.UserBean;
+import cn.com.lorronia.service.ArticleServiceApi;
 import cn.com.lorronia.service.OrderServiceApi;
 import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.home.JWorkbenchFragment;
 import cn.com.zenvoria.ordersystem.kes.TestViewGroupV2;
@@ -266,6 +269,22 @@ public class ExpertJobsTest {
         View draft = content.getChildAt(content.getChildCount() - 1);
         assertTrue(texts(draft).contains("是否需要保存草稿？"));
         draft.findViewById(R.id.close).performClick();
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.article_look).performClick(); // a law found by search is cited below the answer
+        Activity search = next(editor);
+        ((EditText) search.findViewById(R.id.editText)).setText("增值税法");
+        search.findViewById(R.id.search).performClick();
+        Activity found = next(search);
+        clickRow(found.findViewById(R.id.recyclerView_article), "中华人民共和国增值税法");
+        Activity law = next(found);
+        JsBridge page = (JsBridge) shadowOf((WebView) law.findViewById(R.id.webView)).getJavascriptInterface("_dsbridge"); // the test plays the H5 page: it hands its article to the bridge
+        page.call("sendData", "{\"data\":" + com.alibaba.fastjson.JSON.toJSONString(RetrofitUtils.getInstance().create(ArticleServiceApi.class).getAarticleInfo(101).blockingFirst().getData()) + "}");
+        TestServer.waitUntil(() -> law.findViewById(R.id.reply).isShown());
+        law.findViewById(R.id.reply).performClick();
+        TestServer.waitUntil(() -> texts(editor.findViewById(R.id.recyclerView_item)).contains("中华人民共和国增值税法（主席令第41号）|生成话术|"));
+        clickText(editor.findViewById(R.id.recyclerView_item), "生成话术");
+        clickText(dialog((FragmentActivity) editor, "SelelctPhraseDialog").getDialog().getWindow().getDecorView(), "根据《中华人民共和国增值税法》（主席令第41号）的规定，");
+        assertTrue(text.getText().toString().contains("根据《中华人民共和国增值税法》（主席令第41号）的规定，"));
         assertFalse(editor.isFinishing());
         text.setText("");
         editor.findViewById(R.id.send).performClick();

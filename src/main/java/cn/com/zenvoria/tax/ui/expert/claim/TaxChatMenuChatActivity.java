@@ -539,6 +539,8 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
                 ReplyPostBean.ArticleListBean bean = (ReplyPostBean.ArticleListBean) adapter.getData().get(position);
 
                 GeneratePhrasePostBean generatePhrasePostBean = new GeneratePhrasePostBean();
+                generatePhrasePostBean.articleIds = new ArrayList<>();
+                generatePhrasePostBean.articleIds.add(bean.articleId);
                 mTaxDescriptionPresenter.generatePhrase(generatePhrasePostBean, TaxChatMenuChatActivity.this);
 
                 Bundle bundle = new Bundle();
