@@ -17,10 +17,12 @@ final class OrderApi {
 
     static final String[] STATUS = {"待支付", "已取消", "已拒绝", "已退款", "申请退款", "咨询中", "回复完成", "待评价", "已评价"};
 
+    /** The member side's words for memberStatus, as the app names them (ConsultListMemberType), but 待接单 where no expert has taken it up yet. */
+    static final String[] MEMBER_STATUS = {"待支付", "已取消", "已拒绝", "退款中", "已退款", "待咨询", "咨询中", "待评价", "已完成", "待接单"};
+
     static String statusDesc(Map<String, Object> o) {
-        int s = i(o, "statusCode");
-        if (s == 5 && empty(str(o, "expertId"))) return "待接单";
-        return s >= 0 && s < STATUS.length ? STATUS[s] : "";
+        int s = memberStatus(o);
+        return s >= 0 && s < MEMBER_STATUS.length ? MEMBER_STATUS[s] : "";
     }
 
     static final String[] EXPERT_STATUS = {"新订单", "已拒绝", "已取消", "答疑中", "已结算", "待总结", "待审核", "待评价"};
@@ -52,6 +54,17 @@ final class OrderApi {
         for (Map<String, Object> o : db.t("orders"))
             if (uid.equals(str(o, "userId")) && orderType.equals(str(o, "orderType")) && String.valueOf(goodsId).equals(str(o, "goodsId")) && paid(o)) return true;
         return false;
+    }
+
+    /** The pay methods offered (OrderPaymentBean). */
+    static List<Object> payments() {
+        return list(obj("name", "微信支付", "code", "wxpay", "isSelect", true), obj("name", "支付宝", "code", "alipay", "isSelect", false));
+    }
+
+    /** The name of a pay method by its code, as the pay methods name it. */
+    static String paymentName(String code) {
+        for (Object p : payments()) if (str(map(p), "code").equals(code)) return str(map(p), "name");
+        return code;
     }
 
     static Map<String, Object> prices(Store db) {
@@ -302,8 +315,8 @@ final class OrderApi {
                 "memberId", o.get("userId"), "memberName", m == null ? null : m.get("userName"), "memberAvatar", m == null ? null : m.get("avatar"),
                 "memberImId", m == null ? null : m.get("imUserId"), "levelCode", m == null ? 0 : AuthApi.levelCode(str(m, "memberLevel")),
                 "levelName", m == null ? "" : AuthApi.levelName(str(m, "memberLevel")), "isBuySpecial", m != null && bool(m, "isBuySpecial"),
-                "orderAmount", amt(num(o, "orderAmount", 0)), "totalAmount", amt(num(o, "totalAmount", 0)), "couponAmount", num(o, "couponAmount", 0),
-                "isUrgent", bool(o, "isUrgent"), "urgentAmount", amt(num(o, "urgentAmount", 0)), "payment", o.get("payment"), "payTime", o.get("payTime"),
+                "orderAmount", amt(num(o, "orderAmount", 0)), "totalAmount", amt(num(o, "totalAmount", 0) - num(o, "urgentAmount", 0)), "couponAmount", num(o, "couponAmount", 0),
+                "isUrgent", bool(o, "isUrgent"), "urgentAmount", amt(num(o, "urgentAmount", 0)), "payment", paymentName(str(o, "payment")), "payTime", o.get("payTime"),
                 "rejectTime", o.get("rejectTime"), "rejectDesc", o.get("rejectDesc"), "refundTime", o.get("refundTime"), "finishTime", o.get("finishTime"),
                 "cancelTime", o.get("cancelTime"), "invoiceState", o.get("invoiceState"), "reserveTime", o.get("reserveTime"),
                 "receiveOrderTime", o.get("claimTime"), "payRemainTime", i(o, "statusCode") == 0 ? 1800 : 0, "overTime", Store.seconds(null) - answerBy(o),
@@ -456,7 +469,7 @@ final class OrderApi {
         });
         s.get("v2/order/payment/{orderNo}", r -> {
             ownOrder(r, r.var("orderNo"));
-            return list(obj("name", "微信支付", "code", "wxpay", "isSelect", true), obj("name", "支付宝", "code", "alipay", "isSelect", false));
+            return payments();
         });
         s.post("order/{orderNo}/pay/{payment}", r -> {
             Map<String, Object> o = ownOrder(r, r.var("orderNo"));

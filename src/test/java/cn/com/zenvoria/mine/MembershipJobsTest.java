@@ -112,7 +112,7 @@ public class MembershipJobsTest {
         pay.findViewById(R.id.iv_agree).performClick();
         ((View) pay.findViewById(R.id.vip_play).getParent()).performClick();
         String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
-        TestServer.waitUntil(() -> "alipay".equals(orders().queryOrder(orderNo).blockingFirst().getData().payment));
+        TestServer.waitUntil(() -> "支付宝".equals(orders().queryOrder(orderNo).blockingFirst().getData().payment));
         TestServer.settle(500);
         assertFalse(orders().payResult(orderNo).blockingFirst().getData().status);
         assertEquals("79920", orders().queryOrder(orderNo).blockingFirst().getData().orderAmount);
@@ -155,7 +155,7 @@ public class MembershipJobsTest {
         tapRow(methods, m -> "wxpay".equals(((OrderPaymentBean.DataBean) m).code));
         payBar.performClick();
         String orderNo = text(pay, R.id.order_number).replace("订单编号：", "");
-        TestServer.waitUntil(() -> "wxpay".equals(orders().queryOrder(orderNo).blockingFirst().getData().payment));
+        TestServer.waitUntil(() -> "微信支付".equals(orders().queryOrder(orderNo).blockingFirst().getData().payment));
         TestServer.settle(300);
         assertFalse(orders().payResult(orderNo).blockingFirst().getData().status); // no WeChat app here
         assertEquals("199800", orders().queryOrder(orderNo).blockingFirst().getData().orderAmount);

@@ -431,9 +431,13 @@ public class ConsultationJobsTest {
         TestServer.waitUntil(() -> waiting.findViewById(R.id.ll_refund).getVisibility() == View.VISIBLE);
         assertEquals("申请退款", text(waiting, R.id.ll_refund_tv));
         assertFalse(waiting.findViewById(R.id.ll_expert).isShown()); // no expert yet: no expert card
+        assertEquals("99.0元/次", text(waiting, R.id.amount_money)); // 咨询费用 without the 20.00 urgent fee
+        assertEquals("119.0元", text(waiting, R.id.actual_money));
+        assertEquals("支付宝", text(waiting, R.id.mode_money));
         waiting.findViewById(R.id.ll_refund).performClick();
         fragment(waiting, CancelConsultationV2Dialog.class).getDialog().findViewById(R.id.confirm).performClick();
         TestServer.waitUntil(() -> serverOrder("202405100011").statusCode == 3);
+        assertEquals("退款中", text(orderScreen("202405100011"), R.id.state)); // as 我的咨询 names it
 
         // a text consultation booked with a free count, then called off from its order screen
         CreateOrderBean booking = new CreateOrderBean();
