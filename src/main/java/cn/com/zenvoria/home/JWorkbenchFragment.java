@@ -3,8 +3,10 @@ package cn.com.zenvoria.home;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -341,6 +343,10 @@ public class JWorkbenchFragment extends BaseDataBingFragment<FragJworkbeanchBind
         @Override
         protected void convert(BaseViewHolder helper, WorkbenchEntry item) {
             String count = item.count > 99 ? "99+" : String.valueOf(item.count);
+            TextView text = helper.getView(android.R.id.text1);
+            text.setGravity(Gravity.CENTER);
+            text.setPadding(0, 0, 0, 0);
+            text.setTextSize(14);
             helper.setText(android.R.id.text1, item.count > 0 ? item.name + "(" + count + ")" : item.name);
         }
     }
