@@ -87,8 +87,9 @@ final class MiscApi {
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> m : l) {
                 m.put("read", true);
+                Map<String, Object> ex = map(m, "extras"); // 查看详情 only where a tap opens a page
                 rows.add(obj("messageTime", num(m, "messageTime", 0), "messageTitle", m.get("messageTitle"), "messageSubtitle", m.get("messageSubtitle"),
-                        "messageType", i(m, "messageType"), "extras", m.get("extras"), "jumpText", "查看详情"));
+                        "messageType", i(m, "messageType"), "extras", ex, "jumpText", ex.get("jumpType") != null || ex.get("link") != null ? "查看详情" : null));
             }
             return r.page(rows);
         };

@@ -324,6 +324,7 @@ public class MyAreaJobsTest {
         SystemNomralActivity sys = next(mm, SystemNomralActivity.class);
         RecyclerView sysList = sys.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> rows(sysList).size() == 1);
+        assertEquals(View.VISIBLE, row(sysList, 0).findViewById(R.id.rv_accout).getVisibility()); // 查看详情
         clickRow(sysList, 0); // a reply to an order opens its consultation
         TestServer.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -346,6 +347,10 @@ public class MyAreaJobsTest {
         List<?> left = rows(reopened.findViewById(R.id.swipeRecyclerView));
         assertEquals(1, left.size());
         assertEquals(0, ((MessageInfoBean.DataBean) left.get(0)).unreadNum); // read on the server
+
+        TestServer.signIn("13800000001"); // a message that opens no page has no 查看详情 row
+        SystemNomralActivity plain = Robolectric.buildActivity(SystemNomralActivity.class, new Intent().putExtra(cn.com.lorronia.Extras.SYSTEMACTIVITY.value(), 1)).setup().get();
+        assertEquals(View.GONE, row(plain.findViewById(R.id.recyclerView), 0).findViewById(R.id.rv_accout).getVisibility());
     }
 
     @Test
