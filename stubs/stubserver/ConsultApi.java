@@ -222,6 +222,7 @@ final class ConsultApi {
                 rp = old;
             } else arr(o, "replies").add(rp);
             if (expert) MiscApi.notify(db, o.get("userId"), 1, "专家回复", "您的咨询有新的回复", obj("orderNo", o.get("orderNo"), "jumpType", 101));
+            if (member) MiscApi.notify(db, str(db.find("users", "expertId", o.get("expertId")), "userId"), 1, "会员追问", "您处理的咨询有新的追问", obj("orderNo", o.get("orderNo"), "jumpType", 302));
             return replyView(db, o, rp);
         };
         s.post("v2/consult/reply/{orderNo}", replyH);

@@ -20,11 +20,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lorronia.RetrofitUtils;
@@ -37,6 +39,7 @@ import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.expert.bean.CreateOrderBean;
+import cn.com.zenvoria.expert.order.info.OrderInfoActivity;
 import cn.com.zenvoria.home.JWorkbenchFragment;
 import cn.com.zenvoria.ordersystem.kes.TestViewGroupV2;
 import cn.com.zenvoria.system.expert.ExpertConsultationSetActivity;
@@ -52,6 +55,14 @@ public class ExpertJobsTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    /** The router outlives a test's Application: give it this test's. */
+    @Before
+    public void router() throws ReflectiveOperationException {
+        java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Signs the expert in, starts MainActivity and opens tab 2, the workbench. */
@@ -199,6 +210,16 @@ public class ExpertJobsTest {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         TestServer.waitUntil(() -> wb.findViewById(R.id.number).isShown() && "1".equals(((TextView) wb.findViewById(R.id.number)).getText().toString()));
+        clickText(wb, "系统消息"); // the count's row lists the follow-up, which opens the order
+        Activity inbox = next(main[0]);
+        RecyclerView notices = inbox.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> texts(notices).contains("会员追问|您处理的咨询有新的追问|"));
+        clickRow(notices, "202405100003");
+        TestServer.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("202405100003", order.getStringExtra(cn.com.lorronia.Extras.ORDERINFOACTIVITY.value()));
+        inbox.finish();
         RetrofitUtils.getInstance().create(OrderServiceApi.class).claimOrderNo(text).blockingFirst();
         assertTrue(texts(wb).contains("202405100003"));
         clickText(wb, "咨询广场");
@@ -270,16 +291,21 @@ public class ExpertJobsTest {
         claim.findViewById(R.id.reply).performClick();
         Activity types = next(claim);
         types.findViewById(R.id.repleTypeView2).performClick();
-        Activity editor = next(types);
-        EditText text = editor.findViewById(R.id.edit_chat);
-        assertEquals("企业合并涉及哪些税种？特殊性税务处理条件是什么？", text.getText().toString());
-        editor.findViewById(R.id.cancel).performClick(); // leaving a new reply offers to keep it as a draft
-        ViewGroup content = editor.findViewById(android.R.id.content);
+        Activity restate = next(types);
+        assertEquals("企业合并涉及哪些税种？特殊性税务处理条件是什么？", ((EditText) restate.findViewById(R.id.edit_chat)).getText().toString());
+        restate.findViewById(R.id.cancel).performClick(); // leaving a new reply offers to keep it as a draft
+        ViewGroup content = restate.findViewById(android.R.id.content);
         View draft = content.getChildAt(content.getChildCount() - 1);
         assertTrue(texts(draft).contains("是否需要保存草稿？"));
         draft.findViewById(R.id.close).performClick();
-        assertFalse(editor.isFinishing());
-        editor.findViewById(R.id.article_look).performClick(); // a law found by search is cited below the answer
+        assertFalse(restate.isFinishing());
+        restate.finish();
+        types.findViewById(R.id.repleTypeView4).performClick(); // 引用法规 opens the law search at once; back from it, + 引用法规 opens it again
+        Activity editor = next(types);
+        next(editor).finish();
+        EditText text = editor.findViewById(R.id.edit_chat);
+        assertTrue(editor.findViewById(R.id.tv_article).isShown());
+        editor.findViewById(R.id.tv_article).performClick(); // a law found by search is cited below the answer
         Activity search = next(editor);
         ((EditText) search.findViewById(R.id.editText)).setText("增值税法");
         search.findViewById(R.id.search).performClick();
