@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +55,6 @@ import cn.com.zenvoria.rule.RuleV2Activity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 import cn.jpush.android.api.JPushInterface;
 
-import org.greenrobot.eventbus.EventBus;
-
 /** J2 push notices, J3 H5 pages with the JS bridge, J4 sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
@@ -70,14 +67,7 @@ public class ShellJobsTest {
     @Before
     public void consented() throws ReflectiveOperationException {
         UserManager.setPrivacyProtocolV2(true);
-        // app-wide singletons outlive a test's Application: screens left open by earlier tests would
-        // take the events first (a fresh bus), and ARouter would start screens from an old one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        router.setAccessible(true);
-        router.set(null, RuntimeEnvironment.getApplication());
+        TestServer.freshSingletons();
     }
 
     /** Screens opened by a test; destroyed after it, so that they leave the EventBus. */

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -94,6 +98,19 @@ public final class TestServer {
         UserManager.saveToken(api.postLoginV2(body).blockingFirst().getData().getToken());
         UserManager.saveLogin();
         UserManager.saveUserInfo(RetrofitUtils.getInstance().create(UserInfoServiceApi.class).getUserInfo().blockingFirst().getData());
+    }
+
+    /**
+     * App-wide singletons outlive a test's Application: screens left open by earlier tests would
+     * take the events first (a fresh bus), and ARouter would start screens from an old one.
+     */
+    public static void freshSingletons() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper for the given time, letting answers from the server arrive. */

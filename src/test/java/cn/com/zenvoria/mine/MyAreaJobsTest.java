@@ -70,12 +70,7 @@ public class MyAreaJobsTest {
     /** The bus and the router outlive a test's Application: give them this test's. */
     @Before
     public void singletons() throws ReflectiveOperationException {
-        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        router.setAccessible(true);
-        router.set(null, RuntimeEnvironment.getApplication());
+        TestServer.freshSingletons();
     }
 
     /** Starts the main screen and taps the My tab; waits for the centre fragment of the given kind. */

@@ -57,12 +57,10 @@ public class ExpertJobsTest {
         TestServer.fresh();
     }
 
-    /** The router outlives a test's Application: give it this test's. */
+    /** The bus and the router outlive a test's Application: give them this test's. */
     @Before
-    public void router() throws ReflectiveOperationException {
-        java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        router.setAccessible(true);
-        router.set(null, RuntimeEnvironment.getApplication());
+    public void singletons() throws ReflectiveOperationException {
+        TestServer.freshSingletons();
     }
 
     /** Signs the expert in, starts MainActivity and opens tab 2, the workbench. */
