@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.willy.ratingbar.BaseRatingBar;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
@@ -34,7 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.com.lorronia.bean.collection.ClassificationListBean;
+import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.message.MessageInfoBean;
+import cn.com.lorronia.service.OrderServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
@@ -49,6 +52,8 @@ import cn.com.zenvoria.mine.collection.frag.CollectionActivity;
 import cn.com.zenvoria.mine.collection.frag.CollectionListActivity;
 import cn.com.zenvoria.mine.collection.frag.CollectionMenuActivity;
 import cn.com.zenvoria.mine.consultation.ConsultationStateActivity;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationInfoActivity;
 import cn.com.zenvoria.mine.footprint.FootprintActivity;
 import cn.com.zenvoria.mine.footprint.FootprintSearchActivity;
 import cn.com.zenvoria.pop.BaseHintPop;
@@ -346,6 +351,22 @@ public class MyAreaJobsTest {
         TestServer.signIn("13800000001"); // a message that opens no page has no 查看详情 row
         SystemNomralActivity plain = Robolectric.buildActivity(SystemNomralActivity.class, new Intent().putExtra(cn.com.lorronia.Extras.SYSTEMACTIVITY.value(), 1)).setup().get();
         assertEquals(View.GONE, row(plain.findViewById(R.id.recyclerView), 0).findViewById(R.id.rv_accout).getVisibility());
+
+        TestServer.signIn("13900000001"); // the expert finishes 003: its member is asked to rate it
+        OrderServiceApi orders = RetrofitUtils.getInstance().create(OrderServiceApi.class);
+        orders.expertFinishConsult("202405100003").blockingFirst();
+        TestServer.signIn("13800000002");
+        SystemNomralActivity asked = Robolectric.buildActivity(SystemNomralActivity.class, new Intent().putExtra(cn.com.lorronia.Extras.SYSTEMACTIVITY.value(), 1)).setup().get();
+        RecyclerView askedList = asked.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rows(askedList).size() == 2);
+        assertEquals("请确认并评价本次咨询", ((TextView) row(askedList, 0).findViewById(R.id.content)).getText().toString());
+        clickRow(askedList, 0);
+        OrderEvaluationActivity form = next(asked, OrderEvaluationActivity.class);
+        tap(form.findViewById(R.id.resolved));
+        for (int bar : new int[] {R.id.scale_rating_bar, R.id.response_rating_bar, R.id.problem_rating_bar}) ((BaseRatingBar) form.findViewById(bar)).setRating(4);
+        tap(form.findViewById(R.id.submit));
+        next(form, OrderEvaluationInfoActivity.class);
+        assertEquals(4f, orders.queryEvaluate("202405100003").blockingFirst().getData().general, 0f); // stored on the server
     }
 
     @Test

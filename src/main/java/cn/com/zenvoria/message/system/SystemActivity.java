@@ -14,12 +14,14 @@ import cn.com.zenvoria.base.BaseDataBingActivity;
 import cn.com.zenvoria.base.OnRefresh;
 import cn.com.zenvoria.circle.TopicActivity;
 import cn.com.zenvoria.databinding.ActivitySystemBinding;
+import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.pop.BaseHitPopUtils;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimMemberActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.StartActivityUtil;
 import com.common.SystemMessageType;
 
 import java.util.List;
@@ -125,7 +127,7 @@ public class SystemActivity extends BaseDataBingActivity<ActivitySystemBinding, 
                 case 204: // 请点评
                     if (UserManager.isMember()) {
                         bundle.putString(Extras.ORDEREVALUATIONACTIVITY.value(), orderNo);
-                        ARouter.getInstance().build("/app/OrderEvaluationInfoActivity").with(bundle).navigation();
+                        StartActivityUtil.startActivity(this, OrderEvaluationActivity.class, bundle);
                     }
                     break;
                 case 205: // 立即理赔
