@@ -34,6 +34,13 @@ final class ConsultApi {
         return taxes.isEmpty() || strs(o, "consultTax").stream().anyMatch(taxes::contains);
     }
 
+    /** An order's unread count on the expert side: the member's replies since the expert's last one. */
+    static int unread(Map<String, Object> o) {
+        int n = 0;
+        for (Object x : arr(o, "replies")) if (!bool(map(x), "deleted")) n = i(map(x), "accountType") == 2 ? 0 : n + 1;
+        return n;
+    }
+
     static Map<String, Object> reply(Store db, Map<String, Object> o, String id) {
         for (Object x : arr(o, "replies")) if (String.valueOf(id).equals(str(map(x), "replyId"))) return map(x);
         return null;
@@ -110,12 +117,11 @@ final class ConsultApi {
             if (strs(u, "permissions").contains("comment"))
                 pendingComments = db.where("orders", o -> i(o, "statusCode") >= 6 && "2".equals(str(o, "orderType")) && arr(o, "comments").isEmpty()).size();
             int words = strs(u, "permissions").contains("audit_word_auth") ? db.where("words", w -> i(w, "status") == 0).size() : 0;
-            // per Q&A order in progress: the member's replies since the expert's last one
+            // per Q&A order in progress: its unread count
             List<Object> unread = new ArrayList<>();
             int unreadTotal = 0;
             for (Map<String, Object> o : mine(db, u, false)) {
-                int n = 0;
-                for (Object x : arr(o, "replies")) if (!bool(map(x), "deleted")) n = i(map(x), "accountType") == 2 ? 0 : n + 1;
+                int n = unread(o);
                 if (n == 0 || !"QA".equals(str(o, "consultTypeCode"))) continue;
                 unread.add(obj("orderNo", o.get("orderNo"), "unreadNum", n));
                 unreadTotal += n;
@@ -222,7 +228,7 @@ final class ConsultApi {
                 rp = old;
             } else arr(o, "replies").add(rp);
             if (expert) MiscApi.notify(db, o.get("userId"), 1, "专家回复", "您的咨询有新的回复", obj("orderNo", o.get("orderNo"), "jumpType", 101));
-            if (member) MiscApi.notify(db, str(db.find("users", "expertId", o.get("expertId")), "userId"), 1, "会员追问", "您处理的咨询有新的追问", obj("orderNo", o.get("orderNo"), "jumpType", 302));
+            if (member) MiscApi.notify(db, str(db.find("users", "expertId", o.get("expertId")), "userId"), 1, "会员追问", str(u, "userName") + "追问了订单" + o.get("orderNo"), obj("orderNo", o.get("orderNo"), "jumpType", 302));
             return replyView(db, o, rp);
         };
         s.post("v2/consult/reply/{orderNo}", replyH);

@@ -378,7 +378,7 @@ final class OrderApi {
                 "expert", e == null ? null : e.get("expertName"), "expertId", o.get("expertId"), "expertNo", e == null ? null : e.get("expertNo"),
                 "expertImId", e == null ? null : e.get("imId"), "orderAmount", num(o, "orderAmount", 0), "overTime", answerBy(o), "chatRoomId", o.get("orderNo"),
                 "expertReply", arr(o, "replies").stream().anyMatch(x -> i(map(x), "accountType") == 2), "replyNum", arr(o, "replies").size(),
-                "msgCount", arr(o, "replies").size(), "unreadNum", 0);
+                "msgCount", arr(o, "replies").size(), "unreadNum", ConsultApi.unread(o));
     }
 
     static Map<String, Object> memberRow(Store db, Map<String, Object> o) {

@@ -208,10 +208,14 @@ public class ExpertJobsTest {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         TestServer.waitUntil(() -> wb.findViewById(R.id.number).isShown() && "1".equals(((TextView) wb.findViewById(R.id.number)).getText().toString()));
+        RecyclerView news = wb.findViewById(R.id.recyclerView); // and the row of the order carries its own count
+        TestServer.waitUntil(() -> rowOf(news, "202405100003") >= 0 && news.findViewHolderForAdapterPosition(rowOf(news, "202405100003")) != null);
+        TextView badge = news.findViewHolderForAdapterPosition(rowOf(news, "202405100003")).itemView.findViewById(R.id.number);
+        assertTrue(badge.isShown() && "1".equals(badge.getText().toString()));
         clickText(wb, "系统消息"); // the count's row lists the follow-up, which opens the order
         Activity inbox = next(main[0]);
         RecyclerView notices = inbox.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> texts(notices).contains("会员追问|您处理的咨询有新的追问|"));
+        TestServer.waitUntil(() -> texts(notices).contains("会员追问|李四追问了订单202405100003|"));
         clickRow(notices, "202405100003");
         TestServer.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
