@@ -87,9 +87,10 @@ final class MiscApi {
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> m : l) {
                 m.put("read", true);
-                Map<String, Object> ex = map(m, "extras"); // 查看详情 only where a tap opens a page
+                Map<String, Object> ex = map(m, "extras"); // 查看详情 only where a tap opens a page: a 通知公告 (3) opens only its link
+                String link = str(ex, "link");
                 rows.add(obj("messageTime", num(m, "messageTime", 0), "messageTitle", m.get("messageTitle"), "messageSubtitle", m.get("messageSubtitle"),
-                        "messageType", i(m, "messageType"), "extras", ex, "jumpText", ex.get("jumpType") != null || ex.get("link") != null ? "查看详情" : null));
+                        "messageType", i(m, "messageType"), "extras", ex, "jumpText", (i(m, "messageType") == 3 ? link != null && !link.isEmpty() : ex.get("jumpType") != null || link != null) ? "查看详情" : null));
             }
             return r.page(rows);
         };
