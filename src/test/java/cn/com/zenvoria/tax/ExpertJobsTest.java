@@ -222,6 +222,11 @@ public class ExpertJobsTest {
         assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("202405100003", order.getStringExtra(cn.com.lorronia.Extras.ORDERINFOACTIVITY.value()));
         inbox.finish();
+        Activity centre = Robolectric.buildActivity(cn.com.zenvoria.home.MemberMessageActivity.class).setup().get();
+        clickText(centre.getWindow().getDecorView(), "通知公告"); // the seeded 新订单 notice opens nothing: no 查看详情
+        RecyclerView notes = next(centre).findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rowOf(notes, "新订单") >= 0 && notes.findViewHolderForAdapterPosition(rowOf(notes, "新订单")) != null);
+        assertFalse(notes.findViewHolderForAdapterPosition(rowOf(notes, "新订单")).itemView.findViewById(R.id.rv_accout).isShown());
         RetrofitUtils.getInstance().create(OrderServiceApi.class).claimOrderNo(text).blockingFirst();
         assertTrue(texts(wb).contains("202405100003"));
         clickText(wb, "咨询广场");
