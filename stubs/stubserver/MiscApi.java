@@ -90,7 +90,7 @@ final class MiscApi {
                 Map<String, Object> ex = map(m, "extras"); // 查看详情 only where a tap opens a page: a 通知公告 (3) opens only its link
                 String link = str(ex, "link");
                 rows.add(obj("messageTime", num(m, "messageTime", 0), "messageTitle", m.get("messageTitle"), "messageSubtitle", m.get("messageSubtitle"),
-                        "messageType", i(m, "messageType"), "extras", ex, "jumpText", (i(m, "messageType") == 3 ? link != null && !link.isEmpty() : ex.get("jumpType") != null || link != null) ? "查看详情" : null));
+                        "messageType", i(m, "messageType"), "extras", ex, "jumpText", (i(m, "messageType") == 3 ? !empty(link) : ex.get("jumpType") != null || link != null) ? "查看详情" : null));
             }
             return r.page(rows);
         };

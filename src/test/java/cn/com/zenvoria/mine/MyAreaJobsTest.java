@@ -34,8 +34,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.com.lorronia.bean.collection.ClassificationListBean;
 import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.bean.collection.ClassificationListBean;
 import cn.com.lorronia.bean.message.MessageInfoBean;
 import cn.com.lorronia.service.OrderServiceApi;
 import cn.com.zenvoria.MainActivity;
