@@ -261,6 +261,8 @@ public class QuestionBankJobsTest {
         assertEquals("注册会计师", text(again, R.id.tv_title));
         ViewPager tabs = again.findViewById(R.id.viewPager);
         assertEquals(1, tabs.getAdapter().getCount());
+        TestServer.waitUntil(() -> examList(again).getAdapter().getItemCount() == 1); // 税法's 章节练习 lists its chapter
+        assertEquals("第一章 城市维护建设税", text(holder(examList(again), 0), R.id.examName));
     }
 
     @Test
