@@ -288,7 +288,8 @@ final class ConsultApi {
             for (String dn : docNumbers(db, r.str("replyContent", "content"))) {
                 boolean known = false;
                 for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo"))) known = true; // known only whole, issuer included
-                if (!known && !r.list("contentSign").contains(dn)) unknown.add(dn); // a number the expert marked with 文号 is taken as known
+                for (String mark : r.list("contentSign")) if (dn.endsWith(mark)) known = true; // a number the expert marked with 文号, with or without the words before it, is taken as known
+                if (!known) unknown.add(dn);
             }
             return obj("flag", !unknown.isEmpty(), "unidentifiedList", unknown);
         });

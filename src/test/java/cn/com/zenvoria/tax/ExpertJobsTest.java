@@ -339,8 +339,8 @@ public class ExpertJobsTest {
         pop.findViewById(R.id.cancle).performClick();
         TestServer.waitUntil(() -> !screen(editor).contains("文号识别"));
         TestServer.settle(450);
-        text.setText("依据财税〔2010〕111号及京政发〔2021〕12号，您问的是企业合并中的税种和特殊性税务处理条件。"); // 111号 marked with 文号 and rule 106's number: sent without 文号识别
-        text.setSelection(2, 14); // 财税〔2010〕111号
+        text.setText("外地项目的清算另参考江西省税务局公告2021年第4号及京政发〔2021〕12号，您问的是企业合并中的税种和特殊性税务处理条件。"); // 4号 marked with 文号 after other words and rule 106's number: sent without 文号识别
+        text.setSelection(10, 26); // 江西省税务局公告2021年第4号
         editor.findViewById(R.id.common_tag).performClick();
         TestServer.waitUntil(() -> text.getSelectionStart() == text.length()); // the mark is taken: the text is set again, highlighted
         editor.findViewById(R.id.send).performClick();
