@@ -71,7 +71,7 @@ public abstract class HttpCallback<T> {
     /**
      * 权益状态过期
      */
-    public static final int MEMBER_BENEFITS_642 = 640;
+    public static final int MEMBER_BENEFITS_642 = 642;
     /**
      * 服务器异常错误
      */
