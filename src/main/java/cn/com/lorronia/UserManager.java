@@ -167,7 +167,7 @@ public class UserManager {
         UserBean.DataBean dataBean = getUserBeanDataBean();
         List<String> sortStatuses = null;
         if (dataBean != null) {
-            for (UserBean.DataBean.SetupStatuseBean setupStatuseBean : dataBean.setupInfo) {
+            for (UserBean.DataBean.SetupStatuseBean setupStatuseBean : dataBean.setupInfo != null ? dataBean.setupInfo : new ArrayList<UserBean.DataBean.SetupStatuseBean>()) {
                 if (setupStatuseBean.setupCode.equals("order_field")) {
                     if (setupStatuseBean.setupValue == 1) {
                         sortStatuses = new ArrayList<>();
