@@ -36,7 +36,7 @@ public class AppVersionBean extends ApiResponse<AppVersionBean.DataBean> {
          */
         public HintrangeBean hintrange;
 
-        public static class HintrangeBean {
+        public static class HintrangeBean implements Serializable {
             /**
              * isHint : true
              * ranges : [6,7,8,9]
