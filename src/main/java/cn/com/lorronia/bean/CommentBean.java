@@ -48,7 +48,7 @@ public class CommentBean extends ApiResponse<CommentBean.DataBean> {
         public List<RecordsBean> records;
 
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             public String id;
             /**
              * qaTime is a display label, either a relative word such as 今天 or a yyyy-MM-dd date,
