@@ -43,7 +43,7 @@ public class ConsultIdBean extends ApiResponse<ConsultIdBean.DataBean> {
          * The question itself. id and expertId are Strings because the sample IDs run to 19
          * digits, past int and past exact double range.
          */
-        public static class InfoBean {
+        public static class InfoBean implements Serializable {
             /**
              * id : 1061111158988042240
              * expertId : 1001166981129457664
@@ -112,7 +112,7 @@ public class ConsultIdBean extends ApiResponse<ConsultIdBean.DataBean> {
         /**
          * Two payment flags. Both read false when unset.
          */
-        public static class PayOptionBean {
+        public static class PayOptionBean implements Serializable {
             /**
              * isPaid : false
              * isFreeForUser : false
@@ -126,7 +126,7 @@ public class ConsultIdBean extends ApiResponse<ConsultIdBean.DataBean> {
          * One comment. In the sample an expert's comment has commentMemberId "0" and a member's
          * has commentExpertId "0", so "0", not null, marks the unused side.
          */
-        public static class CommentListBean {
+        public static class CommentListBean implements Serializable {
             /**
              * commentId : 1061112144064389120
              * commentExpertId : 1001166981129457664
@@ -191,7 +191,7 @@ public class ConsultIdBean extends ApiResponse<ConsultIdBean.DataBean> {
         /**
          * One liker of the question. accountType is a numeric code, 2 in the sample.
          */
-        public static class QaLikeInfoListBean {
+        public static class QaLikeInfoListBean implements Serializable {
             /**
              * qaId : 1061112144064389120
              * accountId : 1001166981129457664
