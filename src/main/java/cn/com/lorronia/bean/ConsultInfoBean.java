@@ -53,7 +53,7 @@ public class ConsultInfoBean extends ApiResponse<ConsultInfoBean.DataBean> {
 
         public List<String> writNos;
 
-        public static class DiscussorListBean {
+        public static class DiscussorListBean implements Serializable {
             /**
              * id : 1026638697653280768
              * discussor :
