@@ -65,7 +65,7 @@ public class ConsultListBean extends ApiResponse<ConsultListBean.DataBean> {
          * One consultation row. It is also the element type of GlobalSearchV2Bean's taxCircleList,
          * so field changes reach global search too.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             /**
              * id : 1
              * qaTitle : 1_主办方企业注销后是否可以使用电子发票
