@@ -82,7 +82,7 @@ public class ExpertRightsBean extends ApiResponse<ExpertRightsBean.DataBean> {
              * The person who redeemed. memberInfo stays null until set, so guard it before reading
              * its fields.
              */
-            public static class MemberInfoBean {
+            public static class MemberInfoBean implements Serializable {
                 /**
                  * 属性说明：
                  * String memberId; //用户ID
