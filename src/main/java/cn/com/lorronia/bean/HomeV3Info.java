@@ -30,7 +30,7 @@ public class HomeV3Info extends ApiResponse<HomeV3Info.DataBean> {
          * One home item. Per the notes above, the commentary, picks and policy fields are named
          * for the three lists that share this type.
          */
-        public static class ExpertCommentariesBean {
+        public static class ExpertCommentariesBean implements Serializable {
             /**
              * 属性说明：
              * String id;   文章ID
@@ -55,7 +55,7 @@ public class HomeV3Info extends ApiResponse<HomeV3Info.DataBean> {
         /**
          * id is an int here, while the other two item types use String ids.
          */
-        public static class MonthlyNewsArticlesBean {
+        public static class MonthlyNewsArticlesBean implements Serializable {
             /**
              * 属性说明：
              * int id;  ID
@@ -68,7 +68,7 @@ public class HomeV3Info extends ApiResponse<HomeV3Info.DataBean> {
         /**
          * One classic Q&A item. isFree is a primitive and reads false when unset.
          */
-        public static class ClassicQaConsultsBean {
+        public static class ClassicQaConsultsBean implements Serializable {
             /**
              * 属性说明：
              * String id;   文章ID
