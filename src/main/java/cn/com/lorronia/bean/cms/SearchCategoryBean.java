@@ -36,13 +36,13 @@ public class SearchCategoryBean extends ApiResponse<SearchCategoryBean.DataBean>
         public List<RecordsBean> records;
 
 
-        public static class ArticleInfoListBean {
+        public static class ArticleInfoListBean implements Serializable {
 
             public String articleId;
             public String articleInfo;
 
         }
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             /**
              * isFree starts true, so a record never assigned this flag counts as free.
              * RecordsBeanV2's isFree defaults to false.
