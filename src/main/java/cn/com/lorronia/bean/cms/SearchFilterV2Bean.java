@@ -36,7 +36,7 @@ public class SearchFilterV2Bean extends ApiResponse<SearchFilterV2Bean.DataBean>
             public int count;
         }
 
-        public static class SecondaryCategoryFilterDataBean {
+        public static class SecondaryCategoryFilterDataBean implements Serializable {
 
             public String code;
             public String name;
@@ -88,12 +88,12 @@ public class SearchFilterV2Bean extends ApiResponse<SearchFilterV2Bean.DataBean>
         /**
          * Splits region filtering into one country entry and one local entry.
          */
-        public static class RegionFilterDataBean {
+        public static class RegionFilterDataBean implements Serializable {
             public CountryAreaDataBean countryAreaData;
             public LocalAreaDataBean localAreaData;
 
 
-            public static class LocalAreaDataBean {
+            public static class LocalAreaDataBean implements Serializable {
 
                 public String code;
                 public String name;
@@ -116,7 +116,7 @@ public class SearchFilterV2Bean extends ApiResponse<SearchFilterV2Bean.DataBean>
                 }
             }
 
-            public static class CountryAreaDataBean {
+            public static class CountryAreaDataBean implements Serializable {
 
                 public String code;
                 public String name;
