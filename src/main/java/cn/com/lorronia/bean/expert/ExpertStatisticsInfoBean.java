@@ -11,11 +11,11 @@ public class ExpertStatisticsInfoBean extends ApiResponse<ExpertStatisticsInfoBe
         public XaxisBean xaxis;
         public List<SeriesBean> series;
 
-        public static class XaxisBean {
+        public static class XaxisBean implements Serializable {
             public List<String> categories;
         }
 
-        public static class SeriesBean {
+        public static class SeriesBean implements Serializable {
             public String name;
             /**
              * data is List<Integer>, so an element can be null and unboxing it throws
