@@ -77,10 +77,10 @@ public class MemoryCookieStore implements CookieStore {
 
     @Override
     public boolean remove(HttpUrl uri, Cookie cookie) {
-        // The host must already have an entry from add() or get(). Otherwise currentCookieList is
-        // null.
+        // A host with no entry from add() or get() has a null currentCookieList, and nothing is
+        // removed.
         List<Cookie> currentCookieList = allCookies.get(uri.host());
-        if (cookie != null) {
+        if (cookie != null && currentCookieList != null) {
             return currentCookieList.remove(cookie);
         }
         return false;
