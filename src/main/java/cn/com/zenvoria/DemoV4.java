@@ -313,6 +313,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
      * 开始打赏
      */
     private void startBaseTaxConfirmActivity() {
+        if (null == mArticleInfoDataBean) return;
         ExpertInfoBean.OrderBean data = new ExpertInfoBean.OrderBean();
         data.orderType = "8";
         data.goodsId = mArticleInfoDataBean.id;
@@ -365,6 +366,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
                     return;
                 }
                 if (null == webInfoBean) return;
+                runOnUiThread(() -> {
                 mTransferOrderPop = new TransferOrderVipPop(DemoV4.this);
                 mTransferOrderPop.setOnBeforeShowCallback(new BasePopupWindow.OnBeforeShowCallback() {
                     @Override
@@ -373,6 +375,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
                         return true;
                     }
                 }).showPopupWindow();
+                });
             }
         }
 
@@ -488,7 +491,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
         @Override
         @JavascriptInterface
         public void toLogin(final Object s) {
-            Log.e("UserVipActivity", ":toLogin:" + s.toString());
+            Log.e("UserVipActivity", ":toLogin:" + s);
             StartActivityUtil.startActivity(DemoV4.this, RegisterV2Activity.class);
         }
     }
