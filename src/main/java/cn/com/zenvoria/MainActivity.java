@@ -185,7 +185,7 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
         if (messageNum < 10) {
             mDataBinding.singleExpertTv.setVisibility(View.VISIBLE);
             mDataBinding.singleExpertTv.setText(messageNum + "");
-        } else if (messageNum < 99) {
+        } else if (messageNum <= 99) {
             mDataBinding.doubleTv.setVisibility(View.VISIBLE);
             mDataBinding.doubleTv.setText(messageNum + "");
         } else {
@@ -520,7 +520,11 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
     private void registerFinishReciver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(RECEIVER_ACTION_FINISH_LOGIN);
-        registerReceiver(mRecevier, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mRecevier, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mRecevier, intentFilter);
+        }
     }
 
     @Override
@@ -1330,6 +1334,7 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
             @Override
             public void run() {
                 try {
+                    notifyMessageBean = null;
                     String regId = null;
                     if (getIntent().getData() != null) {
                         regId = getIntent().getData().toString();
