@@ -69,9 +69,10 @@ public class MainActivityPresenter extends BasePresenter<MainActivityContract.Vi
     //消息列表
     public void messageList() {
 
-        // This chain is not bound with bindUntilDestroy, unlike the others here. A null body is
+        // This chain is bound with bindUntilDestroy, like the others here. A null body is
         // dropped and never reaches the view.
         mMessageServiceApi.messageList().compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<MessageInfoBean>() {
 
                     @Override
