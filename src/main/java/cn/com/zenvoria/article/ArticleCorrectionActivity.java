@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ArticleCorrectionActivity extends BaseDataBingActivity<ActivityArticleCorrectionBinding, ArticleCorrectionPresenter> implements ArticleCorrectionContract.View, InputControlEditText.GetInputLengthListener, InputControlEditText.InputLengthHintListener {
 
-    private List<ArticleCorrectionBean> mArticleCorrectionBeans;
+    private List<ArticleCorrectionBean> mArticleCorrectionBeans = new ArrayList<>();
 
     private String mArticleId;
     private String mArticleTitle;
