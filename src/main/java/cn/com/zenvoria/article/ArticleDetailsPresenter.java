@@ -319,6 +319,8 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
                             Log.e("getBitmap", "33333333333333333333333");
                             e.printStackTrace();
                             bitmap = null;
+                        } finally {
+                            inputStream.close();
                         }
                         // RxJava 2 rejects a null returned from map, so a failed decode reaches
                         // onShareError rather than onShare.
