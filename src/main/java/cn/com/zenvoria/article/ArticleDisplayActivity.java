@@ -159,7 +159,7 @@ public class ArticleDisplayActivity extends BaseDataBingActivity<ActivityArticle
                 return;
             }
 
-            // isDown is set in onStartDownload and cleared in onFinishDownload. Only one
+            // isDown is set in onStartDownload and cleared in onFinishDownload or onFail. Only one
             // attachment download runs at a time.
             if (isDown) {
                 ToastUtils.showShort("有一个文件正在下载");
@@ -390,7 +390,7 @@ public class ArticleDisplayActivity extends BaseDataBingActivity<ActivityArticle
 
     @Override
     public void onFail(Throwable te) {
-
+        isDown = false;
     }
 
     private void getData() {
