@@ -161,6 +161,7 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
     private boolean isFavorite;
     private CommentListAdapter mCommentListAdapter;
     private ConsultIdBean.DataBean.CommentListBean mCommentListBean;
+    private ConsultIdBean.DataBean.CommentListBean mLikeCommentBean;
 
     /**
      * Read once at the end of initView, so it must be set before initView runs.
@@ -412,12 +413,13 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
     }
 
     /**
-     * mCommentListBean is the item last tapped in the list. Its count moves by one in the
+     * mLikeCommentBean is the item whose like was last requested. Its count moves by one in the
      * direction of the new state. Then every adapter row with the same commentId gets that flag
      * and count before the list redraws.
      */
     @Override
     public void onLikeSuccess(boolean isLike) {
+        ConsultIdBean.DataBean.CommentListBean mCommentListBean = mLikeCommentBean;
         mCommentListBean.likeComment = isLike;
         if (isLike) {
             mCommentListBean.commentLikeNum++;
@@ -688,6 +690,7 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
                 }
                 //对评论进行点赞
                 boolean isLike = !mCommentListBean.likeComment;
+                mLikeCommentBean = mCommentListBean;
                 mPresenter.consultArticleLikeId(isLike, mArticleId, mCommentListBean.commentId);
             }
         });
@@ -1523,9 +1526,11 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
         public void sendData(final Object msg) {
 
             if (msg == null) {
-                mDataBinding.llNavigation.setVisibility(View.GONE);
-                mDataBinding.rightBtnHint.setVisibility(View.GONE);
-                mDataBinding.llContainer.setVisibility(View.GONE);
+                runOnUiThread(() -> {
+                    mDataBinding.llNavigation.setVisibility(View.GONE);
+                    mDataBinding.rightBtnHint.setVisibility(View.GONE);
+                    mDataBinding.llContainer.setVisibility(View.GONE);
+                });
             } else {
                 // Bridge methods are invoked off the UI thread, so the view work is posted with
                 // runOnUiThread.
