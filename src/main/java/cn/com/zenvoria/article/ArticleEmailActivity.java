@@ -336,7 +336,7 @@ public class ArticleEmailActivity extends BaseDataBingActivity<ActivityArticleEm
      * 未使用权益
      */
     private void handlerNoCount() {
-        if (vipLevel.equals(UserType.SVIP1.value()) || vipLevel.equals(UserType.SVIP2.value())) {
+        if (UserType.SVIP1.value().equals(vipLevel) || UserType.SVIP2.value().equals(vipLevel)) {
             // For SVIP1 and SVIP2 the Word balance is overwritten with the PDF balance, so both
             // formats share one count. With pdf 5 and word 0, Word sending is treated as having 5
             // left rather than going to payment.
@@ -363,7 +363,7 @@ public class ArticleEmailActivity extends BaseDataBingActivity<ActivityArticleEm
             if (pdfSurplusNum > 0) {
                 mDataBinding.hintPdf.setText("剩余次数：" + pdfSurplusNum);
             } else if (pdfSurplusNum == -1) {
-                mDataBinding.hintPdf.setText("");
+                mDataBinding.hintPdf.setText("剩余次数：不限");
             }
             if (wordSurplusNum > 0) {
                 mDataBinding.hintWord.setText("剩余次数：" + wordSurplusNum);
@@ -387,9 +387,9 @@ public class ArticleEmailActivity extends BaseDataBingActivity<ActivityArticleEm
     }
 
     private void setHintVip() {
-        if (vipLevel.equals(UserType.NORAML.value()) || isUserights) {
+        if (UserType.NORAML.value().equals(vipLevel) || isUserights) {
             mDataBinding.vip.setText("免费");
-        } else if (vipLevel.equals(UserType.VIP.value())) {
+        } else if (UserType.VIP.value().equals(vipLevel)) {
             mDataBinding.vip.setText("免费");
         } else {
             mDataBinding.vip.setText("企业会员免费");
@@ -410,7 +410,7 @@ public class ArticleEmailActivity extends BaseDataBingActivity<ActivityArticleEm
             mDataBinding.vipPlay.setText("去支付");
             // isEnterprise is false only for NORAML level. The hint text is the same in both
             // branches.
-            if (vipLevel.equals(UserType.NORAML.value())) {
+            if (UserType.NORAML.value().equals(vipLevel)) {
                 mDataBinding.hint.setVisibility(View.VISIBLE);
                 mDataBinding.hint.setText("黄金会员享免费下载权益，去购买＞");
                 isEnterprise = false;
