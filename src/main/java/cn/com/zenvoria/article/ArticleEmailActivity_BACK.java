@@ -60,7 +60,7 @@ public class ArticleEmailActivity_BACK extends BaseDataBingActivity<ActivityArti
     private int count = 1;
     private UserType expert;
     private boolean isUserights;
-    private String vipLevel;
+    private String vipLevel = "";
 
     /**
      * Only logged-in users reach this screen; anyone else is sent to registration and the article
@@ -232,7 +232,7 @@ public class ArticleEmailActivity_BACK extends BaseDataBingActivity<ActivityArti
             if (mValidOrderBean == null) {
                 // -1 means unlimited sends, and arriving with isUserights also skips the
                 // confirmation, so the mail is sent at once.
-                if (pdfSurplusNum == -1 || isUserights) {
+                if ((type.equals(EMAIL_TYPE_DOCX) ? wordSurplusNum : pdfSurplusNum) == -1 || isUserights) {
                     onSendMail();
                 } else {
                     XPopup.Builder builder = new XPopup.Builder(this);
@@ -399,6 +399,7 @@ public class ArticleEmailActivity_BACK extends BaseDataBingActivity<ActivityArti
                             isEnterprise = false;
                         } else {
                             mDataBinding.hint.setText("企业会员享免费下载权益，去购买＞");
+                            isEnterprise = true;
                         }
                         setOrderAmount();
                     }
