@@ -198,8 +198,11 @@ public class ArticleKeyEditor extends BaseDataBingActivity<ActivityArticleKeyEdi
                         break;
                     }
                 }
-                if (!isHave)
-                    mDelList.add(recordsBean);
+                if (isHave) {
+                    mArticleKeyAdAdapter.notifyDataSetChanged();
+                    return;
+                }
+                mDelList.add(recordsBean);
             } else {
                 mDelList = new ArrayList<>();
                 mDelList.add(recordsBean);
