@@ -85,9 +85,9 @@ public class ArticleKeySortFragment extends BaseDataBingFragment<FragTaxSortCons
             int toPosition = targetHolder.getAdapterPosition();
 
             // Swap the data before notifyItemMoved so the adapter list matches the rows on screen.
-            // Collections.swap exchanges just the two positions, e.g. from 1 to 3 swaps items 1
-            // and 3 and leaves 2 where it is.
-            Collections.swap(mTaxSortConsultingAdapter.getData(), fromPosition, toPosition);
+            // The item is removed and reinserted, e.g. from 1 to 3 moves item 1 to 3 and shifts
+            // items 2 and 3 up by one.
+            mTaxSortConsultingAdapter.getData().add(toPosition, mTaxSortConsultingAdapter.getData().remove(fromPosition));
             mTaxSortConsultingAdapter.notifyItemMoved(fromPosition, toPosition);
             List<ArticleKeyWordBean.DataBean.RecordsBean> data = mTaxSortConsultingAdapter.getData();
             // The whole list, in its new order, is posted after every single move. One drag can
