@@ -103,6 +103,9 @@ public class ArticleListV4Activity extends BaseDataBingActivity<ActivityArticleL
         initWindows(mDataBinding.stateView);
         mDataBinding.baseSearchToolbar.homeSearchEditext.setOnClickListener(v -> {
             int currentItem = mDataBinding.viewPager.getCurrentItem();
+            if (mData == null || currentItem >= mData.size()) {
+                return;
+            }
             // Requires categories to be loaded. The current tab position indexes mData directly.
             ArticleCategory.DataBean dataBean = mData.get(currentItem);
             ArticleSearchV2Activity.startActivity(this, mDataBinding.baseSearchToolbar.toolbarLayout, dataBean.categoryCode, currentItem);
@@ -264,6 +267,7 @@ public class ArticleListV4Activity extends BaseDataBingActivity<ActivityArticleL
         // getData() must not be null, because initViewpager calls mData.size().
         mData = articleCategory.getData();
         initMagicIndicator();
+        mDataBinding.viewPager.setCurrentItem(index);
     }
 
     @Override
