@@ -264,8 +264,10 @@ public class BaseArticleV2Fragment extends BaseDataBingFragment<FragBaseArticleB
         if (result != null) {
             SearchResultBean.DataBean data = result.getData();
             if (data != null) {
-                // When data is null, mResult keeps the previous page's value.
+                // When data is null, mResult is cleared.
                 mResult = data.result;
+            } else {
+                mResult = null;
             }
             if (mResult != null) {
                 List<SearchResultBean.DataBean.ResultBean.RecordsBean> beanList = mResult.records;
