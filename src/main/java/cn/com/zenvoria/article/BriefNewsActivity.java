@@ -140,7 +140,7 @@ public class BriefNewsActivity extends ShareActivity<ActivityBriefNewsBinding, B
         });
         // Starting state: subscribe text shown and forward button hidden, until the page sends its
         // flag.
-        mDataBinding.baseTitle.setRightTextisible();
+        mDataBinding.baseTitle.setRightTextisible2();
         mDataBinding.baseTitle.setRightTxBtnVisibility(View.GONE);
         mDataBinding.baseTitle.setCloseImag(R.mipmap.icon_title_close, new View.OnClickListener() {
             @Override
