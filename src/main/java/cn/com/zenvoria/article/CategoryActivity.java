@@ -39,6 +39,7 @@ public class CategoryActivity extends BaseDataBingActivity<ActivityCategoryBindi
     private String mCategoryName;
     private int mCategoryId;
     private CategoryListAdapter mCategoryListAdapter;
+    private boolean mLoadingMore;
 
     @Override
     protected CategoryContractPresenter getPresenter() {
@@ -77,6 +78,7 @@ public class CategoryActivity extends BaseDataBingActivity<ActivityCategoryBindi
             // Load-more stays off while a refresh is in flight. handlerData turns it back on only
             // when a first page arrives.
             mCategoryListAdapter.setEnableLoadMore(false);
+            mLoadingMore = false;
             mPresenter.getCategoryList(pageNo, pageSize, getJsonMap((mCategoryId)));
         } else {
             Log.e(TAG, "mCategoryId is null");
@@ -118,6 +120,7 @@ public class CategoryActivity extends BaseDataBingActivity<ActivityCategoryBindi
     private void onLoadMore() {
         if (mArticleList != null) {
             if (mArticleList.isHasNextPage()) {
+                mLoadingMore = true;
                 mPresenter.getCategoryList(mArticleList.getNextPage(), pageSize, getJsonMap(mCategoryId));
             } else {
                 mCategoryListAdapter.loadMoreEnd(false);
@@ -139,7 +142,19 @@ public class CategoryActivity extends BaseDataBingActivity<ActivityCategoryBindi
     @Override
     public void onSuccess(HomeListPageBean body) {
         // Keeps only the latest page. Its paging flags drive the next load-more.
-        mArticleList = body.getData().getArticleList();
+        HomeListPageBean.DataBean data = body.getData();
+        HomeListPageBean.DataBean.ArticleListBean articleList = data != null ? data.getArticleList() : null;
+        if (articleList == null) {
+            onHomeListPageError(body);
+            return;
+        }
+        // A later page counts only for the load-more still awaited; one asked for before a refresh
+        // is dropped.
+        if (!articleList.isFirstPage()) {
+            if (!mLoadingMore) return;
+            mLoadingMore = false;
+        }
+        mArticleList = articleList;
         handlerData();
     }
 
