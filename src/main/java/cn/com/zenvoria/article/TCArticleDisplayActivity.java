@@ -213,6 +213,7 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
 
     @Override
     public void onFail(Throwable e) {
+        isDown = false;
         dismissDialog();
 
     }
@@ -579,8 +580,8 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
             ToastUtils.showShort("暂时不支持压缩文件在线查看");
             return;
         }
-        // isDown is set in onStartDownload and cleared in onFinishDownload. It allows only one
-        // attachment download at a time.
+        // isDown is set in onStartDownload and cleared in onFinishDownload or onFail. It allows
+        // only one attachment download at a time.
         if (isDown) {
             ToastUtils.showShort("有一个文件正在下载");
             return;
@@ -865,8 +866,6 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
             mCommentListAdapter.setNewData(commentList);
         } else {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-            mCommentListAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
-
         }
     }
 
@@ -880,7 +879,7 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
         ArticleCommentBean.DataBean data = bean.getData();
         mCommentBean = data;
         if (data == null) {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
         if (mArticleInfoBean != null) {
@@ -894,7 +893,7 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mCommentListAdapter.setNewData(commentList);
         } else {
-            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1315,8 +1314,8 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
                 }).enableDrag(true).isDestroyOnDismiss(true).asCustom(new CollectionChildPop(this)).show();
             }
         } else if (mLoginType == LoginSDKType.LIKE) {//复制
-            mUrl = "http://h5.articles.example/app/v2/article/detail/" + mArticleId;
-            Utils.copyToClipboard(this, mUrl);
+            String link = "http://h5.articles.example/app/v2/article/detail/" + mArticleId;
+            Utils.copyToClipboard(this, link);
         } else if (mLoginType == LoginSDKType.CORRECTION) {// 纠错
             if (!UserManager.isLogin()) {
 
@@ -1612,7 +1611,12 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
         @Override
         @JavascriptInterface
         public void finish(Object key) {
-            TCArticleDisplayActivity.this.finish();
+            TCArticleDisplayActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TCArticleDisplayActivity.this.finish();
+                }
+            });
         }
 
         @Override
