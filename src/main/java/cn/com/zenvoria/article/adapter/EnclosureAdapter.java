@@ -49,6 +49,8 @@ public class EnclosureAdapter extends BaseQuickAdapter<ArticleDetailsBean.DataBe
             holder.iv_pic.setImageResource(R.drawable.excel);
         } else if (typeUpperCase.equals(FileType.PPT.value())) {
             holder.iv_pic.setImageResource(R.drawable.normal);
+        } else {
+            holder.iv_pic.setImageResource(R.drawable.normal);
         }
     }
 
