@@ -136,6 +136,10 @@ public class MyAddArticleFragment extends BaseDataBingFragment<FagConsultBinding
         // A null records list counts as empty.
         int size = records == null ? 0 : records.size();
         if (size == 0) {
+            if (!mDataBean.firstPage) {
+                mMyAddArticleAdapter.loadMoreEnd(false);
+                return;
+            }
             setNotData();
             return;
         }
