@@ -67,9 +67,11 @@ public class MyArticleDraftActivity extends BaseDataBingActivity<MyAddArticleDra
     @Override
     protected void onResume() {
         super.onResume();
-        // The first page is fetched on every resume, so drafts changed in the web editor show up
-        // on return.
-        lazyInit(1, 10);
+        // Outside batch mode the first page is fetched on every resume, so drafts changed in the web
+        // editor show up on return.
+        if (!isOperation) {
+            lazyInit(1, 10);
+        }
     }
 
     private boolean isOperation = false;
@@ -91,6 +93,9 @@ public class MyArticleDraftActivity extends BaseDataBingActivity<MyAddArticleDra
                 if (!isOperation) {
                     mDataBinding.baseTitle.setRightText("批量操作", R.color.color_666666);
                     mDataBinding.swipeRefreshLayout.setEnabled(true);
+                    isSelectAll = false;
+                    setDelBg(false);
+                    mDataBinding.selectIv.setImageResource(R.mipmap.icon_round_normal);
                 } else {
                     mDataBinding.baseTitle.setRightText("取消", R.color.color_FF5948);
                     mDataBinding.swipeRefreshLayout.setEnabled(false);
@@ -213,6 +218,7 @@ public class MyArticleDraftActivity extends BaseDataBingActivity<MyAddArticleDra
             }
             // An emptied list shows the placeholder and hides the batch bar.
             if (mData.size() == 0) {
+                onSetNormal();
                 setNotData();
                 mDataBinding.lldiscountAmount.setVisibility(View.GONE);
                 return;
@@ -238,7 +244,15 @@ public class MyArticleDraftActivity extends BaseDataBingActivity<MyAddArticleDra
     private void onSetNormal() {
         isOperation = false;
         isSelectAll = false;
-        mDataBinding.baseTitle.setRightText("取消", R.color.color_FF5948);
+        mDataBinding.baseTitle.setRightText("批量操作", R.color.color_666666);
+        mDataBinding.lldiscountAmount.setVisibility(View.GONE);
+        mDataBinding.swipeRefreshLayout.setEnabled(true);
+        for (JUserArticle.DataBean.Records item : mMyAddArticleAdapter.getData()) {
+            item.isOpen = false;
+            item.isSelect = false;
+        }
+        mMyAddArticleAdapter.notifyItemRangeChanged(0, mMyAddArticleAdapter.getData().size(), "Open");
+        setDelBg(false);
         mDataBinding.selectIv.setImageResource(isSelectAll ? R.mipmap.icon_round_select : R.mipmap.icon_round_normal);
     }
 
@@ -383,7 +397,9 @@ public class MyArticleDraftActivity extends BaseDataBingActivity<MyAddArticleDra
         }
         List<JUserArticle.DataBean.Records> mlist = mDataBean.records;
         int length = mlist == null ? 0 : mlist.size();
-        if (length == 0) {
+        if (length == 0 && !mDataBean.firstPage) {
+            mMyAddArticleAdapter.loadMoreEnd(false);
+        } else if (length == 0) {
             setNotData();
         } else {
             mDataBinding.baseTitle.setRightTextisible2();
