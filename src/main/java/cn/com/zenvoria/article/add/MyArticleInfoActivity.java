@@ -538,6 +538,7 @@ public class MyArticleInfoActivity extends ShareActivity<ActivityMyArticleInfoBi
                     shareBean.content = mInfoBean.userName;
                     shareBean.targetUrl = "http://h5.articles.example/app/" + parseObject.sharePath;
                     shareBean.title = getContent();
+                    shareBea = shareBean;
                     setShareBean(shareBean);
                     share(mType);
                 } catch (Throwable throwable) {
@@ -852,8 +853,10 @@ public class MyArticleInfoActivity extends ShareActivity<ActivityMyArticleInfoBi
         public void sendData(Object msg) {
 
             if (msg == null) {
-                mDataBinding.llContainer.setVisibility(View.GONE);
-                mDataBinding.rightBtnHint.setVisibility(View.GONE);
+                runOnUiThread(() -> {
+                    mDataBinding.llContainer.setVisibility(View.GONE);
+                    mDataBinding.rightBtnHint.setVisibility(View.GONE);
+                });
                 return;
             }
 
