@@ -239,6 +239,10 @@ public class MyTopicFragment extends BaseDataBingFragment<FagConsultBinding, Bas
     public void onFinish(Throwable e) {
         // Stops the refresh spinner after every request, whether it failed or succeeded.
         mDataBinding.swipeRefreshLayout.stopRefresh();
+        if (e != null) {
+            mMyTopicAdapter.setEnableLoadMore(true);
+            mMyTopicAdapter.loadMoreFail();
+        }
 
     }
 
