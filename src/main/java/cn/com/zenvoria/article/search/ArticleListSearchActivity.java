@@ -391,7 +391,7 @@ public class ArticleListSearchActivity extends BaseDataBingActivity<ActivityArti
             Bundle bundle = new Bundle();
             bundle.putString(Extras.BASEARTICLEFRAGMENT.value(), mData.get(i).categoryCode);
             bundle.putSerializable(Extras.SENIORSEARCHMODELS.value(), (Serializable) mSeniorSearchModels);
-            bundle.putBoolean(Extras.SENIORSEARCHMODELS_ISSENIOR.value(), mSearchResulIntentBean.isSenior);
+            bundle.putBoolean(Extras.SENIORSEARCHMODELS_ISSENIOR.value(), mSearchResulIntentBean != null && mSearchResulIntentBean.isSenior);
             lawLibFragment.setArguments(bundle);
             mArticleFragments.add(lawLibFragment);
         }
@@ -435,12 +435,13 @@ public class ArticleListSearchActivity extends BaseDataBingActivity<ActivityArti
             // Bundle.getInt returns 0 when the flag is missing, so callers that pass no flag end
             // up in the default branch of the label click handler.
             mFlag = extras.getInt(Extras.SEARCHRESULTAVTIVITY_FLAG.value());
-            isSymbol = mSearchResulIntentBean.isSymbol;
-            if (mSearchResulIntentBean != null)
+            if (mSearchResulIntentBean != null) {
+                isSymbol = mSearchResulIntentBean.isSymbol;
                 mSeniorSearchModels = mSearchResulIntentBean.list;
-            mSearchScopeBean = mSearchResulIntentBean.searchScopeBean;
-            mEndDate = mSearchResulIntentBean.mEndDate;
-            mStartDate = mSearchResulIntentBean.mStartDate;
+                mSearchScopeBean = mSearchResulIntentBean.searchScopeBean;
+                mEndDate = mSearchResulIntentBean.mEndDate;
+                mStartDate = mSearchResulIntentBean.mStartDate;
+            }
             if (mSeniorSearchModels != null) {
                 //存入本地
                 insertHistorical();
