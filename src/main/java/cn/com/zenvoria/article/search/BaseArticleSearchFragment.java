@@ -441,10 +441,14 @@ public class BaseArticleSearchFragment extends BaseDataBingFragment<FragBaseArti
                         mSearchResultAdapter.loadMoreComplete();
                     }
                 } else {
-                    // No records: the large empty label is shown in place of the list. The adapter
-                    // keeps its previous data.
-                    mDataBinding.largeLabel.frg.setVisibility(View.VISIBLE);
-                    mDataBinding.recyclerView.setVisibility(View.GONE);
+                    // No records on a first page: the large empty label is shown in place of the
+                    // list. The adapter keeps its previous data. An empty later page ends load-more.
+                    if (mResult.firstPage) {
+                        mDataBinding.largeLabel.frg.setVisibility(View.VISIBLE);
+                        mDataBinding.recyclerView.setVisibility(View.GONE);
+                    } else {
+                        mSearchResultAdapter.loadMoreEnd(false);
+                    }
                 }
             }
             if (mResult != null) {
