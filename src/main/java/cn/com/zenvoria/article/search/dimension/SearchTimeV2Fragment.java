@@ -182,7 +182,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
             // The year is one past the start but never beyond the current year, and the month is
             // capped at the current month; e.g. start 2020 and current year 2024 gives 2021, start
             // 2024 stays 2024.
-            cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, startMon > mCurrentMonth ? mCurrentMonth : startMon, 1);
+            cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, startMon - 1 > mCurrentMonth ? mCurrentMonth : startMon - 1, 1);
             ct.setDate(cal_c);
             if (hint)
                 ToastUtils.showShort("结束时间必须大于开始时间");
@@ -193,7 +193,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
 
             Calendar cal_c = Calendar.getInstance();
             // Only the year is out of order here, so the end month is kept.
-            cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, endMon, 1);
+            cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, endMon - 1, 1);
             ct.setDate(cal_c);
             if (hint)
                 ToastUtils.showShort("结束时间必须大于开始时间");
@@ -203,12 +203,12 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
             if (startMon > endMon) {
 
                 Calendar cal_c = Calendar.getInstance();
-                cal_c.set(endYear, startMon > mCurrentMonth ? mCurrentMonth : startMon, 1);
+                cal_c.set(endYear, startMon - 1 > mCurrentMonth ? mCurrentMonth : startMon - 1, 1);
                 ct.setDate(cal_c);
+                if (hint)
+                    ToastUtils.showShort("结束时间必须大于开始时间");
 
             }
-            if (hint)
-                ToastUtils.showShort("结束时间必须大于开始时间");
 
         }
 
@@ -312,9 +312,10 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
         // 默认开始时间定为当前时间
         mStartDate = mEndDate = calendar.getTime();
         mEndYear = mCurrentYear = mStartYear = year;
-        // This month comes from Calendar.MONTH, which counts from 0, so January is stored here as
-        // 0.
-        mEndMonth = mCurrentMonth = mStartMonth = month;
+        // The current month comes from Calendar.MONTH, which counts from 0. The start and end months
+        // count from 1, as the pickers report them, so January is stored there as 1.
+        mCurrentMonth = month;
+        mEndMonth = mStartMonth = month + 1;
 
         // 可选范围的结束为今天
         calendar.set(year, month, day);
