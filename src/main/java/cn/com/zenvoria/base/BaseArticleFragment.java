@@ -218,20 +218,21 @@ public class BaseArticleFragment extends BaseDataBingFragment<FragBaseArticleBin
             // mResult is only replaced when data is present.
             if (data != null)
                 mResult = data.result;
-            if (mResult != null) {
+            if (data != null && mResult != null) {
                 final List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = mResult.records;
                 onHandlerSearchResultBean(data);
                 int pageSize = records == null ? 0 : records.size();
                 // The first page replaces the list and later pages append. An empty later page
-                // hides the list, and only a non-empty later page shows it again.
+                // hides the list only when no records are loaded.
                 if (mResult.firstPage) {
+                    mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mSearchResultAdapter.setNewData(records);
                 } else {
                     if (pageSize > 0) {
                         mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                         mSearchResultAdapter.addData(records);
                     } else {
-                        mDataBinding.recyclerView.setVisibility(View.GONE);
+                        mDataBinding.recyclerView.setVisibility(mSearchResultAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
                     }
                 }
                 // A short first page (fewer records than PAGESIZE) ends paging with the end footer
