@@ -435,7 +435,8 @@ public abstract class BaseDataBingActivity<T extends ViewDataBinding, P extends 
     public void setNotData(LayoutNotDataBinding notDataBinding) {
         notDataBinding.frg.setVisibility(View.VISIBLE);
         notDataBinding.img.setImageResource(R.mipmap.icon_not_data);
-        // The hint text is left as it is. Only the image and the retry button change.
+        // The image, hint text and retry button are all set for the empty state.
+        notDataBinding.hint.setText("暂无数据~");
         notDataBinding.upload.setVisibility(View.GONE);
     }
 
