@@ -92,7 +92,8 @@ public class CalculatorActivity extends BaseDataBingActivity<ActivityCalculatorB
                 .navigationBarDarkIcon(true, 0.2f)
                 .init();
         ImmersionBar.with(this)
-                .statusBarColor(R.color.color_FF5948);
+                .statusBarColor(R.color.color_FF5948)
+                .init();
         // Tints the back arrow white so it shows on the red title bar.
         mDataBinding.baseTitle.getLeftImg().setColorFilter(Color.WHITE);
         mDataBinding.baseTitle.getLeftBtn().setOnClickListener(new SingleClickEvent() {
