@@ -35,8 +35,8 @@ public interface KeyboardAction {
         if (manager == null) {
             return;
         }
-        // HIDE_NOT_ALWAYS leaves a keyboard that was opened with SHOW_FORCED in place.
-        manager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // Flag 0 also hides a keyboard that was opened with SHOW_FORCED.
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
     /**
      * 切换软键盘
