@@ -188,6 +188,8 @@ public abstract class ShareActivity<T extends ViewDataBinding, P extends BasePre
                         } catch (Exception e) {
                             e.printStackTrace();
                             bitmap = null;
+                        } finally {
+                            responseBody.close();
                         }
                         // RxJava 2 does not allow null from map and turns it into an error. A
                         // failed decode therefore ends in the error handler, not in onShare.
