@@ -93,8 +93,8 @@ public class WebViewActivity extends BaseDataBingActivity<ActivityWebViewBinding
 
     public void setData() {
         String ext = Utils.ReadDayDayString(this);
-        // loadData takes the HTML text itself, not a URL. No base URL is given, so relative links
+        // loadDataWithBaseURL takes the HTML text itself, not a URL. No base URL is given, so relative links
         // in it do not resolve.
-        mDataBinding.webview.loadData(ext, "text/html", "UTF-8");
+        mDataBinding.webview.loadDataWithBaseURL(null, ext, "text/html", "UTF-8", null);
     }
 }
