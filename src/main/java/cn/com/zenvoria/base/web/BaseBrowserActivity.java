@@ -375,8 +375,9 @@ public class BaseBrowserActivity extends AppCompatActivity {
         Intent intent = new Intent(activity, clz);
         intent.putExtra(PARAM_URL, url);
         intent.putExtra(PARAM_MODE, mode);
-        // Uses the shared element name "browser". This overload accepts a title but does not put
-        // it in the intent.
+        intent.putExtra(PARAM_TITLE, title);
+        // Uses the shared element name "browser". This overload puts the given title in the
+        // intent.
         activity.startActivity(intent,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(activity, Pair.create(view, "browser")).toBundle());
     }
