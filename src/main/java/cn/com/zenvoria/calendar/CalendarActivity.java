@@ -390,8 +390,10 @@ public class CalendarActivity extends BaseDataBingActivity<ActivityCalendarBindi
             // Days are matched by parsed Date, not by string, so the formatting of workday and of
             // the selection does not need to agree.
             Map<Date, CalendarBean.DataBean.AppTaxScheduleVoListBean> map = new ConcurrentHashMap<>();
-            for (CalendarBean.DataBean.AppTaxScheduleVoListBean bean : appTaxScheduleVoList) {
-                map.put(DateUtils.getDate(bean.workday), bean);
+            if (appTaxScheduleVoList != null) {
+                for (CalendarBean.DataBean.AppTaxScheduleVoListBean bean : appTaxScheduleVoList) {
+                    map.put(DateUtils.getDate(bean.workday), bean);
+                }
             }
             if (map.containsKey(date)) {
                 mAppTaxScheduleVoListBean = map.get(date);
