@@ -266,10 +266,12 @@ public class TaxConsultingActivity extends BaseDataBingActivity<ActivityTaxConsu
         // TaxConsultingFragmet uses its own visibility flags to put off loading.
         mDataBinding.viewpager.setOffscreenPageLimit(0);
         mFragmentV2Adapter.notifyDataSetChanged();
-        // A start position from the intent takes priority over index while flag is not -1. Nothing
-        // here resets flag.
+        // A start position from the intent takes priority over index while flag is not -1. It is
+        // copied into index once, and flag is then reset to -1.
         if (flag != -1) {
-            mDataBinding.viewpager.setCurrentItem(flag);
+            index = flag;
+            flag = -1;
+            mDataBinding.viewpager.setCurrentItem(index);
         } else {
             mDataBinding.viewpager.setCurrentItem(index);
         }
