@@ -320,10 +320,15 @@ public class TaxConsultingFragmet extends BaseDataBingFragment<FagConsultBinding
         if (mDataBean != null) {
             List<HomeV4Info.DataBean.TaxNewsListBean.RecordsBean> records = mDataBean.records;
             Log.e("records", "::" + JSON.toJSONString(records));
-            // Null records count as an empty page, which shows the empty-result view.
+            // Null records count as an empty page. An empty first page shows the empty-result
+            // view; an empty later page ends loading more and keeps the loaded list.
             int size = records == null ? 0 : records.size();
             if (size == 0) {
-                setNotData();
+                if (mDataBean.firstPage) {
+                    setNotData();
+                } else {
+                    mHomeAdapter.loadMoreEnd(false);
+                }
             } else {
                 mDataBinding.largeLabel.frg.setVisibility(View.GONE);
                 mDataBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -361,6 +366,9 @@ public class TaxConsultingFragmet extends BaseDataBingFragment<FagConsultBinding
     @Override
     public void onFinish(Throwable e) {
         mDataBinding.swipeRefreshLayout.stopRefresh();
+        if (mHomeAdapter != null && mHomeAdapter.isLoading()) {
+            mHomeAdapter.loadMoreFail();
+        }
     }
 
 }
