@@ -117,6 +117,7 @@ public class TaxConsultingSeachActivity extends BaseDataBingActivity<ActivityTax
     protected void onDestroy() {
         mAudioRecorderButton.setAudioFinishRecorderListener(null);
         mAudioRecorderButton.removeCallBcak();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
