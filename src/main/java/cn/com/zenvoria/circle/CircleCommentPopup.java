@@ -86,6 +86,7 @@ public class CircleCommentPopup extends BottomPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         unregisterEventBus();
     }
 
@@ -152,6 +153,7 @@ public class CircleCommentPopup extends BottomPopupView {
         topListPostBean.pageSize = pageSize;
         topicServiceApi.topicList(RequestBodyUtils.getRequestString(topListPostBean))
                 .compose(SwitchSchedulers.applySchedulers())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new BaseObserver<CommentBean>() {
                     @Override
                     protected void onSuccess(CommentBean commentBean) {
