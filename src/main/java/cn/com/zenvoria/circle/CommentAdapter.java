@@ -48,6 +48,7 @@ public class CommentAdapter extends BaseQuickAdapter<ConsultInfoBean.DataBean.Di
             helper.setImageResource(R.id.member_vip, vipRes);
             helper.setText(R.id.expertNo, "");
         } else {
+            helper.setGone(R.id.member_vip, true);
             helper.setImageResource(R.id.member_vip, R.mipmap.icon_expert_flag);
             helper.setText(R.id.expertNo, "专家:" + item.expertNo);
         }
