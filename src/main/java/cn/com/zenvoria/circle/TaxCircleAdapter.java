@@ -77,6 +77,7 @@ public class TaxCircleAdapter extends BaseQuickAdapter<ConsultListBean.DataBean.
                 helper.setText(R.id.member_name, item.expertName);
                 helper.setText(R.id.expertNo_member,"专家："+item.expertNo);
                 helper.addOnClickListener(R.id.ll_member);
+                helper.setGone(R.id.vip_member,true);
                 helper.setImageResource(R.id.vip_member, R.mipmap.icon_expert_flag);
             }
 
@@ -98,14 +99,15 @@ public class TaxCircleAdapter extends BaseQuickAdapter<ConsultListBean.DataBean.
                 helper.addOnClickListener(R.id.ll_info);
 
                 int member = UserUtils.getVipRes(item.levelCode,item.isBuySpecial);
-                helper.setGone(R.id.vip_member,member > 0);
-                helper.setImageResource(R.id.vip_member, member);
+                helper.setGone(R.id.vip,member > 0);
+                helper.setImageResource(R.id.vip, member);
 
             } else {
                 GlideManager.loadImageRoundedCorners2(mContext, item.avatar, icon);
                 helper.setText(R.id.expert_name, item.expertName);
                 helper.setText(R.id.expertNo,"专家："+item.expertNo);
                 helper.addOnClickListener(R.id.ll_info);
+                helper.setGone(R.id.vip,true);
                 helper.setImageResource(R.id.vip, R.mipmap.icon_expert_flag);
             }
             helper.setGone(R.id.ll_split2, true);
