@@ -158,8 +158,8 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
             }
         });
         mCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The tapped comment is kept in a field so onLikeSuccess can update the same row when
-            // the presenter answers.
+            // The tapped comment is kept in a field. A like tap also keeps it in likeItem, so
+            // onLikeSuccess updates the liked row even if another row is tapped before the answer.
             item = (ConsultInfoBean.DataBean.DiscussorListBean) adapter.getItem(position);
             if (view.getId() == R.id.reply) {
                 if (UserManager.isLogin()) {
@@ -172,6 +172,7 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
                     // This requests the opposite of the current state. The local flag and count
                     // change only in onLikeSuccess.
                     boolean isLike = !item.isLike;
+                    likeItem = item;
                     mPresenter.consultLikeId(isLike, topId, item.id, this);
                 } else {
                     RegisterV2Activity.startActivity(this);
@@ -226,6 +227,9 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
             // If the topic is already favorited, the collection picker opens directly. Otherwise a
             // favorite request is sent, and favoriteOnSuccess opens the picker once it is
             // confirmed.
+            if (data == null) {
+                return;
+            }
             if (data.isCollection) {
                 new XPopup.Builder(TopicActivity.this)
                         .moveUpToKeyboard(false)
@@ -284,6 +288,7 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
 
     private ConsultInfoBean.DataBean data;
     private ConsultInfoBean.DataBean.DiscussorListBean item;
+    private ConsultInfoBean.DataBean.DiscussorListBean likeItem;
 
     /**
      * An inner class because its constructor writes the activity's binding field. The binding must
@@ -378,6 +383,7 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
 
     @Override
     public void onLikeSuccess(boolean isLike) {
+        ConsultInfoBean.DataBean.DiscussorListBean item = likeItem;
         item.isLike = isLike;
         if (isLike) {
             // The count moves one step toward the new state. For example, 5 becomes 6 on like and
@@ -612,6 +618,9 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
                     mDataBinding.notData.setVisibility(View.GONE);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mCommentAdapter.setNewData(mList);
+                    if (type != 0) {
+                        mPresenter.commentsOrder(type, topId, TopicActivity.this);
+                    }
                     // The sort dropdown appears only when there are comments to sort.
                     mDataBinding.llDown.setVisibility(View.VISIBLE);
                 } else {
