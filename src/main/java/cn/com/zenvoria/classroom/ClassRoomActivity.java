@@ -397,11 +397,16 @@ implements ClassRoomContract.View {
 	}
 
 	/**
-	 * Nothing is done on completion or failure.
+	 * On failure the loading view is dismissed, and a pending load-more is marked as failed.
 	 */
 	@Override
 	public void onFinish(Throwable e) {
-		
+		if (e != null) {
+			loadingController.dismissLoading();
+			if (mClassRoomListAdapter.isLoading()) {
+				mClassRoomListAdapter.loadMoreFail();
+			}
+		}
 	}
 
 	/**
