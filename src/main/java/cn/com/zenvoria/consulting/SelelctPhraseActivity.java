@@ -400,7 +400,7 @@ public class SelelctPhraseActivity extends BaseDataBingActivity<ActivitySelelctP
             }
         }
         if (result.endsWith("零")) {
-            result = result.replace("零", " ");
+            result = result.replace("零", "");
         }
         // Drops the leading "一" of the teens, so "12" becomes "十二" rather than "一十二".
         if (result.startsWith("一十")) {
