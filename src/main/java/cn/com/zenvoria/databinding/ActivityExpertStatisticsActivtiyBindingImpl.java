@@ -103,6 +103,13 @@ public class ActivityExpertStatisticsActivtiyBindingImpl extends ActivityExpertS
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to write into the views. Clearing the flags is what ends the pending
