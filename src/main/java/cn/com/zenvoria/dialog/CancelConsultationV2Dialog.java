@@ -52,9 +52,9 @@ public class CancelConsultationV2Dialog extends BaseDialogFragment<DialogCancelC
   }
 
   /**
-   * super.onDismiss is not called here, so dismiss handling in the base classes does not run for
-   * this dialog.
+   * super.onDismiss is called here, so dismiss handling in the base classes runs for this dialog.
    */
   @Override public void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
   }
 }
