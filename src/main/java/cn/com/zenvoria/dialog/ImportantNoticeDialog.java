@@ -107,6 +107,7 @@ public class ImportantNoticeDialog extends BaseDialogFragment<DialogImportantNot
         public void onGlobalLayout() {
             if (view.getHeight() > maxHeight) {
                 view.getLayoutParams().height = maxHeight;
+                view.requestLayout();
             }
         }
     }
