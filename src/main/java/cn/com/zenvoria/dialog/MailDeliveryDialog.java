@@ -69,6 +69,7 @@ public class MailDeliveryDialog extends BaseDialogFragment<DialogMailDeliveryBin
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                MailDeliveryDialog.this.onDismiss(dialog);
                 EventBus.getDefault().post(new ReplyEvent(null));
             }
         });
