@@ -47,7 +47,7 @@ public class OrderUrgentDialog extends BaseDialogFragment<DialogOrderUrgentBindi
 
     @Override
     protected int setLayoutId() {
-        return R.layout.dialog_item_consultation_method;
+        return R.layout.dialog_order_urgent;
     }
 
     @Override
