@@ -100,12 +100,14 @@ public final class ShareDialog {
                     GridLayoutManager gridLayoutManagerH = new GridLayoutManager(getActivity(), 5);
 
                     binding.recyclerViewH.setLayoutManager(gridLayoutManagerH);
-                    binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
+                    if (binding.recyclerViewH.getItemDecorationCount() == 0)
+                        binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
                     mDataV2 = ArticleUtil.getShareV3();
                 } else {
                     GridLayoutManager gridLayoutManagerH = new GridLayoutManager(getActivity(), 5);
 
-                    binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
+                    if (binding.recyclerViewH.getItemDecorationCount() == 0)
+                        binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
                     binding.recyclerViewH.setLayoutManager(gridLayoutManagerH);
                     mDataV2 = ArticleUtil.getShareV4();
                 }
