@@ -92,7 +92,8 @@ public final class ShareDialogV2 {
                 GridLayoutManager gridLayoutManagerH = new GridLayoutManager(getActivity(), 5);
 
                 binding.recyclerViewH.setLayoutManager(gridLayoutManagerH);
-                binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
+                if (binding.recyclerViewH.getItemDecorationCount() == 0)
+                    binding.recyclerViewH.addItemDecoration(new RecycleViewDivider(getContext(), RecyclerView.VERTICAL, DensityUtil.dip2px(getContext(), 15), getResources().getColor(R.color.white)));
                 mDataV2 = ArticleUtil.getShareV22();
 
                 binding.recyclerViewH.setAdapter(mArticleSheetV2Adapter);
