@@ -89,6 +89,7 @@ public class UrgentDialog extends BaseDialogFragment<DialogUrgentBinding, BasePr
         // Tapping toggles the state, writes it into the bean, redraws the icon, posts the bean in
         // an UrgentDialogEvent and closes.
         mDataBinding.llAddShortcut.setOnClickListener(v -> {
+            if (mDataBean == null) return;
             isUrgent = !isUrgent;
             mDataBean.isSelect = isUrgent;
             setUrgent();
