@@ -104,7 +104,9 @@ public class RefuseOrderPoupWindow extends PopupWindow implements InputControlEd
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                backgroundAlpha(mActivity, 1f);
+                if (mActivity != null) {
+                    backgroundAlpha(mActivity, 1f);
+                }
             }
         });
         mOrderServiceApi = RetrofitUtils.getInstance().create(OrderServiceApi.class);
