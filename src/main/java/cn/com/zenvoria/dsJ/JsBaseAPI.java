@@ -42,7 +42,7 @@ public class JsBaseAPI {
     
     @JavascriptInterface
     public String getToken(Object msg){
-        Log.e("JsBaseAPI","::"+UserManager.getToken());
+        Log.e("JsBaseAPI","::getToken");
         return UserManager.getToken();
     }
 
