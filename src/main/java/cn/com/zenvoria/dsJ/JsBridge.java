@@ -15,6 +15,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The JavaScript bridge of DWebView, DWebViewV2 and X5DWebView.
@@ -48,7 +49,7 @@ public final class JsBridge {
 
     private final Evaluator mEvaluator;
     private final Map<String, Object> mObjects = new HashMap<>();
-    private final Map<Integer, OnReturnValue<?>> mHandlers = new HashMap<>();
+    private final Map<Integer, OnReturnValue<?>> mHandlers = new ConcurrentHashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private int mCallId;
 
