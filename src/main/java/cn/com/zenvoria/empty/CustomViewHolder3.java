@@ -37,6 +37,10 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
         d.setBounds(0, 0, 54, 47);
         // Rebuilt on every call, so this field holds the span for the page created most recently.
         mVerticalImageSpanUtils = new VerticalImageSpanUtils(d);
+        // qaType 1 rows get the wider circle hint icon, 88 by 47 pixels.
+        Drawable d2 = context.getResources().getDrawable(R.mipmap.icon_circle_tax_hint);
+        d2.setBounds(0, 0, 88, 47);
+        mVerticalImageSpanUtilsV2 = new VerticalImageSpanUtils(d2);
         LinearLayout layout = view1.findViewById(R.id.ll_content);
         LinearLayout ll_info = view1.findViewById(R.id.ll_info);
         RelativeLayout rv_expert = view1.findViewById(R.id.rv_expert);
