@@ -150,7 +150,7 @@ public class ExpertListActivtiy extends BaseDataBingActivity<ActivityExpertListA
             mDataBinding.viewPager.setCurrentItem(position);
             if (mExpertListLableAdapter != null) {
                 List<ExpertGroupBean.DataBean> data = mExpertListLableAdapter.getData();
-                if (data != null && data.size() >= position) {
+                if (data != null && data.size() > position) {
                     data.get(position).isSelect = true;
                     mExpertListLableAdapter.notifyItemChanged(position);
                     mDataBinding.lableRecyclerView.scrollToPosition(position);
