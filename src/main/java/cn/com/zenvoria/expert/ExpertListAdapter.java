@@ -97,6 +97,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
 
         //专家分组、等级
         ExpertListBean.DataBean.ResultBean.ExpertGroupInfo expertGroupInfo = item.expertGroupInfo;
+        helper.setGone(R.id.labels_view, false);
         if (expertGroupInfo != null) {
             // Grades come first, then each group name wrapped as a grade bean with code "200". So
             // grades ["G1"] and groups ["X"] show as G1, X.
@@ -115,10 +116,11 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
                     tasLists.add(gradesBean);
                 }
             }
-            // The labels view is updated only when there is at least one grade or group name.
+            // The labels view is updated and shown only when there is at least one grade or group name.
             if (tasLists.size() > 0) {
                 LabelsView labelsView = helper.getView(R.id.labels_view);
                 labelsView.setLabelsExpertGrades(tasLists);
+                helper.setGone(R.id.labels_view, true);
             }
 
         }
@@ -134,6 +136,9 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.DataBean.
             //保留一位数字
             String num = String.format("%.1f",Float.parseFloat(comprehensiveAbility));
             helper.setText(R.id.tvStarsNum,num);
+        } else {
+            scaleRatingBar.setRating(0);
+            helper.setText(R.id.tvStarsNum, "");
         }
     }
 }
