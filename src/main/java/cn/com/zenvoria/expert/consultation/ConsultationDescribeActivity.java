@@ -299,7 +299,11 @@ public abstract class ConsultationDescribeActivity extends BaseDataBingActivity<
      * 提交订单
      */
     void submit(){
-        isSelect = true;
+        // Tapping next counts as agreeing; an unticked icon is ticked so the icon, the button and
+        // the flag agree.
+        if(!isSelect){
+            mDataBinding.select.performClick();
+        }
         // Fills goodsId and the consult order type before onSubmit passes the bean on. A null
         // orderBean is left as is, and onSubmit then stops before opening the next screen.
         ExpertInfoBean.OrderBean orderBean = mInfoBean.orderBean;
