@@ -147,6 +147,11 @@ public class ExpertConsultationFragment extends BaseDataBingFragment<FragExpertC
 
     @Override
     public void onFinish(Throwable throwable) {
+        // A failed later page keeps the loaded list and marks the load-more footer failed.
+        if (mDataBean != null) {
+            mExpertConsultationAdapter.loadMoreFail();
+            return;
+        }
         loadingController.showNetworkError();
     }
 
