@@ -179,16 +179,19 @@ public class ExpertInfoV2Activtiy extends ShareActivity<ActivityExpertInfoV2Bind
                 }
             }
         }
-        // VIP and NORAML users get the number dialog but the flag stays set, so every reload of
-        // the expert (such as after a ConsultationPlayBean event) opens it again. The SVIP tiers
-        // clear the flag first, so their method dialog opens only once. Any other user type gets
-        // no dialog.
+        // VIP and NORAML users get the number dialog once; the flag stays set, so a later reload
+        // of the expert (such as after a ConsultationPlayBean event from a membership purchase)
+        // opens the method dialog if the user is now SVIP, without stacking number dialogs. The
+        // SVIP tiers clear the flag first, so their method dialog opens only once. Any other user
+        // type gets no dialog.
         if (isOpenDialog) {
             UserType vipType = UserManager.isVIP();
 
             if (vipType == UserType.VIP|| vipType==UserType.NORAML) {
-                consultationNumberDialog = new ConsultationNumberDialog();
-                consultationNumberDialog.show(getSupportFragmentManager(), "ConsultationNumberDialog");
+                if (consultationNumberDialog == null) {
+                    consultationNumberDialog = new ConsultationNumberDialog();
+                    consultationNumberDialog.show(getSupportFragmentManager(), "ConsultationNumberDialog");
+                }
             } else if (vipType == UserType.SVIP
                     || vipType == UserType.SVIP1
                     || vipType == UserType.SVIP2) {
