@@ -250,6 +250,9 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
         mDataBinding.vipPlay.setText(mOrderAmount == 0 ? "提交订单" : "立即支付");
         if (data.couponAmount > 0) {
             mDataBinding.coupon.setText("已优惠 " + data.couponAmount / 100D + "元");
+        } else {
+            mDataBinding.coupon.setText("");
+            mPresenter.orderCoupon(mOrderBean);
         }
     }
 
@@ -314,9 +317,10 @@ public class OrderConfirmActivity extends BaseDataBingActivity<ActivityOrderConf
 
     @Override
     public void onErrorCode(int code, String msg) {
-        // The chosen coupon can no longer be used: drop it and reload the coupon list.
+        // The chosen coupon can no longer be used: drop it, validate again and reload the coupon list.
         if (code == 10007) {
             mCouponRecordsBean = null;
+            validOrder();
             mPresenter.orderCoupon(mOrderBean);
         }
     }
