@@ -138,7 +138,7 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToAgreement();
+                StartActivityUtil.startActivity(OrderPayActivity.this, WebViewActivity.class);
             }
 
             @Override
@@ -215,7 +215,7 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
 
     private void setType() {
         // An empty or unknown consultType leaves these views as the layout defines them.
-        if (!TextUtils.isEmpty(mDataBean.consultType)) {
+        if (mDataBean != null && !TextUtils.isEmpty(mDataBean.consultType)) {
             if (mDataBean.consultType.equalsIgnoreCase(ConsultType.TEXT.value())) {
                 mDataBinding.voiceTime.setVisibility(View.GONE);
                 mDataBinding.type.setText("在线咨询");
@@ -242,12 +242,14 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
 
                     String code = item.code;
                     if (item.isSelect) {
-                        // Only WeChat and Alipay codes change mPlayType. Any other code keeps the
-                        // previous choice.
+                        // Only WeChat and Alipay codes set mPlayType. Any other code clears the
+                        // choice.
                         if (code.equalsIgnoreCase(PlayType.WXPAY.remaks())) {
                             mPlayType = PlayType.WXPAY;
                         } else if (code.equalsIgnoreCase(PlayType.ALIPAY.remaks())) {
                             mPlayType = PlayType.ALIPAY;
+                        } else {
+                            mPlayType = null;
                         }
                     }
                     adapter.notifyDataSetChanged();
@@ -338,7 +340,7 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
     @Override
     protected void initData() {
         // Loads the payment methods listed in the adapter.
-        mPresenter.payment(mDataBean.orderNo, OrderPayActivity.this);
+        mPresenter.payment(mDataBean != null ? mDataBean.orderNo : null, OrderPayActivity.this);
     }
 
     @Override
@@ -434,7 +436,7 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
                 SpannableString tv = changTVsize(String.valueOf(data.specialAmount / 100.0));
                 specialAmount.append("¥").append(tv);
                 mDataBinding.rvSpecialAmount.setVisibility(View.VISIBLE);
-                mDataBinding.specialAmount.setText(specialAmount.toString());
+                mDataBinding.specialAmount.setText(specialAmount);
             }
             // setAccount is called only when there are two or more goods.
             if (goodsInfoList != null && goodsInfoList.size() >= 2) {
