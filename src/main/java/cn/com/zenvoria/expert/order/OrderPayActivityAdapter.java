@@ -29,11 +29,13 @@ public class OrderPayActivityAdapter extends BaseQuickAdapter<OrderPaymentBean.D
         viewHolder.setText(R.id.play, bean.name);
         String code = bean.code;
         ImageView icon = viewHolder.getView(R.id.icon);
-        // Codes other than WeChat and Alipay set no icon, so a reused row may keep an old one.
+        // Codes other than WeChat and Alipay show no icon; a reused row has its old one cleared.
         if (code.equalsIgnoreCase(PlayType.WXPAY.remaks())) {
             GlideManager.loadImageRes(mContext, R.mipmap.icon_wx_pay, icon);
         } else if (code.equalsIgnoreCase(PlayType.ALIPAY.remaks())) {
             GlideManager.loadImageRes(mContext, R.mipmap.icon_zh_pay, icon);
+        } else {
+            icon.setImageDrawable(null);
         }
         // The indicator follows isSelect, which the activity's click handler keeps to one item.
         viewHolder.setImageResource(R.id.select_wx, bean.isSelect ? R.drawable.icon_round_select :
