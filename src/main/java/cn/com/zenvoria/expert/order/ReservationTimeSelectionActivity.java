@@ -139,11 +139,12 @@ public class ReservationTimeSelectionActivity extends
     }
 
     /**
-     * A null list leaves the previous slots on screen. Scrolling to the top first keeps a new
+     * A null list clears the previous slots from the screen. Scrolling to the top first keeps a new
      * day's list from opening midway.
      */
     private void setContent(List<ConsultTimeBean.DataBean.OptionalTimesBean> optionalTimesBeans) {
         if (optionalTimesBeans == null) {
+            mTimeSelectionAdapter.setNewData(null);
             return;
         }
         mDataBinding.timeRecyclerView.smoothScrollToPosition(0);
