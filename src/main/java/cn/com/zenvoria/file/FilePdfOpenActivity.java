@@ -115,7 +115,9 @@ public class FilePdfOpenActivity extends BaseDataBingActivity<ActivityFilePdfOpe
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        view1.setBackgroundColor(getResources().getColor(R.color.color_FF5948));
+        if (view1 != null) {
+            view1.setBackgroundColor(getResources().getColor(R.color.color_FF5948));
+        }
     }
 
     @Override
