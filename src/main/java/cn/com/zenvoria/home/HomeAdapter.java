@@ -258,6 +258,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeMultiBean, BaseVi
                         helper.addOnClickListener(R.id.ll_member);
                         helper.setImageResource(R.id.vip_member, R.mipmap.icon_expert_flag);
                     }
+                } else {
+                    helper.setGone(R.id.rv_member, false);
                 }
 
                 break;
