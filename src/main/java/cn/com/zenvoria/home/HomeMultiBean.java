@@ -35,7 +35,7 @@ public class HomeMultiBean implements MultiItemEntity, Serializable {
             return 7;
         }
 
-        if(mRecordsBean.codeType.equals("B00201")){
+        if("B00201".equals(mRecordsBean.codeType)){
             return 6;
         }
 
