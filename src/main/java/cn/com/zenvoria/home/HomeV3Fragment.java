@@ -554,12 +554,18 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
         // page.
         mDataBean = dataBeans.taxNewsList;
         if (mDataBean == null) {
+            mHomeAdapter.loadMoreFail();
             return;
         }
         List<HomeV4Info.DataBean.TaxNewsListBean.RecordsBean> records = dataBeans.taxNewsList.records;
         int size = records == null ? 0 : records.size();
-        // An empty records list, on any page, replaces every row with the empty layout.
+        // An empty records list on the first page replaces every row with the empty layout; on a
+        // later page it only ends paging.
         if (size == 0) {
+            if (!mDataBean.firstPage) {
+                mHomeAdapter.loadMoreEnd(false);
+                return;
+            }
             if (mHomeAdapter != null) {
                 mHomeAdapter.setNewData(null);
                 mHomeAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
@@ -598,7 +604,9 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
         if (size < OnRefresh.PAGESIZE.value() && mDataBean.firstPage || mDataBean.nextPage > 4) {
             mHomeAdapter.setEnableLoadMore(false);
             mHomeAdapter.loadMoreComplete();
-            mHomeAdapter.addFooterView(footView);//加载完成，添加底
+            if (footView.getParent() == null) {
+                mHomeAdapter.addFooterView(footView);//加载完成，添加底
+            }
         } else {
             mHomeAdapter.removeFooterView(footView);
             mHomeAdapter.loadMoreComplete();
