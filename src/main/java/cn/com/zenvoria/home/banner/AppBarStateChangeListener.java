@@ -36,6 +36,8 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
                     onStateChanged(appBarLayout, State.COLLAPSED,0,i);
                 }
                 mCurrentState = State.COLLAPSED;
+            } else {
+                mCurrentState = State.IDLE;
             }
         }
 
