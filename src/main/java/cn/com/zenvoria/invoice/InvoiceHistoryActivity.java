@@ -152,9 +152,8 @@ public class InvoiceHistoryActivity extends BaseDataBingActivity<ActivityInvoice
             if (mDataBean != null) {
                 List<InvoiceHistoryBean.DataBean.RecordsBean> recordsBeans = mDataBean.records;
                 int datasize = recordsBeans == null ? 0 : recordsBeans.size();
-                // An empty page, whether it is the first or a later one, clears the whole list and
-                // shows the no-data hint.
-                if (datasize == 0) {
+                // An empty first page clears the whole list and shows the no-data hint.
+                if (datasize == 0 && mDataBean.firstPage) {
                     mDataBinding.layoutNotData.frg.setVisibility(View.VISIBLE);
                     mInvoiceHistoryAdapter.setNewData(null);
                     setHint();
