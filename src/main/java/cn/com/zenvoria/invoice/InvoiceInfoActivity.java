@@ -152,7 +152,7 @@ public class InvoiceInfoActivity extends BaseDataBingActivity<ActivityInvoiceInf
 
     @Override
     protected void onBaseMessageEvent(MessageEvent event) {
-        if (event instanceof SendEmailBean) {
+        if (event instanceof SendEmailBean && mDataBean != null) {
             SendEmailBean sendEmailBean = (SendEmailBean) event;
             // Resends with the loaded invoice's own id, not mOrderId.
             mPresenter.invoiceResend(mDataBean.invoiceId, sendEmailBean.email, this);
