@@ -238,7 +238,10 @@ public class InvoiceOrderListActivity extends BaseDataBingActivity<ActivityInvoi
 
     @Override
     public void onFinish(Throwable error) {
-
+        if (null != error) {
+            mInvoiceOrderListAdapter.setEnableLoadMore(true);
+            mInvoiceOrderListAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -273,14 +276,14 @@ public class InvoiceOrderListActivity extends BaseDataBingActivity<ActivityInvoi
             mDataBinding.tvShow.setVisibility(View.VISIBLE);
             mDataBinding.layoutNotData.frg.setVisibility(View.GONE);
             mDataBinding.llC.setVisibility(View.VISIBLE);
-            if (mDataBean.firstPage) {
-                // In select-all mode, first-page records are marked selected before they are
-                // shown. Later pages are appended as they arrive.
-                if (isAll == 1) {
-                    for (ConsultListInvoiceBean.DataBean.PageInfoBean.RecordsBean record : records) {
-                        record.isSelect = true;
-                    }
+            // In select-all mode, records are marked selected before they are shown. A first
+            // page replaces the list and later pages are appended as they arrive.
+            if (isAll == 1) {
+                for (ConsultListInvoiceBean.DataBean.PageInfoBean.RecordsBean record : records) {
+                    record.isSelect = true;
                 }
+            }
+            if (mDataBean.firstPage) {
                 mInvoiceOrderListAdapter.setNewData(records);
             } else {
                 if (size > 0) {
@@ -293,7 +296,7 @@ public class InvoiceOrderListActivity extends BaseDataBingActivity<ActivityInvoi
                 all = true;
                 mInvoiceOrderListAdapter.loadMoreEnd(true);
             } else {
-                all = true;
+                all = !mDataBean.hasNextPage;
                 mInvoiceOrderListAdapter.loadMoreComplete();
             }
         }
