@@ -347,8 +347,8 @@ public class MakeInvoiceActivity extends BaseDataBingActivity<ActivityMakeInvoic
             if (!TextUtils.isEmpty(buyerBankAccount)) {
                 a++;
             }
-            // With bank name and remark filled this reads "共3项 已填写2项".
-            String moreData = String.format("共%d项 已填写%d项", 3, a);
+            // With bank name and remark filled this reads "共5项 已填写2项".
+            String moreData = String.format("共%d项 已填写%d项", 5, a);
             mDataBinding.more.setText(moreData);
 
         } else if (event instanceof InvoiceConfirmBean) {
@@ -377,6 +377,7 @@ public class MakeInvoiceActivity extends BaseDataBingActivity<ActivityMakeInvoic
             mDataBinding.enterpriseIcon.setImageResource(R.drawable.icon_round_select);
             mDataBinding.personalIcon.setImageResource(R.drawable.icon_round_normal);
         }
+        mHandler.sendMessage(mHandler.obtainMessage());
     }
 
 
