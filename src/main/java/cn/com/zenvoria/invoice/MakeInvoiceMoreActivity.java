@@ -58,13 +58,15 @@ public class MakeInvoiceMoreActivity extends BaseDataBingActivity<ActivityMakeIn
         });
 
 
-        // A new bean is built from address, remark and phone and posted. MakeInvoiceActivity then
-        // overwrites all of its extra fields with this bean's values.
+        // A new bean is built from address, remark, phone, bank name and bank account and posted.
+        // MakeInvoiceActivity then overwrites all of its extra fields with this bean's values.
         mDataBinding.btnLogin.setOnClickListener(view -> {
             InvoiceMoreBean mBean = new InvoiceMoreBean();
             mBean.buyerAddress = mDataBinding.address.getText().toString();
             mBean.remark = mDataBinding.remakes.getText().toString();
             mBean.buyerPhone = mDataBinding.phone.getText().toString();
+            mBean.buyerBankName = mDataBinding.bank.getText().toString();
+            mBean.buyerBankAccount = mDataBinding.account.getText().toString();
 
             EventBus.getDefault().post(mBean);
 
@@ -102,6 +104,10 @@ public class MakeInvoiceMoreActivity extends BaseDataBingActivity<ActivityMakeIn
             if (!TextUtils.isEmpty(buyerBankName)) {
                 mDataBinding.bank.setText(buyerBankName);
             }
+            String buyerBankAccount = mInvoiceMoreBean.buyerBankAccount;
+            if (!TextUtils.isEmpty(buyerBankAccount)) {
+                mDataBinding.account.setText(buyerBankAccount);
+            }
 
         } else {
             String invoiceMakeBeanString = UserManager.getInvoiceMakeBean();
@@ -125,6 +131,10 @@ public class MakeInvoiceMoreActivity extends BaseDataBingActivity<ActivityMakeIn
                     String buyerBankName = invoiceMakeBean.buyerBankName;
                     if (!TextUtils.isEmpty(buyerBankName)) {
                         mDataBinding.bank.setText(buyerBankName);
+                    }
+                    String buyerBankAccount = invoiceMakeBean.buyerBankAccount;
+                    if (!TextUtils.isEmpty(buyerBankAccount)) {
+                        mDataBinding.account.setText(buyerBankAccount);
                     }
 
                 }
