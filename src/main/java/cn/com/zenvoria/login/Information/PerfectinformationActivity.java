@@ -148,7 +148,7 @@ public class PerfectinformationActivity extends BaseDataBingActivity<ActivityPer
         window.setContentView(R.layout.photo_popupwindow);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.BOTTOM);
-        window.setBackgroundDrawable(new ColorDrawable(66333333));
+        window.setBackgroundDrawable(new ColorDrawable(0x66333333));
         window.setWindowAnimations(R.style.AnimBottom);
         TextView cancel = (TextView) window.findViewById(R.id.tv_photo_cancel);
         TextView photo = (TextView) window.findViewById(R.id.tv_photo);
