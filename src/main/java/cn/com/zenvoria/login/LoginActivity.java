@@ -335,10 +335,11 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
         UserBean.DataBean dataBean = data.getData();
         if (dataBean != null){
             String im_username = dataBean.getImUserId();
-            // An empty IM user id shows a toast and returns before the dialog is dismissed or the
-            // screen finishes. A null data body does nothing at all.
+            // An empty IM user id shows a toast, closes the dialog and returns without finishing
+            // the screen. A null data body only closes the dialog.
             if (TextUtils.isEmpty(im_username)){
                 ToastUtils.showShort("im is null");
+                runOnUiThread(this::dismissDialog);
                 return;
             }
             // Result callbacks may arrive off the main thread, so dismissing the dialog, posting
@@ -353,6 +354,8 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
                 }
             });
 
+        } else {
+            runOnUiThread(this::dismissDialog);
         }
     }
 
