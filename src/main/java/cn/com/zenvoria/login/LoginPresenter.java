@@ -162,10 +162,14 @@ public class LoginPresenter extends BaseLoginPresenter<LoginContract.View> {
                     }
                     @Override
                     protected void onErrorCode(int code, String message) {
-                        // Only codes 615 and 1812 reach the view, as onUnboundMobilePhone. Every
-                        // other code is dropped here without calling super.
+                        // Codes 615 and 1812 reach the view as onUnboundMobilePhone. Every
+                        // other code is passed to the view and to the base observer, which
+                        // shows its message.
                         if(code==615||code==1812){
                             mView.onUnboundMobilePhone();
+                        } else {
+                            mView.onLoginError(code,message);
+                            super.onErrorCode(code, message);
                         }
                     }
                 });
