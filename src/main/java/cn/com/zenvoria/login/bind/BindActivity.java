@@ -111,6 +111,7 @@ public class BindActivity extends BaseDataBingActivity<ActivityBindBinding, Bind
     protected void initData() {
         LoginSDKManager.getInstance().setLoginSDKListener(loginSDKListener);
         mDataBinding.ivWechat.setOnClickListener(view -> {
+            if (userBean == null) return;
             // Clears the bind flag so onUserInfo does not ignore the login result that follows.
             UserManager.setBind(false);
             type = "0";
@@ -122,6 +123,7 @@ public class BindActivity extends BaseDataBingActivity<ActivityBindBinding, Bind
 
         });
         mDataBinding.ivQq.setOnClickListener(view -> {
+            if (userBean == null) return;
             UserManager.setBind(false);
             type = "1";
             if (!userBean.isBoundTx()) {
@@ -133,6 +135,7 @@ public class BindActivity extends BaseDataBingActivity<ActivityBindBinding, Bind
             }
         });
         mDataBinding.ivSina.setOnClickListener(view -> {
+            if (userBean == null) return;
             UserManager.setBind(false);
             type = "2";
             if (!userBean.isBoundSina()) {
@@ -140,8 +143,6 @@ public class BindActivity extends BaseDataBingActivity<ActivityBindBinding, Bind
                 LoginSDKManager.getInstance().onWebLogin(this);
             } else {
                 showBottomPopupWin();
-                // For Sina, system settings are opened on top of the unbind sheet.
-                startActivity(new Intent(Settings.ACTION_SETTINGS));
             }
         });
     }
