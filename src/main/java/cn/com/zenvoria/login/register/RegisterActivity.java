@@ -224,6 +224,14 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimerCount != null) {
+            mTimerCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 倒计时
      */
