@@ -73,7 +73,7 @@ public class SetPasswordActivity extends BaseDataBingActivity<ActivitySetPasswor
                 mDataBinding.ivShowpwd.setImageResource(R.drawable.login_show);
                 isShowPwd = true;
                 mDataBinding.pwdEdt.setInputType(
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         });
         mDataBinding.pwdEdt.addTextChangedListener(new TextWatcher() {
@@ -205,6 +205,14 @@ public class SetPasswordActivity extends BaseDataBingActivity<ActivitySetPasswor
     @Override
     public void onBusinessError(String throwable) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
     }
 
     private class MyCount extends CountDownTimer {
