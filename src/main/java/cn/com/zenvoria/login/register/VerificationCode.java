@@ -178,6 +178,9 @@ public class VerificationCode extends BaseDataBingActivity<ActivityVerificationC
 
     @Override
     protected void onDestroy() {
+        if (mTimerCount != null) {
+            mTimerCount.cancel();
+        }
         dismissDialog();
         super.onDestroy();
     }
