@@ -165,6 +165,7 @@ public class CommonLanguageFragment extends BaseDataBingFragment<FragCommonLayou
         mDataBinding.finish.setOnClickListener(view -> {
             // Leaving edit mode also closes any open swipe menu.
             isEditFlag = !isEditFlag;
+            mDataBinding.swipeMenu.setLongPressDragEnabled(isEditFlag);
             mDataBinding.swipeMenu.smoothCloseMenu();
             mDataBinding.finish.setVisibility(View.GONE);
             mDataBinding.addChatPhrase.setVisibility(View.VISIBLE);
@@ -258,9 +259,9 @@ public class CommonLanguageFragment extends BaseDataBingFragment<FragCommonLayou
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 //这里是右侧侧滑菜单
                 try {
-                    // Prefers the row picked through the delete icon. Otherwise it deletes the
-                    // item at the swiped position.
-                    if (mPositionDataBean != null) {
+                    // Prefers the row picked through the delete icon when it is the swiped row.
+                    // Otherwise it deletes the item at the swiped position.
+                    if (mPositionDataBean != null && mPositionDataBean == mChatPhraseAdapter.getItem(position)) {
                         mShortCutManagePresenter.deleteShort(mPositionDataBean.id, position, getActivity());
                     } else {
                         ShortCutListBean.DataBean item = mChatPhraseAdapter.getItem(position);
