@@ -214,9 +214,8 @@ public class SystemActivity extends BaseDataBingActivity<ActivitySystemBinding, 
             if (mDataBean != null) {
                 List<HistoryMessageListBean.DataBean.RecordsBean> records = mDataBean.records;
                 int sizes = records == null ? 0 : records.size();
-                // Any response with no records, first page or not, clears the list and shows the
-                // empty layout.
-                if (sizes == 0) {
+                // A first page with no records clears the list and shows the empty layout.
+                if (sizes == 0 && mDataBean.firstPage) {
                     mSystemAdapter.setNewData(null);
                     mSystemAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
                 } else {
