@@ -37,19 +37,25 @@ public class SystemAdapter extends BaseQuickAdapter<HistoryMessageListBean.DataB
         //日期
         String cTime = DateUtils.getTime(time);
 
-        // Empty values leave whatever text the recycled view last showed.
+        // Empty values clear whatever text the recycled view last showed.
         if (!TextUtils.isEmpty(cTime)) {
             helper.setText(R.id.time, cTime);
+        } else {
+            helper.setText(R.id.time, "");
         }
 
 
         if (!TextUtils.isEmpty(reason)) {
             helper.setText(R.id.title, reason);
+        } else {
+            helper.setText(R.id.title, "");
         }
 
 
         if (!TextUtils.isEmpty(content)) {
             helper.setText(R.id.content, content);
+        } else {
+            helper.setText(R.id.content, "");
         }
 
         String hint = bean.jumpText;
