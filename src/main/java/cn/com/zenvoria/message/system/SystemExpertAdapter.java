@@ -41,25 +41,33 @@ public class SystemExpertAdapter extends BaseQuickAdapter<HistoryMessageListBean
 
         //日期
         String cTime = DateUtils.getTime(time);
-        // Empty values leave the recycled row's previous text in place.
+        // Empty values clear the recycled row's previous text.
         if (!TextUtils.isEmpty(cTime)) {
             helper.setText(R.id.time, cTime);
+        } else {
+            helper.setText(R.id.time, "");
         }
 
 
         if (!TextUtils.isEmpty(reason)) {
             helper.setText(R.id.title, reason);
+        } else {
+            helper.setText(R.id.title, "");
         }
 
 
         if (!TextUtils.isEmpty(content)) {
             helper.setText(R.id.content, content);
+        } else {
+            helper.setText(R.id.content, "");
         }
 
-        // Unlike SystemAdapter, an empty jumpText keeps the hint row visible with its old text.
+        // Unlike SystemAdapter, an empty jumpText keeps the hint row visible, with empty text.
         String hint = bean.jumpText;
         if (!TextUtils.isEmpty(hint)) {
             helper.setText(R.id.hint, hint);
+        } else {
+            helper.setText(R.id.hint, "");
         }
 
 
