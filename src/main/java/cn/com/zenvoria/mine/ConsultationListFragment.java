@@ -77,8 +77,8 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
             if (mMemberBeanData != null) {
                 List<ConsultListMemberBean.DataBean.RecordsBean> records = mMemberBeanData.records;
                 int size = records == null ? 0 : records.size();
-                // An empty page shows the empty state even when it is not the first page.
-                if (size == 0) {
+                // An empty first page shows the empty state.
+                if (size == 0 && mMemberBeanData.firstPage) {
                     setEmpty();
                 } else {
                     mDataBinding.llEmpty.setVisibility(View.GONE);
@@ -93,10 +93,10 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
                             mConsultationListAdapter.addData(records);
                         }
                     }
-                    // The list is ended here only when a first page comes back short (for example
-                    // 3 rows with a page size of 10). Later pages rely on hasNextPage in
-                    // onLoadMore to end it.
-                    if (size < OnRefresh.PAGESIZE.value() && mMemberBeanData.firstPage) {
+                    // The list is ended here when a first page comes back short (for example
+                    // 3 rows with a page size of 10) or a later page comes back empty. Other
+                    // later pages rely on hasNextPage in onLoadMore to end it.
+                    if ((size < OnRefresh.PAGESIZE.value() && mMemberBeanData.firstPage) || size == 0) {
                         mConsultationListAdapter.loadMoreEnd(true);
                     } else {
                         mConsultationListAdapter.loadMoreComplete();
@@ -165,11 +165,12 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
 
     /**
      * Requires mMemberBeanData from an earlier onSuccess. The page number to ask for comes from
-     * that response's nextPage.
+     * that response's nextPage. The page is asked for without a loading callback but with
+     * onFinish, so a failed page reaches onFinish.
      */
     private void onLoadMore() {
         if (mMemberBeanData.hasNextPage) {
-            mPresenter.consultListMember(mMemberBeanData.nextPage, OnRefresh.PAGESIZE.value());
+            mPresenter.consultListMember(mMemberBeanData.nextPage, OnRefresh.PAGESIZE.value(), null);
         } else {
             mConsultationListAdapter.loadMoreEnd(false);
         }
@@ -364,10 +365,15 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
     }
 
     /**
-     * On a failed load the list is hidden but the empty state is not shown.
+     * On a failed next-page load the footer is marked failed. On other failed loads the list is
+     * hidden but the empty state is not shown.
      */
     @Override
     public void onFinish(Throwable e) {
+        if (mConsultationListAdapter != null && mConsultationListAdapter.isLoading()) {
+            mConsultationListAdapter.loadMoreFail();
+            return;
+        }
         mDataBinding.recyclerView.setVisibility(View.GONE);
     }
 
