@@ -351,8 +351,8 @@ public class EnterpriseMembersActivity extends BaseDataBingActivity<ActivityEnte
 
     @Override
     public void onCustomerExitRelieveSuccess() {
-        if(mTransferOrderPopV2 != null){
-            mTransferOrderPopV2.dismiss();
+        if(mTransferOrderPopV4 != null){
+            mTransferOrderPopV4.dismiss();
         }
         // Other screens are told to reload user info before this screen closes, since the user has
         // left the team.
