@@ -73,11 +73,11 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.View> 
                         super.onBusinessError(message);
                     }
 
-                    // Does not call super, so any error code here is only logged and the base
-                    // observer's handling is skipped.
+                    // Logs the error code, then hands it to the base observer's handling.
                     @Override
                     protected void onErrorCode(int code, String message) {
                         Log.e("addMember", "::::::::::::11111111111");
+                        super.onErrorCode(code, message);
                     }
                 });
 
