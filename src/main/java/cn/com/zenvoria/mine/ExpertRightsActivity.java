@@ -167,8 +167,8 @@ public class ExpertRightsActivity extends BaseDataBingActivity<ActivityExpertRig
 
     public void onLoadMore() {
         // Needs a response with data to have arrived first; otherwise mMemberBeanData is null and
-        // this throws.
-        if (mMemberBeanData.hasNextPage) {
+        // the list is treated as ended.
+        if (mMemberBeanData != null && mMemberBeanData.hasNextPage) {
             BasePostBean mBasePostBean = new BasePostBean();
             mBasePostBean.pageNo = mMemberBeanData.nextPage;
             mBasePostBean.pageSize = 10;
