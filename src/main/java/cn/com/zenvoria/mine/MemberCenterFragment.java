@@ -303,6 +303,8 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
             int vipRes = UserUtils.getVipRes();
             if (memberLevel.equals(UserType.NORAML.value())) {
                 mDataBinding.memberLevel.setVisibility(View.GONE);//加入隐藏
+                mDataBinding.addCount.setVisibility(View.VISIBLE);
+                mDataBinding.addCountHit.setVisibility(View.GONE);
                 mDataBinding.submitVip.setText("查看权益＞");
             } else {
                 // Non-normal levels always swap addCount for addCountHit here. So setAddCout below
@@ -344,7 +346,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
         }
         // Non-member users skip the block above and reach here directly. The rights row is chosen
         // by UserManager.vipLevel(), not by the member level read above.
-        UserBean.DataBean.RightsInfoBean rightsInfo = user.getMemberInfo().getRightsInfo();
+        UserBean.DataBean.RightsInfoBean rightsInfo = user.getMemberInfo() == null ? null : user.getMemberInfo().getRightsInfo();
         if (rightsInfo != null) {
             String vipLevel = UserManager.vipLevel();
             //剩余次数 + 有效期
@@ -352,6 +354,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
             if (vipLevel.equals(UserType.NORAML.value())) {
                 //普通用户
                 mDataBinding.llZixun.setVisibility(View.VISIBLE);
+                mDataBinding.llZixun2.setVisibility(View.GONE);
                 Log.e("surplusTotalNum", "rightsName:::" + rightsName);
                 mDataBinding.zixunCount.setText(rightsName);
                 mDataBinding.daoqiTime.setText(rightsInfo.expireExplanation);
@@ -359,6 +362,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
             } else {
                 Log.e("surplusTotalNum", "rightsName:::" + rightsName);
                 mDataBinding.llZixun2.setVisibility(View.VISIBLE);
+                mDataBinding.llZixun.setVisibility(View.GONE);
                 mDataBinding.zixunCount2.setText(rightsName);
                 mDataBinding.daoqiTime2.setText(rightsInfo.expireExplanation);
             }
