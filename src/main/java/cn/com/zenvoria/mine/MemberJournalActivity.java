@@ -164,9 +164,10 @@ public class MemberJournalActivity extends BaseDataBingActivity<ActivityMemberJo
             List<MemberLevelRecordBean.DataBean.PageInfoBean.RecordsBean.ColumnInfoListBean> columnInfoList = bean.columnInfoList;
             LinearLayout linearLayout = holder.getView(R.id.ll_container);
             if (columnInfoList != null && columnInfoList.size() > 0) {
-                // Children are built only into an empty container, so a rebind of a holder that
-                // already has children keeps them. A record with no column info clears the
+                // The container is emptied before children are built, so a rebound holder shows
+                // only this record's children. A record with no column info clears the
                 // container.
+                linearLayout.removeAllViews();
                 if (linearLayout.getChildCount()<=0) {
                     for (MemberLevelRecordBean.DataBean.PageInfoBean.RecordsBean.ColumnInfoListBean columnInfoList1 : columnInfoList) {
                         ChildJournalView childJournalView = new ChildJournalView(mContext);
