@@ -47,8 +47,9 @@ public class MineNewFragment extends BaseDataBingFragment<FragMineNewBinding, Mi
 
     @Override
     public void onSuccess(UserBean userBean) {
-        // A null bean leaves the views untouched. The IntegralInfoEvent is posted regardless.
-        if (userBean != null) {
+        // A null bean or one without data leaves the views untouched. The IntegralInfoEvent is
+        // posted regardless.
+        if (userBean != null && userBean.getData() != null) {
             mDataBinding.llContainer.setVisibility(View.VISIBLE);
             mDataBinding.notData.frg.setVisibility(View.GONE);
             setFragment(userBean.getData());
