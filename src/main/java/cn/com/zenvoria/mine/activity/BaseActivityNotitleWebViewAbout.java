@@ -229,7 +229,7 @@ public class BaseActivityNotitleWebViewAbout extends BaseActivityWebViewV3 {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, R.anim.slide_out_bottom);
+        overridePendingTransition(0, isFromActivityStart && exitAnimation != 0 ? exitAnimation : R.anim.slide_out_bottom);
     }
 
 }
