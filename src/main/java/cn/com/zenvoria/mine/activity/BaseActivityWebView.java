@@ -172,7 +172,7 @@ public class BaseActivityWebView extends BaseDataBingActivity<ActivityBaseWebBin
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                if (500 == errorResponse.getStatusCode()) {
+                if (request.isForMainFrame() && 500 == errorResponse.getStatusCode()) {
                     setNetWorkError(mDataBinding.notData);
                     mDataBinding.webView.setVisibility(View.GONE);
                 }
