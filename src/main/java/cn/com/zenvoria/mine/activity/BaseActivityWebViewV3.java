@@ -254,6 +254,7 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
 
             private void showCustomView(View view, CustomViewCallback customViewCallback) {
                 mFullScreenView = view;
+                callback = customViewCallback;
                 mDataBinding.contentLl.setVisibility(View.GONE);
                 mDataBinding.flWebView.setVisibility(View.VISIBLE);
                 hideBar();
@@ -266,6 +267,7 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
                 if (mFullScreenView == null) {
                     return;
                 }
+                callback = null;
                 mDataBinding.flWebView.removeAllViews();
                 showBar();
                 initWindows(mDataBinding.startView);
@@ -297,6 +299,10 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
 
     @Override
     public void onBackPressed() {
+        if (callback != null) {
+            callback.onCustomViewHidden();
+            return;
+        }
         if (mDataBinding.webView.canGoBack()) {
             mDataBinding.webView.goBack();
         } else {
@@ -429,6 +435,9 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
     }
 
     private void startBaseTaxConfirmActivity() {
+        if (mArticleInfoDataBean == null) {
+            return;
+        }
         ExpertInfoBean.OrderBean orderBean = new ExpertInfoBean.OrderBean();
         orderBean.orderType = "8";
         orderBean.goodsId = mArticleInfoDataBean.id;
