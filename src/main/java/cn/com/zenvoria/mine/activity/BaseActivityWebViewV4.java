@@ -283,6 +283,9 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
                 }
                 if (webInfoBean == null) return;
 
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 mTransferOrderPop = new TransferOrderVipPop(BaseActivityWebViewV4.this);
                 mTransferOrderPop.setOnBeforeShowCallback(new BasePopupWindow.OnBeforeShowCallback() {
                     @Override
@@ -291,6 +294,8 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
                         return true;
                     }
                 }).showPopupWindow();
+                    }
+                });
 
             }
         }
@@ -446,7 +451,7 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 
-                if (500 == errorResponse.getStatusCode()) {
+                if (request.isForMainFrame() && 500 == errorResponse.getStatusCode()) {
                     setNetWorkError(mDataBinding.notData);
                     mDataBinding.webView.setVisibility(View.GONE);
                 }
@@ -556,7 +561,7 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
         //隐藏webview滚动条
         mDataBinding.webView.setVerticalScrollBarEnabled(false);
         mDataBinding.webView.setHorizontalScrollBarEnabled(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setDefaultTextEncodingName("GBK");
     }
 
