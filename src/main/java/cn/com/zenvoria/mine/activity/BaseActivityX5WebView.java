@@ -186,6 +186,9 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
 
     @Override
     protected void onDestroy() {
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
         super.onDestroy();
 
     }
@@ -604,6 +607,9 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
             if (webInfoBean == null) {
                 return;
             }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             mTransferOrderPop = new TransferOrderVipPop(BaseActivityX5WebView.this);
             mTransferOrderPop
                     .setOnBeforeShowCallback(new BasePopupWindow.OnBeforeShowCallback() {
@@ -614,6 +620,8 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
                         }
                     })
                     .showPopupWindow();
+                }
+            });
         }
 
         @JavascriptInterface
