@@ -83,7 +83,7 @@ public class TransferOrderVipPop extends BasePopupWindow {
         this.goodsId = mWebInfoBean.goodsId;
         this.rewardRecordSource = mWebInfoBean.rewardRecordSource;
         this.rewardRecordType = mWebInfoBean.rewardRecordType;
-
+        GlideImageLoader.loadCircleImage(expertAvatar,icon);
     }
 
     public void handlerData() {
@@ -171,14 +171,14 @@ public class TransferOrderVipPop extends BasePopupWindow {
                         ToastUtils.showShort("请输入打赏金额");
                         return;
                     }
-                    // Custom text is parsed as a decimal and truncated to int after ×100, e.g.
+                    // Custom text is parsed as a decimal and rounded to int after ×100, e.g.
                     // "12.5" → 1250. Empty and zero are rejected with the same toast.
                     double MInt = Double.parseDouble(money);
                     if (MInt == 0) {
                         ToastUtils.showShort("请输入打赏金额");
                         return;
                     }
-                    value = (int) (MInt * 100);
+                    value = (int) (MInt * 100 + 0.5);
                 }
                 // Both modes share this cap: 200000 hundredths = 2000. Exactly 2000 passes.
                 if (value > 200000) {
