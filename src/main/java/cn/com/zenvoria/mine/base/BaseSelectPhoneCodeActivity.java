@@ -55,7 +55,7 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
     @Override
     protected void initView() {
         initWindows(mDataBinding.stateView);
-        // The list is built only when this query reports back in onSucecess.
+        // The list is built only when this query reports back, in onSucecess or, on failure, in onFinish.
         mPresenter.queryOrder(this);
         mDataBinding.baseTitle.setTitle("选择国家地区");
         mComparator = new PinyinComparator();
@@ -181,7 +181,7 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
     private static String parseJson(Context context, String name) {
         StringBuilder sb = new StringBuilder();
         String line;
-        BufferedReader br;
+        BufferedReader br = null;
         try {
             AssetManager manager = context.getAssets();
             br = new BufferedReader(new InputStreamReader(manager.open(name)));
@@ -190,6 +190,14 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
@@ -219,7 +227,10 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
 
     @Override
     public void onFinish(Throwable error) {
-
+        if (error != null) {
+            mDataBinding.sideBar.setVisibility(View.VISIBLE);
+            intSms(null);
+        }
     }
 
 }
