@@ -311,14 +311,17 @@ public class CircleFragment extends BaseDataBingFragment<FragCircleTaxBinding, T
                         .subscribe(new BaseLoadingObserver<BaseApi>(new DialogLoadingV2(mContext)) {
                             @Override
                             protected void onSuccess(BaseApi baseApi) {
-                                // The row removed is the one at the position captured when the
-                                // menu was clicked. When the last row goes, the list is swapped
-                                // for the empty-state view.
+                                // The row removed is the one holding the clicked record,
+                                // wherever it now sits. When the last row goes, the list is
+                                // swapped for the empty-state view.
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         ToastUtils.showShort("取消收藏成功");
-                                        mCollectionCancelArticleAdapter.remove(position);
+                                        int index = mCollectionCancelArticleAdapter.getData().indexOf(recordsBean);
+                                        if (index >= 0) {
+                                            mCollectionCancelArticleAdapter.remove(index);
+                                        }
                                         List<ConsultListBean.DataBean.RecordsBean> list = mCollectionCancelArticleAdapter.getData();
                                         if (list == null || list.size() <= 0) {
                                             mDataBinding.recyclerView.setVisibility(View.GONE);
@@ -429,6 +432,12 @@ public class CircleFragment extends BaseDataBingFragment<FragCircleTaxBinding, T
                         mCollectionCancelArticleAdapter.addData(list);
                     }
                 }
+
+                if (mResult == null) {
+                    mResult = new SearchResultBean.DataBean.ResultBean();
+                }
+                mResult.hasNextPage = mDataBean.hasNextPage;
+                mResult.nextPage = mDataBean.nextPage;
 
                 // Only a short first page ends paging. For example, with a page size of 10, a
                 // first page of 4 rows calls loadMoreEnd(true), which hides the footer. Later
