@@ -165,9 +165,12 @@ public class CollectionCancelArticleFragment extends BaseDataBingFragment<FragCo
                                         @Override
                                         public void run() {
                                             ToastUtils.showShort("取消收藏成功");
-                                            // Removes the row at the position captured when the
-                                            // menu was clicked.
-                                            mCollectionCancelArticleAdapter.remove(position);
+                                            // Removes the row holding the record that was
+                                            // clicked, wherever it now sits.
+                                            int index = mCollectionCancelArticleAdapter.getData().indexOf(recordsBean);
+                                            if (index >= 0) {
+                                                mCollectionCancelArticleAdapter.remove(index);
+                                            }
                                             List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = mCollectionCancelArticleAdapter.getData();
                                             // When the last collected article is removed, the
                                             // empty view takes the list's place.
@@ -371,7 +374,7 @@ public class CollectionCancelArticleFragment extends BaseDataBingFragment<FragCo
             if (dataBean != null) {
                 mResult = dataBean.articles;
             }
-            if (mResult != null) {
+            if (dataBean != null && mResult != null) {
                 List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = mResult.records;
                 int size = records == null ? 0 : records.size();
                 // With no records, the empty view replaces the list.
