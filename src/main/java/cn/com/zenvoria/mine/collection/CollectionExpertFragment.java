@@ -55,6 +55,7 @@ public class CollectionExpertFragment extends ExpertListFragment {
         mDataBinding.recyclerView.setAdapter(null);
         mDataBinding.recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         mDataBinding.recyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
+        mDataBinding.recyclerView.setAdapter(mExpertListAdapter);
 
     }
 
