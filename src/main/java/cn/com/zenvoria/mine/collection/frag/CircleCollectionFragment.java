@@ -232,7 +232,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
         mDataBinding.llTax.setVisibility(View.GONE);
         mDataBinding.llCage.setEnabled(false);
         mDataBinding.tvCage.setTextColor(getResources().getColor(R.color.color_cccccc));
-        mDataBinding.imgScope.setColorFilter(getResources().getColor(R.color.color_666666));
+        mDataBinding.imgCage.setColorFilter(getResources().getColor(R.color.color_cccccc));
         mDataBinding.swipeRecyclerView.setAdapter(mCollectionArticleAdapter);
         mDataBinding.swipeRecyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_f5f5f5)));
         mDataBinding.swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
