@@ -141,7 +141,7 @@ public class CollectionArticleFragment extends BaseDataBingFragment<FragCollecti
         // classification list is loaded.
         mDataBinding.llCage.setEnabled(false);
         mDataBinding.tvCage.setTextColor(getResources().getColor(R.color.color_cccccc));
-        mDataBinding.imgScope.setColorFilter(getResources().getColor(R.color.color_666666));
+        mDataBinding.imgCage.setColorFilter(getResources().getColor(R.color.color_cccccc));
 
         mDataBinding.swipeRecyclerView.setAdapter(mCollectionArticleAdapter);
         mDataBinding.swipeRecyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL,
