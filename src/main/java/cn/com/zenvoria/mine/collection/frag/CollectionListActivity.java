@@ -186,6 +186,8 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
     protected void onBaseMessageEvent(MessageEvent event) {
         // Any AddCollectionEvent reloads the whole category list.
         if (event instanceof AddCollectionEvent) {
+            selectId = new ArrayList<>();
+            setDel();
             initData();
         }
     }
@@ -211,7 +213,7 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
 
     /**
      * Switches between normal and manage mode. Entering manage mode hides the add bar, shows the
-     * selection bar and disables delete until a row is checked. The mode is copied onto every
+     * selection bar and sets the counter and delete button from the current selection. The mode is copied onto every
      * loaded item so the rows can draw the matching state.
      */
     private void handlerManger() {
@@ -219,7 +221,7 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
             mDataBinding.baseTitle.setRightText("完成", R.color.color_666666);
             mDataBinding.llAdd.setVisibility(View.GONE);
             mDataBinding.llSelete.setVisibility(View.VISIBLE);
-            mDataBinding.delete.setEnabled(false);
+            setDel();
         } else {
             mDataBinding.baseTitle.setRightText("管理", R.color.color_666666);
             mDataBinding.llAdd.setVisibility(View.VISIBLE);
@@ -333,8 +335,9 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
                 mCollectionChildAdapter.setNewData(mCollectionListBean.getData());
                 handlerManger();
             } else {
-                // An empty or missing list shows the empty state and does not call setNewData.
+                // An empty or missing list shows the empty state and empties the adapter.
                 loadingController.showEmpty();
+                mCollectionChildAdapter.setNewData(new ArrayList<>());
                 handlerManger();
             }
         } else if (response instanceof BaseApi) {
