@@ -114,7 +114,7 @@ public class CollectionUserArticleFragment extends BaseDataBingFragment<FragColl
         mDataBinding.llCage.setEnabled(false);
         mDataBinding.tvCage.setTextColor(getResources().getColor(R.color.color_cccccc));
 
-        mDataBinding.imgScope.setColorFilter(getResources().getColor(R.color.color_666666));
+        mDataBinding.imgCage.setColorFilter(getResources().getColor(R.color.color_cccccc));
 
         mDataBinding.swipeRecyclerView.setAdapter(mCollectionArticleAdapter);
         mDataBinding.swipeRecyclerView.addItemDecoration(new RecycleViewDivider(
@@ -291,11 +291,10 @@ public class CollectionUserArticleFragment extends BaseDataBingFragment<FragColl
                             int type = collectionActivity.getType();
                             addCollections = new AddCollections();
                             addCollections.type = type;
-                            // Kept in a field because onHandleSuccess reads it only after the
-                            // classification request returns. A second swipe-cancel before that
-                            // response overwrites it, and the first callback then acts on the
-                            // newer record.
-                            mRecordsBean = mCollectionArticleAdapter.getData().get(adapterPosition);
+                            // Kept in a field because onHandleSuccess reads it. The callback sets
+                            // it again to this row's record before calling onHandleSuccess.
+                            final SearchResultBean.DataBean.ResultBean.RecordsBean cancelRecord = mCollectionArticleAdapter.getData().get(adapterPosition);
+                            mRecordsBean = cancelRecord;
                             GetCollectionV2 getCollection = new GetCollectionV2();
                             getCollection.type = type;
                             List<String> typeId = new ArrayList<>();
@@ -311,6 +310,7 @@ public class CollectionUserArticleFragment extends BaseDataBingFragment<FragColl
                                     .subscribe(new BaseObserver<ClassificationListBean>() {
                                         @Override
                                         protected void onSuccess(ClassificationListBean classificationListBean) {
+                                            mRecordsBean = cancelRecord;
                                             onHandleSuccess(classificationListBean);
                                         }
                                     });
@@ -756,7 +756,7 @@ public class CollectionUserArticleFragment extends BaseDataBingFragment<FragColl
                 mResult = data.userArticles;
             }
             if (mResult != null) {
-                List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = mResult.records;
+                List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = data != null ? mResult.records : null;
                 int size = records == null ? 0 : records.size();
                 // Any page with no records shows the empty view, whether it is the first page or a
                 // later one.
