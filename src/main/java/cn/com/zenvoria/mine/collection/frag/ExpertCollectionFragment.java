@@ -127,7 +127,7 @@ public class ExpertCollectionFragment extends BaseDataBingFragment<FragCollectio
         // list; onSuccess enables it.
         mDataBinding.llCage.setEnabled(false);
         mDataBinding.tvCage.setTextColor(getResources().getColor(R.color.color_cccccc));
-        mDataBinding.imgScope.setColorFilter(getResources().getColor(R.color.color_666666));
+        mDataBinding.imgCage.setColorFilter(getResources().getColor(R.color.color_cccccc));
         mDataBinding.swipeRecyclerView.setAdapter(mCollectionArticleAdapter);
         ((SimpleItemAnimator) mDataBinding.swipeRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         mDataBinding.swipeRecyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_f5f5f5)));
