@@ -139,7 +139,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
         // classification list comes back non-empty.
         mDataBinding.llCage.setEnabled(false);
         mDataBinding.tvCage.setTextColor(getResources().getColor(R.color.color_cccccc));
-        mDataBinding.imgScope.setColorFilter(getResources().getColor(R.color.color_666666));
+        mDataBinding.imgCage.setColorFilter(getResources().getColor(R.color.color_cccccc));
         mDataBinding.swipeRecyclerView.setAdapter(mCollectionArticleAdapter);
         mDataBinding.swipeRecyclerView.addItemDecoration(new RecycleViewDivider(
                 mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_f5f5f5)));
@@ -687,11 +687,11 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
             if (collectionArticleBean != null) {
                 QACollectionBean.DataBean data1 = collectionArticleBean.getData();
                 if (data1 != null) {
-                    // When the reply has no data, mResult keeps the previous page. onLoadMore and
-                    // the checks below then use that older page.
+                    // When the reply has no data, mResult keeps the previous page. onLoadMore uses it and
+                    // the checks below are skipped, so that older page is not shown again.
                     mResult = data1.qa;
                 }
-                if (mResult != null) {
+                if (data1 != null && mResult != null) {
                     List<QACollectionBean.DataBean.QaBean.RecordsBean> list = mResult.records;
                     int size = 0;
                     if (list != null) {
