@@ -175,8 +175,8 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
                     }
 
                 } else if (viewId == R.id.cancel) {
-                    // On success the presenter calls onSuccess(String, int) with this position,
-                    // which marks the row as TYPE_1 locally.
+                    // On success the presenter calls onSuccess(String, int) with this order
+                    // number, which marks that row as TYPE_1 locally.
                     mPresenter.memberCancelOrder(recordsBean.orderNo, this, position);
                 }
             } else if (statusCode == ConsultListMemberType.TYPE_1.value()) {
@@ -321,11 +321,11 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
     }
 
     /**
-     * This needs a previous successful response, because it reads hasNextPage and nextPage from
-     * mMemberBeanData.
+     * Without a previous successful response paging ends, otherwise it reads hasNextPage and
+     * nextPage from mMemberBeanData.
      */
     private void onLoadMore() {
-        if (mMemberBeanData.hasNextPage) {
+        if (mMemberBeanData != null && mMemberBeanData.hasNextPage) {
             mPresenter.consultListMember(mMemberBeanData.nextPage, OnRefresh.PAGESIZE.value());
         } else {
             mConsultationListAdapter.loadMoreEnd(false);
@@ -346,9 +346,13 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
             return;
         List<ConsultListMemberBean.DataBean.RecordsBean> records = mMemberBeanData.records;
         int size = records == null ? 0 : records.size();
-        // With zero records the list is cleared and the empty layout is shown on white. The method
-        // returns before any loadMore end or complete call.
+        // With zero records on a later page paging ends. On a first page the list is cleared and
+        // the empty layout is shown on white, returning before any loadMore end or complete call.
         if (size == 0) {
+            if (!mMemberBeanData.firstPage) {
+                mConsultationListAdapter.loadMoreEnd(false);
+                return;
+            }
             mConsultationListAdapter.setNewData(null);
             mConsultationListAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
             mDataBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
@@ -373,17 +377,22 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
     }
 
     /**
-     * Cancel result. The position must still point at the cancelled row, because the row is looked
-     * up by index and not by order number.
+     * Cancel result. The row is looked up by the cancelled order number s, not by position.
      */
     @Override
     public void onSuccess(String s, int position) {
         if (mConsultationListAdapter == null)
             return;
-        ConsultListMemberBean.DataBean.RecordsBean recordsBean = mConsultationListAdapter.getData().get(position);
-        recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
-        recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
-        mConsultationListAdapter.notifyItemChanged(position);
+        List<ConsultListMemberBean.DataBean.RecordsBean> list = mConsultationListAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            ConsultListMemberBean.DataBean.RecordsBean recordsBean = list.get(i);
+            if (s.equals(recordsBean.orderNo)) {
+                recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
+                recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
+                mConsultationListAdapter.notifyItemChanged(i);
+                break;
+            }
+        }
     }
     /**
      * Finds the refetched order by a case-insensitive order number match, scanning from the end,
