@@ -53,6 +53,8 @@ public class ConsultationListAdapter extends BaseQuickAdapter<ConsultListMemberB
             GlideImageLoader.loadCircleImageV2(mContext, item.avatar, icon);
             if (!TextUtils.isEmpty(item.expert)) {
                 helper.setText(R.id.name, "咨询专家：" + item.expert);
+            } else {
+                helper.setText(R.id.name, "");
             }
         }
         helper.setText(R.id.consultType, item.consultType);
@@ -101,6 +103,8 @@ public class ConsultationListAdapter extends BaseQuickAdapter<ConsultListMemberB
         // whatever statusDesc set here.
         if (!TextUtils.isEmpty(item.statusDesc)) {
             helper.setText(R.id.payment, item.statusDesc);
+        } else {
+            helper.setText(R.id.payment, "");
         }
         // orderAmount goes through BigNum.penny2dollar, and the BigDecimal's string form is shown
         // before the unit.
