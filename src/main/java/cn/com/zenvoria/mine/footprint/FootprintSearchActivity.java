@@ -115,7 +115,7 @@ public class FootprintSearchActivity extends BaseDataBingActivity<ActivityFootpr
         mBrowseRecordApdater.setOnItemClickListener((adapter, view, position) -> {
             RecordBean recordBean = mBrowseRecordApdater.getData().get(position);
             BrowseRecordDataBean.DataBean.RecordsBean.BrowseRecordResBean mBrowseRecordDataBean = recordBean.mBrowseRecordDataBean;
-            if (recordBean != null) {
+            if (recordBean != null && mBrowseRecordDataBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(Extras.ARTICLEID.value(), mBrowseRecordDataBean.articleId);
                 StartActivityUtil.startActivityFromContext(FootprintSearchActivity.this, ArticleDisplayNewActivity.class, bundle);
@@ -445,6 +445,7 @@ public class FootprintSearchActivity extends BaseDataBingActivity<ActivityFootpr
                     recordBeans.add(recordBeans1);
                     newRecordBeans.add(recordBeans1);
                 }
+                newResBeans = null;
             }
 
         }
