@@ -128,7 +128,12 @@ public class MyUserInfoActivity extends BaseDataBingActivity<ActivityMyInfoBindi
                 int item = mPopListBinding.WheelView.getCurrentItem();
                 // The wheel row indexes the cached industry data directly. This works because
                 // industryList is built from that same list in the same order.
-                IndustryBean.DataBean data = RegionManager.getInstance().getIndustryData().get(item);
+                List<IndustryBean.DataBean> industries = RegionManager.getInstance().getIndustryData();
+                if (item < 0 || item >= industries.size()) {
+                    dismiss();
+                    return;
+                }
+                IndustryBean.DataBean data = industries.get(item);
                 dismiss();
 
                 updateInfo(getParam("", 0, data.industryCode, "", "", "", "", "", "", ""));
