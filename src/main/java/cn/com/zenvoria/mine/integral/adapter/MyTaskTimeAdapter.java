@@ -58,8 +58,10 @@ public class MyTaskTimeAdapter extends BaseQuickAdapter<QuantityInfo, BaseViewHo
         // which has no right connector.
         if (item.index == 1) {
             helper.setVisible(R.id.left_view,false);
+            helper.setVisible(R.id.right_view,true);
         } else if (item.index == 2) {
             helper.setVisible(R.id.right_view,false);
+            helper.setVisible(R.id.left_view,true);
         }else{
             helper.setVisible(R.id.right_view,true);
             helper.setVisible(R.id.left_view,true);
