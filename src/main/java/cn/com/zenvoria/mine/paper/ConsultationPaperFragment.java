@@ -100,10 +100,15 @@ public class ConsultationPaperFragment extends BaseDataBingFragment<FragConsulta
         mDataBean = bean.getData();
         List<ConsultationPaperBean.DataBean.RecordsBean> records = mDataBean.records;
         int recordsSize = records == null ? 0 : records.size();
-        // Any response without records clears the list and shows layout_not_data.
+        // A first page without records clears the list and shows layout_not_data; a later empty
+        // page just ends loading.
         if (recordsSize == 0) {
-            mConsultationPaperAdapter.setNewData(null);
-            mConsultationPaperAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
+            if (mDataBean.firstPage) {
+                mConsultationPaperAdapter.setNewData(null);
+                mConsultationPaperAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
+            } else {
+                mConsultationPaperAdapter.loadMoreEnd(false);
+            }
             return;
         }
         // A first page replaces the list; later pages append.
