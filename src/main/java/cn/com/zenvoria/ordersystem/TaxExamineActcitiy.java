@@ -184,9 +184,12 @@ public class TaxExamineActcitiy extends BaseDataBingActivity<ActivityTaxExamineB
                 // Null records count as zero and take the empty branch below.
                 int totalRecords = mDataBean.records == null ? 0 : mDataBean.records.size();
                 List<ConsultingPlazaBean.DataBean.RecordsBean> mrecords = mDataBean.records;
-                // Zero records clears the list and shows layout_not_data in its place.
+                // Zero records on a first page clears the list and shows layout_not_data in its
+                // place; on a later page loading ends and the list is kept.
                 if (totalRecords == 0) {
-                    if (mConsultingPlazaAdapter != null) {
+                    if (mConsultingPlazaAdapter != null && !mDataBean.firstPage) {
+                        mConsultingPlazaAdapter.loadMoreEnd(false);
+                    } else if (mConsultingPlazaAdapter != null) {
                         mConsultingPlazaAdapter.setNewData(null);
                         mConsultingPlazaAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
                     }
