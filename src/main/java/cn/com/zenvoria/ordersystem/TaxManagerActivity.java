@@ -282,7 +282,7 @@ public class TaxManagerActivity extends BaseDataBingActivity<ActivityTaxManagerB
                 if (mConditionBean != null) {
                     List<String> expertIdList = mConditionBean.expertIdList;
                     if (expertIdList.contains(item.id)) {
-                        expertIdList.remove(position);
+                        expertIdList.remove(item.id);
                     }
                     mConditionBean.expertIdList = expertIdList;
                     if (expertIdList == null || expertIdList.size() == 0) {
@@ -488,7 +488,7 @@ public class TaxManagerActivity extends BaseDataBingActivity<ActivityTaxManagerB
 
     @Override
     public void onSelectIsReviews(Boolean isComment) {
-        mDataBinding.llState.setVisibility(View.GONE);
+        mDataBinding.llState.setVisibility(View.VISIBLE);
         List<Boolean> strings = new ArrayList<>();
         strings.add(isComment);
         mTaxManagerSateAdapter.setNewData(strings);
