@@ -93,7 +93,7 @@ public class TaxTimeFragment extends BaseDataBingFragment<FragTaxTimeBinding, Ba
                     calendar.set(Calendar.HOUR_OF_DAY, 23);
                     calendar.set(Calendar.MINUTE, 59);
                     calendar.set(Calendar.SECOND, 59);
-                    calendar.set(Calendar.MILLISECOND, 59);
+                    calendar.set(Calendar.MILLISECOND, 999);
 
                     mEndDate = calendar.getTime();
                     mCallback.onSelectRegion(mStartDate, mEndDate);
