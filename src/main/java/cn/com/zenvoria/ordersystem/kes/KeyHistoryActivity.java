@@ -86,7 +86,7 @@ public class KeyHistoryActivity extends BaseDataBingActivity<ActivityKeyHistoryB
      * arrived first.
      */
     private void onLoadMore() {
-        if (mMemberBeanData.hasNextPage) {
+        if (mMemberBeanData != null && mMemberBeanData.hasNextPage) {
             BasePostBean basePostBean = new BasePostBean();
             basePostBean.pageNo = mMemberBeanData.nextPage;
             basePostBean.pageSize = 10;
@@ -121,9 +121,9 @@ public class KeyHistoryActivity extends BaseDataBingActivity<ActivityKeyHistoryB
             if (mMemberBeanData != null) {
                 List<KeysBean.DataBean.RecordsBean> records = mMemberBeanData.records;
                 int recordDataCount = records == null ? 0 : records.size();
-                // An empty page clears the list, shows the empty layout and switches to a white
+                // An empty first page clears the list, shows the empty layout and switches to a white
                 // background.
-                if (recordDataCount == 0) {
+                if (recordDataCount == 0 && mMemberBeanData.firstPage) {
                     mKeyHistoryAdapter.setNewData(null);
                     mKeyHistoryAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
                     mDataBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
@@ -170,6 +170,9 @@ public class KeyHistoryActivity extends BaseDataBingActivity<ActivityKeyHistoryB
     public void onFinish(Throwable e) {
         // Runs when a request finishes, so the refresh spinner stops even after an error.
         mDataBinding.customSwipeRefreshLayout.stopRefresh();
+        if (e != null) {
+            mKeyHistoryAdapter.loadMoreFail();
+        }
     }
 
     @Override
