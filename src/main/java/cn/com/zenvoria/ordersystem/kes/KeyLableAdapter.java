@@ -23,9 +23,11 @@ public class KeyLableAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Views are recycled, so an empty item keeps the text of an earlier binding.
+        // Views are recycled, so an empty item clears the text of an earlier binding.
         if(!TextUtils.isEmpty(item)){
             helper.setText(R.id.text,item);
+        } else {
+            helper.setText(R.id.text,"");
         }
         // The close click reaches the activity's child click listener, which removes the item.
         helper.addOnClickListener(R.id.close);
