@@ -62,9 +62,9 @@ public class KeyLibraryActivity extends BaseDataBingActivity<ActivityKeyLibraryB
             if (mMemberBeanData != null) {
                 List<KeysBean.DataBean.RecordsBean> mbRecords = mMemberBeanData.records;
                 int recordsSize = mbRecords == null ? 0 : mbRecords.size();
-                // This branch runs for any page, not only the first, and it clears the whole list
+                // This branch runs only for an empty first page, and it clears the whole list
                 // before showing the empty layout.
-                if (recordsSize == 0) {
+                if (recordsSize == 0 && mMemberBeanData.firstPage) {
                     mKeySAdapter.setNewData(null);
                     mKeySAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.swipeRecyclerView);
                     mDataBinding.swipeRecyclerView.setBackgroundColor(getResources().getColor(R.color.white));
@@ -152,12 +152,14 @@ public class KeyLibraryActivity extends BaseDataBingActivity<ActivityKeyLibraryB
 
     @Override
     public void onErrorCode(int code) {
-
+        mDataBinding.swipeRefreshLayout.stopRefresh();
+        mKeySAdapter.loadMoreFail();
     }
 
     @Override
     public void onFinish(Throwable tag) {
-
+        mDataBinding.swipeRefreshLayout.stopRefresh();
+        mKeySAdapter.loadMoreFail();
     }
 
     @Override
@@ -174,7 +176,7 @@ public class KeyLibraryActivity extends BaseDataBingActivity<ActivityKeyLibraryB
         // Requests start at page 1 with 10 rows; onLoadMore asks for the same page size.
         postBean.pageSize = 10;
         postBean.pageNo = 1;
-        // The spinner is stopped in onSuccess(KeysBean).
+        // The spinner is stopped in onSuccess(KeysBean) or when the request fails.
         mDataBinding.swipeRefreshLayout.startRefresh();
         mPresenter.wordPage(postBean);
     }
