@@ -102,9 +102,8 @@ public class KeySActivity extends BaseDataBingActivity<ActivityKeySBinding, Keys
      * 加载更多
      */
     private void onLoadMore() {
-        // Reads mMemberBeanData without a null check, so it relies on onSuccess having stored a
-        // response first.
-        if (mMemberBeanData.hasNextPage) {
+        // Ends loading when onSuccess has not stored a response with data.
+        if (mMemberBeanData != null && mMemberBeanData.hasNextPage) {
             BasePostBean postBean = new BasePostBean();
             // The page number is taken from the server's nextPage.
             postBean.pageNo = mMemberBeanData.nextPage;
@@ -128,8 +127,8 @@ public class KeySActivity extends BaseDataBingActivity<ActivityKeySBinding, Keys
             if (mMemberBeanData != null) {
                 List<KeysBean.DataBean.RecordsBean> mbRecords = mMemberBeanData.records;
                 int recordsSize = mbRecords == null ? 0 : mbRecords.size();
-                // An empty response on any page clears the list and shows the empty layout.
-                if (recordsSize == 0) {
+                // An empty first page clears the list and shows the empty layout.
+                if (recordsSize == 0 && mMemberBeanData.firstPage) {
                     mKeySAdapter.setNewData(null);
                     mKeySAdapter.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
                     mDataBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
