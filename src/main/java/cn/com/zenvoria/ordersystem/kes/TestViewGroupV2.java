@@ -138,6 +138,7 @@ public class TestViewGroupV2 extends RelativeLayout {
         @Override
         public void onViewCaptured(View capturedChild, int activePointerId) {
             super.onViewCaptured(capturedChild, activePointerId);
+            postion = capturedChild.getLeft();
             // 只记录第一次捕获时的原始位置
             if (!isFlag) {
                 mDragOriLeft = capturedChild.getLeft();
@@ -199,8 +200,8 @@ public class TestViewGroupV2 extends RelativeLayout {
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             final int leftBound = getPaddingLeft();
-            // The bounds are computed here on each clamp, so they stay 0 until the first
-            // horizontal drag step. Example: width 400, child 100, padding 0 gives rightBound 300,
+            // The bounds are computed here on each clamp, so rightBoundV2 and rightBoundV3 stay 0
+            // until the first horizontal drag step. Example: width 400, child 100, padding 0 gives rightBound 300,
             // rightBoundV2 150, rightBoundV3 75.
             rightBound = getWidth() - mTextView.getWidth() - leftBound;
             rightBoundV2 = rightBound / 2;
@@ -222,6 +223,7 @@ public class TestViewGroupV2 extends RelativeLayout {
         @Override
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
             super.onViewReleased(releasedChild, xvel, yvel);
+            rightBound = getWidth() - mTextView.getWidth() - getPaddingLeft();
             // The listener fires only when the release position equals 0 or rightBound exactly.
             // Any other position just settles back to the middle.
             if (postion == 0) {
