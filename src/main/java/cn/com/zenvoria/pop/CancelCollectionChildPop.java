@@ -69,6 +69,14 @@ public class CancelCollectionChildPop extends CollectionChildPop {
         super.onShow();
     }
 
+    /**
+     * The sheet reloads through getData on every show; here that loads this item's own categories.
+     */
+    @Override
+    public void getData() {
+        getList();
+    }
+
     private void getList() {
         List<String> idList = new ArrayList<>();
         idList.add(mId);
