@@ -148,10 +148,10 @@ public class CollectionChildPop extends BottomPopupView implements LifecycleOwne
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Entry 0 is the "all" entry inserted by getData(). Toggling it copies its new
-                // state to every other entry. After that, entry 0 is recomputed: it stays checked
-                // only when the count of checked entries, itself included, equals the list size.
+                // state to every other entry. After that, entry 0 is recomputed: it is checked
+                // only when every entry other than itself is checked.
                 // Example: with "all" plus three classifications (4 entries) all checked,
-                // unchecking one gives a count of 3, which is less than 4, so entry 0 is cleared.
+                // unchecking one leaves 2 of 3 checked, so entry 0 is cleared.
                 boolean isSelect = mCollectionChildAdapter.getData().get(position).isClass;
                 DataBean dataBean = mCollectionChildAdapter.getData().get(position);
                 DataBean data = mCollectionChildAdapter.getData().get(position);
@@ -168,11 +168,11 @@ public class CollectionChildPop extends BottomPopupView implements LifecycleOwne
                 }
                 int str = 0;
                 for (DataBean item : select) {
-                    if (item.isClass) {
+                    if (!item.isAll && item.isClass) {
                         str += 1;
                     }
                 }
-                if (str >= select.size()) {
+                if (str >= select.size() - 1) {
                     // select.get(0) needs a non-empty list. getData() only fills the adapter when
                     // it can add the "all" entry, so the list always has at least two entries.
                     select.get(0).isClass = true;
