@@ -59,7 +59,7 @@ public class CustomEditTextBottomPopupV5 extends BottomPopupView implements Life
         // The faded background marks the confirm button as idle while the field is empty.
         // onTextChanged swaps it when text appears.
         mPopupBinding.create.setBackgroundResource(R.drawable.radius_4_bg_80ff5948);
-        // The counter is reset here because the empty branch of onTextChanged leaves it unchanged.
+        // The counter is reset here as well as in the empty branch of onTextChanged.
         mPopupBinding.close.setOnClickListener(view -> {
             mPopupBinding.edt.setText("");
             mPopupBinding.close.setVisibility(View.GONE);
@@ -77,6 +77,7 @@ public class CustomEditTextBottomPopupV5 extends BottomPopupView implements Life
                     mPopupBinding.create.setBackgroundResource(R.drawable.radius_4_bg_ff5948);
                     mPopupBinding.close.setVisibility(View.VISIBLE);
                 } else {
+                    mPopupBinding.number.setText("0/16");
                     mPopupBinding.create.setBackgroundResource(R.drawable.radius_4_bg_80ff5948);
                     mPopupBinding.close.setVisibility(View.GONE);
                 }
