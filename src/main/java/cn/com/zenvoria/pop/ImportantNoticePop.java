@@ -111,6 +111,7 @@ public class ImportantNoticePop extends CenterPopupView {
                 //设置最大高度
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 params.height = maxHeight;
+                view.setLayoutParams(params);
             }
         }
     }
