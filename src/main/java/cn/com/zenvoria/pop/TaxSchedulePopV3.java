@@ -100,7 +100,10 @@ public class TaxSchedulePopV3 extends CenterPopupView {
                                 public void run() {
                                     // The current time in milliseconds becomes the image title, so
                                     // each save gets a new title.
-                                    MediaStore.Images.Media.insertImage(mSave.getContext().getContentResolver(), resource, System.currentTimeMillis() + "", "分享的图片");
+                                    String saved = MediaStore.Images.Media.insertImage(mSave.getContext().getContentResolver(), resource, System.currentTimeMillis() + "", "分享的图片");
+                                    if (saved == null) {
+                                        return;
+                                    }
                                     ToastUtils.showShort("保存成功");
 
                                    dismiss();
