@@ -956,11 +956,12 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
 
 
     /**
-     * Clears the district, city, time and source selections, resets both sub-fragments and
+     * Clears the level, district, city, time and source selections, resets both sub-fragments and
      * re-queries page 1. Fresh empty lists are used, so the getters return empty lists instead of
      * reading stale data.
      */
     public void onRestRegulations() {
+        this.mLevel = new ArrayList<>();
         this.mDistrict = new ArrayList<>();
         this.mCity = new ArrayList<>();
         this.selectTimeBean = new ArrayList<>();
