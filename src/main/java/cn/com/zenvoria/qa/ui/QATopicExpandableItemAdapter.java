@@ -44,10 +44,14 @@ public class QATopicExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mult
             case TYPE_LEVEL_0:
                 QATopicBean topicBean = (QATopicBean) item;
                 QAFilterData.DataBean.TopicStatsBean topicStatsBean = topicBean.getTopicStatsBean();
-                // With no stats bean, only the expand icon is hidden and binding stops. The name,
-                // count and round image keep whatever the recycled holder showed.
+                // With no stats bean, the expand icon is hidden, the name, count, round image and
+                // row click are cleared, and binding stops.
                 if (topicStatsBean == null) {
                     helper.setVisible(R.id.image, false);
+                    helper.setText(R.id.name, "");
+                    helper.setText(R.id.count, "");
+                    helper.setImageResource(R.id.round_image, R.drawable.icon_round_normal);
+                    helper.itemView.setOnClickListener(null);
                     return;
                 }
                 helper.setVisible(R.id.image, topicBean.isShow());
@@ -79,6 +83,10 @@ public class QATopicExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mult
                 QAFilterData.DataBean.TopicStatsBean topicStatsBeanChild = topicChildBean.getChildrenBean();
                 if (topicStatsBeanChild == null) {
                     helper.setVisible(R.id.img_open, false);
+                    helper.setText(R.id.child_name, "");
+                    helper.setText(R.id.count, "");
+                    helper.setImageResource(R.id.child_round_image, R.drawable.icon_round_normal);
+                    helper.itemView.setOnClickListener(null);
                     return;
                 }
                 helper.setVisible(R.id.img_open, topicChildBean.isShow());
@@ -102,6 +110,9 @@ public class QATopicExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mult
                 QATopicChildV2Bean topicChildBeanV2 = (QATopicChildV2Bean) item;
                 QAFilterData.DataBean.TopicStatsBean topicStatsBeanV2 = topicChildBeanV2.getChildrenBean();
                 if (topicStatsBeanV2 == null) {
+                    helper.setText(R.id.child_name, "");
+                    helper.setText(R.id.count, "");
+                    helper.setImageResource(R.id.child_round_image_v2, R.drawable.icon_round_normal);
                     return;
                 }
                 helper.setImageResource(R.id.child_round_image_v2, topicStatsBeanV2.isSelect ? R.drawable.icon_round_select : R.drawable.icon_round_normal);
