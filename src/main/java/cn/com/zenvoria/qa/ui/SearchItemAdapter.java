@@ -46,6 +46,8 @@ public class SearchItemAdapter extends BaseQuickAdapter<SearchFilterBean.DataBea
                     frameLayout.setBackgroundResource(R.drawable.bs_btn_blue_bg);
                 }
             }
+        } else {
+            helper.setGone(R.id.member, false);
         }
     }
 }
