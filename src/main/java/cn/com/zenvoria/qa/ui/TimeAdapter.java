@@ -45,6 +45,8 @@ public class TimeAdapter extends BaseQuickAdapter<SearchFilterBean.DataBean.Publ
                     frameLayout.setBackgroundResource(R.drawable.bs_btn_blue_bg);
                 }
             }
+        } else {
+            helper.setGone(R.id.member, false);
         }
     }
 }
