@@ -133,10 +133,11 @@ public class QuestionChlidFragment extends BaseDataBingFragment<FragQuestionHome
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
+            boolean firstLoad = isFirstLoad;
             onVisible();
-            if (!isFirstLoad) {
+            if (!firstLoad) {
                 lazyLoad();
-            } else {
+            } else if (isFirstLoad) {
 
                 if (loadingController != null) {
                     loadingController.dismissLoading();
