@@ -823,12 +823,16 @@ public class ClassRoomListActivity extends BaseDataBingActivity<ActivityClassRoo
     }
 
     /**
-     * Only stops the refresh spinner. The loading view and the load-more state are not changed
-     * here.
+     * Stops the refresh spinner and dismisses the loading view, and a pending load-more is marked
+     * as failed.
      */
     @Override
     public void onFinish(Throwable throwable) {
         mDataBinding.customSwipeRefreshLayout.stopRefresh();
+        loadingController.dismissLoading();
+        if (mClassRoomListAdapter.isLoading()) {
+            mClassRoomListAdapter.loadMoreFail();
+        }
     }
 
 
