@@ -53,6 +53,7 @@ public class MailNewDialog extends BaseDialogFragment<DialogMailDeliveryBinding,
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                MailNewDialog.this.onDismiss(dialog);
                 EventBus.getDefault().post(new ReplyEvent(null));
             }
         });
