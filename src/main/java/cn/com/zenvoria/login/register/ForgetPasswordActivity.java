@@ -191,8 +191,16 @@ public class ForgetPasswordActivity extends BaseDataBingActivity<ActivityForgetP
         } else {
             mDataBinding.ivShowpwd.setImageResource(R.drawable.login_show);
             isShowPwd = true;
-            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
     }
 
     private class MyCount extends CountDownTimer {
