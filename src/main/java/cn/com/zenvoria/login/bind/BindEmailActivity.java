@@ -92,6 +92,14 @@ public class BindEmailActivity extends BaseDataBingActivity<ActivtiyBindEmaiBind
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
+    }
+
     //验证码计数
     private class MyCount extends CountDownTimer {
         public static final int DEFAULT_TIME = 60;
