@@ -330,7 +330,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
             } else {
                 mDataBinding.ivShowpwd.setImageResource(R.drawable.login_show);
                 isShowPwd = true;
-                mDataBinding.pwdEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mDataBinding.pwdEdt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
         });
 
@@ -601,7 +601,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToAgreement();
+                StartActivityUtil.startActivity(RegisterV2Activity.this, WebViewActivity.class);
             }
 
             @Override
@@ -617,7 +617,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToPAgreement();
+                StartActivityUtil.startActivity(RegisterV2Activity.this, WebViewPrivacyActivity.class);
             }
 
             @Override
