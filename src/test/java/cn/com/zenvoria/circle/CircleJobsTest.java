@@ -135,6 +135,29 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void j34_sortedCommentsStaySortedAfterAReply() {
+        TestServer.signIn("13900000001");
+        comment("5", "专家：先开红字发票信息确认单");
+        TestServer.signIn("13800000001");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra(TopicActivity.TOPICACTIVITY, "5");
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, i).setup().get();
+        RecyclerView comments = topic.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> comments.getAdapter().getItemCount() > 0);
+        topic.findViewById(R.id.ll_down).performClick();
+        latestPopup().findViewById(R.id.expert).performClick();
+        TestServer.settle(300);
+        int before = rows(comments).size();
+        topic.findViewById(R.id.reply).performClick();
+        TaxInfoReplyActivity reply = follow(topic, TaxInfoReplyActivity.class);
+        ((EditText) reply.findViewById(R.id.edit_chat)).setText("红冲后还要重新开票吗");
+        reply.findViewById(R.id.send).performClick();
+        TestServer.waitUntil(() -> rows(comments).size() == before + 1);
+        TestServer.settle(500);
+        assertEquals("专家：先开红字发票信息确认单", ((ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(0)).content);
+        assertEquals("专家优先", text(topic, R.id.hit_re));
+    }
+
+    @Test
     public void j35_publishTopicThenSeeAndRevokeItInMyTopics() {
         TestServer.signIn("13800000001");
         MainActivity main = circleTab();
