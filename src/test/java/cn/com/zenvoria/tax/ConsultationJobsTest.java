@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,7 @@ import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
 import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.expert.consultation.ConsultationTextActivity;
 import cn.com.zenvoria.expert.consultation.ConsultationVoiceActivity;
+import cn.com.zenvoria.expert.order.ConsultationPlayBean;
 import cn.com.zenvoria.expert.order.OrderConfirmActivity;
 import cn.com.zenvoria.expert.order.OrderPayActivity;
 import cn.com.zenvoria.expert.order.OrderStateActivity;
@@ -392,6 +394,16 @@ public class ConsultationJobsTest {
         ConsultationNumberDialog dialog = fragment(info, ConsultationNumberDialog.class);
         dialog.getDialog().findViewById(R.id.tv_emali).performClick();
         follow(info, UserVipV2Activity.class);
+    }
+
+    @Test
+    public void j39_reloadedExpertPageKeepsOneCountDialog() {
+        TestServer.signIn("13800000002"); // VIP
+        ExpertInfoV2Activtiy info = expertWithDialog("1");
+        fragment(info, ConsultationNumberDialog.class);
+        EventBus.getDefault().post(new ConsultationPlayBean()); // the page reloads the expert
+        TestServer.settle(500);
+        assertEquals(1, info.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConsultationNumberDialog).count());
     }
 
     @Test
