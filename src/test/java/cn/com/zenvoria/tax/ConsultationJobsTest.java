@@ -54,6 +54,7 @@ import java.util.stream.IntStream;
 import cn.com.lorronia.Extras;
 import cn.com.lorronia.RetrofitUtils;
 import cn.com.lorronia.bean.ConsultationPaperBean;
+import cn.com.lorronia.bean.InvoiceDetailBean;
 import cn.com.lorronia.bean.UserBean;
 import cn.com.lorronia.bean.expert.ConsultTypeBean;
 import cn.com.lorronia.bean.expert.ExpertInfoBean;
@@ -82,6 +83,7 @@ import cn.com.zenvoria.invoice.InvoiceInfoActivity;
 import cn.com.zenvoria.invoice.InvoiceOrderListActivity;
 import cn.com.zenvoria.invoice.InvoiceSumitStateActivity;
 import cn.com.zenvoria.invoice.MakeInvoiceActivity;
+import cn.com.zenvoria.invoice.MakeInvoiceMoreActivity;
 import cn.com.zenvoria.mine.ConsultationListFragment;
 import cn.com.zenvoria.mine.MemberCenterFragment;
 import cn.com.zenvoria.mine.consultation.ConsultationStateActivity;
@@ -595,6 +597,30 @@ public class ConsultationJobsTest {
         SendEmailDialog mail = fragment(info, SendEmailDialog.class);
         withText(mail.getDialog().getWindow().getDecorView(), "发送").performClick();
         TestServer.waitUntil(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void j42_invoiceCarriesBankDetailsFromMoreContent() {
+        TestServer.signIn("13800000003"); // one paid order, 202405100010
+        InvoiceOrderListActivity orders = Robolectric.buildActivity(InvoiceOrderListActivity.class).setup().get();
+        tap(filled(orders.getWindow().getDecorView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        orders.findViewById(R.id.btn_next).performClick();
+        MakeInvoiceActivity form = follow(orders, MakeInvoiceActivity.class);
+        form.findViewById(R.id.more).performClick();
+        MakeInvoiceMoreActivity more = follow(form, MakeInvoiceMoreActivity.class);
+        ((TextView) more.findViewById(R.id.bank)).setText("招商银行北京分行");
+        ((TextView) more.findViewById(R.id.account)).setText("6225880000000001");
+        more.findViewById(R.id.btn_login).performClick();
+        assertEquals("共5项 已填写2项", text(form, R.id.more));
+        ((TextView) form.findViewById(R.id.edt_buyerTitle)).setText("示例科技有限公司");
+        ((TextView) form.findViewById(R.id.edt_buyerTaxcode)).setText("91110000000000000X");
+        ((TextView) form.findViewById(R.id.edt_email)).setText("wangwu@example.com");
+        form.findViewById(R.id.btn_login).performClick();
+        fragment(form, InvoiceConfirmDialog.class).getDialog().findViewById(R.id.btn_send).performClick();
+        follow(form, InvoiceSumitStateActivity.class);
+        InvoiceDetailBean.DataBean invoice = RetrofitUtils.getInstance().create(OrderServiceApi.class).invoiceDetail("202405100010").blockingFirst().getData();
+        assertEquals("招商银行北京分行", invoice.buyerBankName);
+        assertEquals("6225880000000001", invoice.buyerBankAccount);
     }
 
     private static List<String> couponCodes(RecyclerView list) {
