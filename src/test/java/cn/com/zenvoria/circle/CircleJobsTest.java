@@ -158,6 +158,27 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void j34_likeLandsOnTheLikedCommentWhenAnotherIsTapped() {
+        TestServer.signIn("13800000002");
+        comment("5", "开红字发票要多久");
+        comment("5", "一般当天就可以");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra(TopicActivity.TOPICACTIVITY, "5");
+        TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, i).setup().get();
+        RecyclerView comments = topic.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> comments.getAdapter().getItemCount() >= 2);
+        View first = row(comments, 0), second = row(comments, 1);
+        ConsultInfoBean.DataBean.DiscussorListBean liked = (ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(0);
+        ConsultInfoBean.DataBean.DiscussorListBean other = (ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(1);
+        boolean otherLike = other.isLike;
+        int otherNum = other.likeNum;
+        first.findViewById(R.id.like).performClick();
+        second.findViewById(R.id.reply).performClick(); // before the like is answered
+        TestServer.waitUntil(() -> liked.isLike);
+        assertEquals(otherLike, other.isLike);
+        assertEquals(otherNum, other.likeNum);
+    }
+
+    @Test
     public void j35_publishTopicThenSeeAndRevokeItInMyTopics() {
         TestServer.signIn("13800000001");
         MainActivity main = circleTab();
