@@ -132,6 +132,12 @@ public class KeysPresenter extends BasePresenter<KeysContract.View> {
                     protected void onSuccess(KeysBean bean) {
                         mView.onSuccess(bean);
                     }
+
+                    @Override
+                    protected void onFinish(Throwable tag) {
+                        // A failed request reaches the view, which stops its spinner and footer.
+                        mView.onFinish(tag);
+                    }
                 });
     }
 
@@ -151,6 +157,12 @@ public class KeysPresenter extends BasePresenter<KeysContract.View> {
                     protected void onSuccess(KeysBean bean) {
                         mView.onSuccess(bean);
                     }
+
+                    @Override
+                    protected void onFinish(Throwable tag) {
+                        // A failed request reaches the view, which stops its spinner and footer.
+                        mView.onFinish(tag);
+                    }
                 });
     }
 
@@ -161,8 +173,8 @@ public class KeysPresenter extends BasePresenter<KeysContract.View> {
      * @param context
      */
     public void auditword(String foodId, BasePostBean bean, Context context) {
-        // Only this call forwards error codes and completion to the view; the others keep the
-        // observer's default handling.
+        // Only this call forwards error codes to the view; it, historyPage and wordPage forward
+        // completion, and the others keep the observer's default handling.
         mExpertServiceApi.auditword(foodId, RequestBodyUtils.getRequestString(bean))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
