@@ -280,6 +280,38 @@ public class MyAreaJobsTest {
     }
 
     @Test
+    public void j49_renamingAFolderInManageModeClearsTheTickedOnes() {
+        TestServer.signIn("13800000004");
+        CollectionListActivity fl = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
+        RecyclerView rv = fl.findViewById(R.id.swipeMenuRecyclerView);
+        for (String name : List.of("票据", "社保")) {
+            tap(fl.findViewById(R.id.ll_add));
+            View pop = popup(fl, CustomEditTextBottomPopupV3.class);
+            ((TextView) pop.findViewById(R.id.edt)).setText(name);
+            toast("添加分类成功", () -> tap(pop.findViewById(R.id.create)));
+            pop.findViewById(R.id.cancel).performClick();
+            TestServer.settle(300);
+        }
+        TestServer.waitUntil(() -> rows(rv).size() == 2);
+        ((com.base.view.BaseTitle) fl.findViewById(R.id.base_title)).getRightText().performClick();
+        row(rv, 0).findViewById(R.id.img).performClick(); // ticks "票据", then renames "社保"
+        assertEquals("已选 1", text(fl.getWindow().getDecorView(), R.id.number));
+        row(rv, 1).findViewById(R.id.iv_shortcut_edit).performClick();
+        View ed = popup(fl, CustomEditTextBottomPopupV2.class);
+        TestServer.settle(100);
+        ((TextView) ed.findViewById(R.id.edt)).setText("社保费");
+        List<?> before = rows(rv);
+        toast("编辑成功", () -> tap(ed.findViewById(R.id.create)));
+        TestServer.waitUntil(() -> rows(rv) != before); // the list is loaded again, with no row ticked
+        assertEquals("已选 0", text(fl.getWindow().getDecorView(), R.id.number));
+        row(rv, 1).findViewById(R.id.img).performClick();
+        tap(fl.findViewById(R.id.delete));
+        tap(popup(fl, BaseHintPop.class).findViewById(R.id.confirm));
+        TestServer.waitUntil(() -> rows(rv).size() == 1);
+        assertEquals("票据", ((ClassificationListBean.DataBean) rows(rv).get(0)).getClassificationName());
+    }
+
+    @Test
     public void j50_footprintsListedSearchedAndCleared() {
         TestServer.signIn("13800000002");
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
