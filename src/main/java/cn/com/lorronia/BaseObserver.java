@@ -51,7 +51,7 @@ public abstract class BaseObserver<T> extends HttpCallback<T> implements Observe
                 //token错误 发送finish登录广播
                 ToastUtils.showShort(response.getMessage());
                 BroadcastUtils.sendFinishActivityBroadcast(Utils.getApp(), "RECEIVER_ACTION_FINISH_LOGIN");
-            } else if (code == MEMBER_BENEFITS_640 || code == MEMBER_BENEFITS_641 || code == MEMBER_BENEFITS_640) {
+            } else if (code == MEMBER_BENEFITS_640 || code == MEMBER_BENEFITS_641 || code == MEMBER_BENEFITS_642) {
                 // Benefit codes go to onMemberBenefitsErrorCode, which does nothing unless a
                 // subclass overrides it.
                 onMemberBenefitsErrorCode(response.getCode(), response.getMessage());
