@@ -169,6 +169,11 @@ public class ShellJobsTest {
         assertEquals("订单通知", ((TextView) routed.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(routed.findViewById(R.id.progress).isShown());
 
+        // the app brought to the front again without a tap does not open the order page again
+        app.newIntent(new Intent(main, MainActivity.class));
+        aSecondLater();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         // a rating notice opens the rating screen of its order
         app.newIntent(tap("{\"jumpType\":204,\"imId\":\"im1\",\"orderNo\":\"O204\"}"));
         aSecondLater();
