@@ -246,15 +246,15 @@ public class EditKeyActivity extends BaseDataBingActivity<ActivityEditKeyBinding
     }
 
     /**
-     * Dragging moves a row by successive swaps in the adapter's own data list, so the order saved
-     * on "保存" matches the screen. Returning true accepts each move.
+     * Dragging moves a row in the adapter's own data list, removed and reinserted as notifyItemMoved
+     * shows it, so the order saved on "保存" matches the screen. Returning true accepts each move.
      */
     OnItemMoveListener mItemMoveListener = new OnItemMoveListener() {
         @Override
         public boolean onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
-            Collections.swap(mTaxSortConsultingAdapter.getData(), fromPosition, toPosition);
+            mTaxSortConsultingAdapter.getData().add(toPosition, mTaxSortConsultingAdapter.getData().remove(fromPosition));
             mTaxSortConsultingAdapter.notifyItemMoved(fromPosition, toPosition);
             return true;
         }
