@@ -264,6 +264,20 @@ public class CircleJobsTest {
     }
 
     @Test
+    public void j36_draftsBatchModeLeftAfterSelectAllStartsUnselected() {
+        TestServer.signIn("13800000002");
+        MyArticleDraftActivity draft = Robolectric.buildActivity(MyArticleDraftActivity.class).setup().get();
+        RecyclerView drafts = draft.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> drafts.getAdapter().getItemCount() > 0);
+        clickText(draft.getWindow().getDecorView(), "批量操作");
+        draft.findViewById(R.id.ll_all_select).performClick();
+        assertTrue(draft.findViewById(R.id.del).isEnabled());
+        clickText(draft.getWindow().getDecorView(), "取消");
+        clickText(draft.getWindow().getDecorView(), "批量操作");
+        assertFalse(draft.findViewById(R.id.del).isEnabled()); // no row is ticked any more
+    }
+
+    @Test
     public void j34_rules_guestIsSentToRegisterAndEmptyReplyIsRefused() {
         MainActivity main = circleTab();
         main.findViewById(R.id.add_circle).performClick();
