@@ -25,7 +25,8 @@ public class SelectPhonePresenter extends BasePresenter<SelectPhoneContract.View
     }
 
     /**
-     * Loads the server's SMS regions (GET base/sms/list) under a loading dialog.
+     * Loads the server's SMS regions (GET base/sms/list) under a loading dialog. A failure is
+     * passed to the view's onFinish.
      */
     public void queryOrder(Context context) {
         mBaseServiceApi.smsList()
@@ -35,6 +36,12 @@ public class SelectPhonePresenter extends BasePresenter<SelectPhoneContract.View
                     @Override
                     protected void onSuccess(SMSBean smsBean) {
                         mView.onSucecess(smsBean);
+                    }
+
+                    @Override
+                    protected void onFinish(Throwable throwable) {
+                        mView.onFinish(throwable);
+                        super.onFinish(throwable);
                     }
                 });
     }
