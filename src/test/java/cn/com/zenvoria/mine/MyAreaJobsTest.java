@@ -328,6 +328,8 @@ public class MyAreaJobsTest {
         tap(se.findViewById(R.id.search));
         RecyclerView found = se.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> rows(found).size() == 2); // day header + 中华人民共和国增值税法
+        clickRow(found, 0); // the day header opens nothing
+        assertEquals(null, shadowOf(se).peekNextStartedActivity());
 
         tap(fp.findViewById(R.id.footprint_delete));
         TestServer.settle(100);
