@@ -176,10 +176,15 @@ public class FootprintActivity extends BaseDataBingActivity<ActivityFootprintBin
                 //数据转换
                 List<BrowseRecordDataBean.DataBean.RecordsBean> records = mDataBean.records;
                 int size = records == null ? 0 : records.size();
-                // An empty records list, on any page, resets the whole list to the empty view.
+                // An empty first page resets the whole list to the empty view; an empty later
+                // page just ends loading.
                 if (size == 0) {
-                    //显示没有数据的界面
-                    setNotData();
+                    if (mDataBean.firstPage) {
+                        //显示没有数据的界面
+                        setNotData();
+                    } else {
+                        mBrowseRecordApdater.loadMoreEnd(false);
+                    }
                 } else {
                     //1.提取父容器和子容器的值
                     List<RecordBean> list = new ArrayList<>();
@@ -281,7 +286,7 @@ public class FootprintActivity extends BaseDataBingActivity<ActivityFootprintBin
     private void setNotData() {
         if (mBrowseRecordApdater != null) {
             // Clears all rows, then shows the empty layout. Used after delete-all succeeds and
-            // when a response has no records.
+            // when a first page has no records.
             mBrowseRecordApdater.setNewData(null);
             mBrowseRecordApdater.setEmptyView(R.layout.layout_not_data, mDataBinding.recyclerView);
         }
