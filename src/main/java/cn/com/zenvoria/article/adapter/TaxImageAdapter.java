@@ -29,7 +29,7 @@ public class TaxImageAdapter extends BaseQuickAdapter<ArticleCorrectionBean, Bas
             helper.setGone(R.id.rv_image, false);
             helper.setGone(R.id.rv_add, true);
         }
-        // Clicks on delete go to the adapter's child-click listener. The button stays gone unless
+        // Clicks on delete go to the adapter's child-click listener. The button shows unless
         // isDelete is set.
         helper.addOnClickListener(R.id.delete);
         helper.setGone(R.id.delete, !item.isDelete);
