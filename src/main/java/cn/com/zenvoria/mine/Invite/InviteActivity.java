@@ -60,7 +60,7 @@ public class InviteActivity extends BaseDataBingActivity<ActivityInviteBinding,B
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setBlockNetworkImage(false);  //解决图片不显示
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);  //设置 缓存模式
         getDir("cache", Context.MODE_PRIVATE).getPath();
         settings.setAllowFileAccess(true) ;// 可以读取文件缓存(manifest生效)
