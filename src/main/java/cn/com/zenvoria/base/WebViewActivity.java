@@ -50,7 +50,7 @@ public class WebViewActivity extends BaseDataBingActivity<ActivityWebViewBinding
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setBlockNetworkImage(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Pages are always fetched from the network, never from the WebView cache.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         getDir("cache", MODE_PRIVATE).getPath();
