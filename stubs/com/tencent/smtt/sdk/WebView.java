@@ -151,6 +151,10 @@ public class WebView extends FrameLayout {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 client.onShowCustomView(view, new IX5WebChromeClient.CustomViewCallback() {
+                    @Override
+                    public void onCustomViewHidden() {
+                        callback.onCustomViewHidden();
+                    }
                 });
             }
 

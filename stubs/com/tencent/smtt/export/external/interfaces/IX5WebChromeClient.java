@@ -6,5 +6,6 @@ public interface IX5WebChromeClient {
 
     /** The callback of a full-screen view shown by the page. */
     interface CustomViewCallback {
+        void onCustomViewHidden();
     }
 }

@@ -87,7 +87,7 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
     private ValueCallback<Uri[]> uploadMessageAboveL;
 
     private FrameLayout myNormalView;
-    private WebChromeClient.CustomViewCallback callback;
+    private IX5WebChromeClient.CustomViewCallback callback;
     private View myVideoView;
     private OrientationEventListener mOrientationListener;
     private boolean isShow;
@@ -266,7 +266,7 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
             @Override
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
 
-                if (500 == webResourceResponse.getStatusCode()) {
+                if (webResourceRequest.isForMainFrame() && 500 == webResourceResponse.getStatusCode()) {
                     setNetWorkError(mDataBinding.notData);
                     mDataBinding.webView.setVisibility(View.GONE);
                 }
@@ -320,6 +320,7 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
 
             private void showCustomView(View fullScreenView, IX5WebChromeClient.CustomViewCallback callback) {
                 mFullScreenView = fullScreenView;
+                BaseActivityX5WebView.this.callback = callback;
                 mDataBinding.contentLl.setVisibility(View.GONE);
                 mDataBinding.flWebView.setVisibility(View.VISIBLE);
                 hideBar();
@@ -336,6 +337,7 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
                 if (mFullScreenView == null) {
                     return;
                 }
+                callback = null;
 
                 mDataBinding.flWebView.removeAllViews();
 
@@ -390,7 +392,7 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
         mDataBinding.webView.setDrawingCacheEnabled(true);
         mDataBinding.webView.setVerticalScrollBarEnabled(false);
         mDataBinding.webView.setHorizontalScrollBarEnabled(false);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setDefaultTextEncodingName("GBK");
     }
 
@@ -409,6 +411,10 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
 
     @Override
     public void onBackPressed() {
+        if (callback != null) {
+            callback.onCustomViewHidden();
+            return;
+        }
         if (mDataBinding.webView.canGoBack()) {
             mDataBinding.webView.goBack();
         } else {
