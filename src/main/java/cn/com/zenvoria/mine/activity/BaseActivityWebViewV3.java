@@ -203,7 +203,7 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                if (500 == errorResponse.getStatusCode()) {
+                if (request.isForMainFrame() && 500 == errorResponse.getStatusCode()) {
                     setNetWorkError(mDataBinding.notData);
                     mDataBinding.webView.setVisibility(View.GONE);
                 }
@@ -331,6 +331,14 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
     protected void onPause() {
         KeyboardUtils.hideSoftInput(this);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
+        super.onDestroy();
     }
 
     public static void startActivity(Context context, String url) {
