@@ -353,6 +353,9 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
 
     @Override
     protected void onDestroy() {
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
         super.onDestroy();
     }
 
@@ -500,6 +503,7 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
 
             private void showCustomView(View view, CustomViewCallback callback) {
                 this.mFullScreenView = view;
+                customViewCallback = callback;
                 mDataBinding.contentLl.setVisibility(View.GONE);
                 mDataBinding.flWebView.setVisibility(View.VISIBLE);
                 hideBar();
@@ -516,6 +520,7 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
                 if (mFullScreenView == null) {
                     return;
                 }
+                customViewCallback = null;
                 mDataBinding.flWebView.removeAllViews();
                 showBar();
                 initWindows(mDataBinding.startView);
@@ -580,6 +585,10 @@ public class BaseActivityWebViewV4 extends BaseDataBingActivity<ActivityBaseWebB
 
     @Override
     public void onBackPressed() {
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+            return;
+        }
         if (mDataBinding.webView.canGoBack()) {
             mDataBinding.webView.goBack();
         } else if (isAdd) {
