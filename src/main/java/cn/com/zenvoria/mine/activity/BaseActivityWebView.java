@@ -354,6 +354,14 @@ public class BaseActivityWebView extends BaseDataBingActivity<ActivityBaseWebBin
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
+        super.onDestroy();
+    }
+
     public static void startActivity(Context context, String url) {
         Intent intent = new Intent(context, BaseActivityWebView.class);
         intent.putExtra(Extras.BASEACTIVITYWEBVIEW.value(), url);
