@@ -327,6 +327,9 @@ public class InvoiceInfoActivity extends BaseDataBingActivity<ActivityInvoiceInf
         if (mDialogLoading != null) {
             mDialogLoading = null;
         }
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
         super.onDestroy();
     }
 
