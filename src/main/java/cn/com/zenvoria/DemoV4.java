@@ -214,6 +214,9 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
 
     @Override
     protected void onDestroy() {
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
         super.onDestroy();
     }
 
