@@ -331,11 +331,15 @@ public class ArticleDisplayActivity extends BaseDataBingActivity<ActivityArticle
     };
 
     /**
-     * This removes the listener registered in initView before the activity is torn down.
+     * This removes the listener registered in initView and stops the file reader before the
+     * activity is torn down.
      */
     @Override
     protected void onDestroy() {
         LoginSDKManager.getInstance().removeLoginSDKListener(loginSDKListener);
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
 
 
         super.onDestroy();
@@ -655,7 +659,7 @@ public class ArticleDisplayActivity extends BaseDataBingActivity<ActivityArticle
         String content = data.content;
         if (!TextUtils.isEmpty(content)) {
             // The article body is HTML loaded as UTF-8 text.
-            mDataBinding.webview.loadData(content, "text/html", "UTF-8");
+            mDataBinding.webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
             mDataBinding.webview.setWebChromeClient(new WebChromeClient() {
                 @Override
