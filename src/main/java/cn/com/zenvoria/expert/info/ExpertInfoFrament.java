@@ -105,7 +105,7 @@ public class ExpertInfoFrament extends BaseDataBingFragment<FragExpertInfoBindin
             String intro = expertInfoBean.intro;
             // With an empty intro the WebView is not reloaded and keeps whatever it already shows.
             if (!TextUtils.isEmpty(intro)) {
-                mDataBinding.webview.loadData(intro, "text/html", "UTF-8");
+                mDataBinding.webview.loadDataWithBaseURL(null, intro, "text/html", "UTF-8", null);
             }
         }
     }
