@@ -828,7 +828,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
                             ToastUtils.showShort("请输入打赏金额");
                             return;
                         }
-                        value = (int) (amount * 100);
+                        value = (int) (amount * 100 + 0.5);
 
                     }
                     // The cap is 200000 hundredths, which matches the 2000 yuan limit in the hint
