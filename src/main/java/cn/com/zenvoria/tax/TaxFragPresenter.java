@@ -509,6 +509,8 @@ public class TaxFragPresenter extends BasePresenter<TaxFragContract.View> {
                             // consumer and ends in onShareError, never in onShare with a null
                             // bitmap.
                             bitmap = null;
+                        } finally {
+                            responseBody.close();
                         }
                         return bitmap;
                     }
