@@ -213,7 +213,7 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
         } else {
             mDataBinding.ivShowpwd.setImageResource(R.drawable.login_show);
             isShowPwd = true;
-            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
