@@ -115,7 +115,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
             //显示密码
             mDataBinding.ivShowpwd.setImageResource(R.drawable.login_show);
             isShowPwd = true;
-            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mDataBinding.edtTxtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
@@ -279,7 +279,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToAgreement();
+                StartActivityUtil.startActivity(RegisterActivity.this, AgreementActivity.class);
             }
 
             @Override
@@ -296,7 +296,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToPAgreement();
+                StartActivityUtil.startActivity(RegisterActivity.this, WebViewPrivacyActivity.class);
             }
 
             @Override
