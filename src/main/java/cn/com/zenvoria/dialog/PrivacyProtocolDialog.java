@@ -105,14 +105,14 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
             }
         };
 
-        // Opens the privacy policy through onGoToPAgreement.
+        // Opens the privacy policy in WebViewPrivacyActivity.
         ClickableSpan pClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 if (ClickTimeUtils.isFastDoubleClick()) {
                     return;
                 }
-                onGoToPAgreement();
+                StartActivityUtil.startActivity(mActivity, WebViewPrivacyActivity.class);
             }
 
             @Override
