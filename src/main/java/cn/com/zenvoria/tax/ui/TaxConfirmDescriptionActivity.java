@@ -687,11 +687,11 @@ public class TaxConfirmDescriptionActivity extends BaseDataBingActivity<Activity
 
     @Override
     public void onErrorCode(int errorCode, String errorMsg) {
-        // For this code the chosen coupon is dropped, the request fields are rebuilt and the
-        // coupon list is reloaded; no new validation is started here.
+        // For this code the chosen coupon is dropped, the order is validated again without it and
+        // the coupon list is reloaded.
         if (errorCode == 10007) {
             mCouponRecordsBean = null;
-            createValidOrder();
+            validOrder();
             mPresenter.orderCoupon(mOrderBean);
         }
     }
