@@ -338,11 +338,11 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
         registerEventBus();
         initAdapter();
         // The saved "order_field" setting picks the sort: 1 means "time" and 0 means
-        // "correlation_degree". Any other value, or no such setting for a logged-in user, leaves
-        // orderField null. With no user the sort defaults to "time".
+        // "correlation_degree". Any other value, or no such setting (or no settings list) for a
+        // logged-in user, leaves orderField null. With no user the sort defaults to "time".
         UserBean.DataBean userBeanDataBean = UserManager.getUserBeanDataBean();
         if (userBeanDataBean != null) {
-            for (UserBean.DataBean.SetupStatuseBean setupInfo : userBeanDataBean.setupInfo) {
+            for (UserBean.DataBean.SetupStatuseBean setupInfo : userBeanDataBean.setupInfo != null ? userBeanDataBean.setupInfo : new ArrayList<UserBean.DataBean.SetupStatuseBean>()) {
                 if (setupInfo.setupCode.equals("order_field")) {
                     if (setupInfo.setupValue == 1) {
                         orderField = new ArrayList<>();
