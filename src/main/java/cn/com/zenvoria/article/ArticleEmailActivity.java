@@ -195,7 +195,7 @@ public class ArticleEmailActivity extends BaseDataBingActivity<ActivityArticleEm
                     if (mValidOrderBean != null) {
                         mOrderBean.sendMail = getSendMailBean();
                         BaseTaxConfirmActivity.startActivity(this, mOrderBean);
-                    } else if (pdfSurplusNum != -1 && !isUserights) {
+                    } else if ((type.equals(EMAIL_TYPE_DOCX) ? wordSurplusNum : pdfSurplusNum) != -1 && !isUserights) {
                         new XPopup.Builder(this).
                                 enableDrag(false).
                                 moveUpToKeyboard(false)
