@@ -1356,10 +1356,10 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
 
 
         }else if (loginType == LoginSDKType.LIKE) {
-            // This copies the plain detail URL and also overwrites mUrl. A later REFRESH therefore
-            // loads the page without the keywords or writno query.
-            mUrl = "http://h5.portal.example/app/v2/article/detail/" + mArticleId;
-            Utils.copyToClipboard(this, mUrl);
+            // This copies the plain detail URL; mUrl keeps its keywords or writno query for a
+            // later REFRESH.
+            String link = "http://h5.portal.example/app/v2/article/detail/" + mArticleId;
+            Utils.copyToClipboard(this, link);
         }else if (loginType == LoginSDKType.CORRECTION) {
             if (!UserManager.isLogin()) {
                 RegisterV2Activity.startActivity(this);
