@@ -117,7 +117,7 @@ public class SearchTimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
             String m = new SimpleDateFormat("MM").format(date);
             mEndYear = Integer.parseInt(y);
             mEndMonth = Integer.parseInt(m);
-            // The end wheel is checked against the start, and a toast is shown.
+            // The end wheel is checked against the start; a toast is shown when the end is corrected.
             setTime(mStartYear, mEndYear, mStartMonth, mEndMonth, 1, endCustomTime, true);
         }));
 
@@ -149,7 +149,7 @@ public class SearchTimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         if (stareYear > endYear && startMonth > endMonth) {
             Calendar selectedDate = Calendar.getInstance();
             int year = stareYear + num > mCurrentYear ? mCurrentYear : stareYear + num;//开始年份+num，如果大于当前年份就设置成当前年份
-            int month = startMonth > mCurrentMonth ? mCurrentMonth : startMonth;//设置当前月份，如果大于当前月份就设置成当前月
+            int month = startMonth - 1 > mCurrentMonth ? mCurrentMonth : startMonth - 1;//设置当前月份，如果大于当前月份就设置成当前月
             selectedDate.set(year, month, 1);
             timePickerView.setDate(selectedDate);
             if (isRemind) {
@@ -158,7 +158,7 @@ public class SearchTimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         } else if (stareYear > endYear) {
             Calendar selectedDate = Calendar.getInstance();
             int year = stareYear + num > mCurrentYear ? mCurrentYear : stareYear + num;//开始年份+num，如果大于当前年份就设置成当前年份
-            selectedDate.set(year, endMonth, 1);
+            selectedDate.set(year, endMonth - 1, 1);
             timePickerView.setDate(selectedDate);
             if (isRemind) {
                 ToastUtils.showShort("结束时间必须大于开始时间");
@@ -166,12 +166,12 @@ public class SearchTimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         } else if (stareYear == endYear) {
             if (startMonth > endMonth) {
                 Calendar selectedDate = Calendar.getInstance();
-                int month = startMonth > mCurrentMonth ? mCurrentMonth : startMonth;//设置当前月份，如果大于当前月份就设置成当前月
+                int month = startMonth - 1 > mCurrentMonth ? mCurrentMonth : startMonth - 1;//设置当前月份，如果大于当前月份就设置成当前月
                 selectedDate.set(endYear, month, 1);
                 timePickerView.setDate(selectedDate);
-            }
-            if (isRemind) {
-                ToastUtils.showShort("结束时间必须大于开始时间");
+                if (isRemind) {
+                    ToastUtils.showShort("结束时间必须大于开始时间");
+                }
             }
         }
     }
@@ -236,14 +236,16 @@ public class SearchTimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         mStartDate = endDate.getTime();
         mEndDate = endDate.getTime();
         mStartYear = endDate.get(Calendar.YEAR);//获取年份
-        mStartMonth = endDate.get(Calendar.MONTH);//获取月份
+        // The start and end months count from 1, as the pickers report them; the current month
+        // comes from Calendar.MONTH, which counts from 0.
+        mStartMonth = endDate.get(Calendar.MONTH) + 1;//获取月份
         int day = endDate.get(Calendar.DATE);//获取日
         mCurrentYear = endDate.get(Calendar.YEAR);//获取年份
         mCurrentMonth = endDate.get(Calendar.MONTH);//获取月份
         mEndYear = mCurrentYear;
-        mEndMonth = endDate.get(Calendar.MONTH);//获取月份
+        mEndMonth = endDate.get(Calendar.MONTH) + 1;//获取月份
         // The upper bound is today, keeping the current time of day.
-        endDate.set(mStartYear, mStartMonth, day);
+        endDate.set(mStartYear, mCurrentMonth, day);
 
         // Only the year and month wheels are shown, and the year label is a single space.
         TimePickerView pvCustomTime = timePickerBuilder
