@@ -162,8 +162,8 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
     }
 
     /**
-     * Unread badge, shown only to logged-in members. 1 to 10 uses the single badge, 11 to 98 the
-     * double badge with the number, and 99 or more shows "99+". 0 or below hides all of them. For
+     * Unread badge, shown only to logged-in members. 1 to 10 uses the single badge, 11 to 99 the
+     * double badge with the number, and above 99 shows "99+". 0 or below hides all of them. For
      * other users the badges are hidden and rightSystem is left as it is.
      */
     @Override
@@ -182,7 +182,7 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
                     if (unreadNum > 10) {
                         mDataBinding.doubleTv.setVisibility(View.VISIBLE);
                         mDataBinding.doubleTv.setText(unreadNum + "");
-                        if (unreadNum >= 99) {
+                        if (unreadNum > 99) {
                             mDataBinding.doubleTv.setVisibility(View.VISIBLE);
                             mDataBinding.doubleTv.setText("99+");
                         }
