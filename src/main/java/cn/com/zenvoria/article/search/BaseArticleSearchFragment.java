@@ -409,6 +409,8 @@ public class BaseArticleSearchFragment extends BaseDataBingFragment<FragBaseArti
             mSearchResultBean = bean.getData();
             if (mSearchResultBean != null) {
                 mResult = mSearchResultBean.result;
+            } else {
+                mResult = null;
             }
             if (mResult != null) {
                 List<SearchResultBean.DataBean.ResultBean.RecordsBean> records = mResult.records;
