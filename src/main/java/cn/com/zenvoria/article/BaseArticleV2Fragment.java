@@ -294,9 +294,14 @@ public class BaseArticleV2Fragment extends BaseDataBingFragment<FragBaseArticleB
                         mSearchResultAdapter.loadMoreComplete();
                     }
                 } else {
-                    // No records shows the empty label in place of the list.
-                    mDataBinding.largeLabel.frg.setVisibility(View.VISIBLE);
-                    mDataBinding.recyclerView.setVisibility(View.GONE);
+                    // No records on a first page shows the empty label in place of the list. An
+                    // empty later page ends load-more.
+                    if (mResult.firstPage) {
+                        mDataBinding.largeLabel.frg.setVisibility(View.VISIBLE);
+                        mDataBinding.recyclerView.setVisibility(View.GONE);
+                    } else {
+                        mSearchResultAdapter.loadMoreEnd(false);
+                    }
                 }
             }
             onFilterlist();
