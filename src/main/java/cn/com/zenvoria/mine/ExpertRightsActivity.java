@@ -222,9 +222,11 @@ public class ExpertRightsActivity extends BaseDataBingActivity<ActivityExpertRig
             if (mMemberBeanData != null) {
                 List<ExpertRightsBean.DataBean.RecordsBean> records = mMemberBeanData.records;
                 int size = records == null ? 0 : records.size();
-                // An empty response clears the whole list and shows the empty view, whatever page
-                // was requested.
-                if (size == 0) {
+                // An empty first page clears the whole list and shows the empty view; an empty
+                // later page just ends loading.
+                if (size == 0 && !mMemberBeanData.firstPage) {
+                    mExpertRightsAdapter.loadMoreEnd(false);
+                } else if (size == 0) {
                     mExpertRightsAdapter.setNewData(null);
                     mExpertRightsAdapter
                             .setEmptyView(
