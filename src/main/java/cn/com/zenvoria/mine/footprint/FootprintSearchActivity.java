@@ -399,9 +399,14 @@ public class FootprintSearchActivity extends BaseDataBingActivity<ActivityFootpr
         if (mDataBean == null) return;
         List<BrowseRecordDataBean.DataBean.RecordsBean> records = mDataBean.records;
         int recordSize = records == null ? 0 : records.size();
-        // An empty page, first or later, replaces the whole list with the no-results view.
+        // An empty first page replaces the whole list with the no-results view; an empty later
+        // page just ends loading.
         if (recordSize == 0) {
-            setNotData();
+            if (mDataBean.firstPage) {
+                setNotData();
+            } else {
+                mBrowseRecordApdater.loadMoreEnd(false);
+            }
             return;
         }
         // 接续上一页同一时间线的记录
