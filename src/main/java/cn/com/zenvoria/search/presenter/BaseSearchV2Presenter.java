@@ -77,8 +77,8 @@ public class BaseSearchV2Presenter<T extends BaseSearchV2Contract.View> extends 
                         mView.onSearchSuccess(bean);
                     }
 
-                    // Only the two scan-code searches forward onFinish to the view; the other
-                    // requests do not.
+                    // The two scan-code searches, userArticle and topicList forward onFinish to
+                    // the view; the other requests do not.
                     @Override
                     protected void onFinish(Throwable throwable) {
                         mView.onFinish(throwable);
@@ -121,6 +121,11 @@ public class BaseSearchV2Presenter<T extends BaseSearchV2Contract.View> extends 
                     protected void onSuccess(JUserArticle bean) {
                         mView.onSuccess(bean);
                     }
+
+                    @Override
+                    protected void onFinish(Throwable throwable) {
+                        mView.onFinish(throwable);
+                    }
                 });
     }
 
@@ -136,6 +141,11 @@ public class BaseSearchV2Presenter<T extends BaseSearchV2Contract.View> extends 
                     @Override
                     protected void onSuccess(CommentBean bean) {
                         mView.onSuccess(bean);
+                    }
+
+                    @Override
+                    protected void onFinish(Throwable throwable) {
+                        mView.onFinish(throwable);
                     }
                 });
     }
