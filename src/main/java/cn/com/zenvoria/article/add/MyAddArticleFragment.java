@@ -102,7 +102,7 @@ public class MyAddArticleFragment extends BaseDataBingFragment<FagConsultBinding
 
     /**
      * Load-more is switched off during a page-1 request so it can't fire while the list is being
-     * replaced. onSuccess turns it back on.
+     * replaced. onSuccess, or onFinish after a failure, turns it back on.
      */
     public void lazyInit(int pageNo, int pageSize) {
         if (pageNo == 1) {
@@ -206,6 +206,10 @@ public class MyAddArticleFragment extends BaseDataBingFragment<FagConsultBinding
     @Override
     public void onFinish(Throwable e) {
         mDataBinding.swipeRefreshLayout.stopRefresh();
+        if (e != null) {
+            mMyAddArticleAdapter.setEnableLoadMore(true);
+            mMyAddArticleAdapter.loadMoreFail();
+        }
     }
 
     @Override
