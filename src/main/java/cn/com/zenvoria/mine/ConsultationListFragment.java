@@ -113,17 +113,23 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
 
     /**
      * Result of memberCancelOrder from the row's cancel button. The row is marked TYPE_1 in place
-     * without a refetch, so position must still index the same row as when the button was tapped.
+     * without a refetch, and is looked up by the cancelled order number, not by position.
      */
     @Override
     public void onSuccess(String orderNo, int position) {
         if (mConsultationListAdapter == null) {
             return;
         }
-        ConsultListMemberBean.DataBean.RecordsBean recordsBean = mConsultationListAdapter.getData().get(position);
-        recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
-        recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
-        mConsultationListAdapter.notifyItemChanged(position);
+        List<ConsultListMemberBean.DataBean.RecordsBean> list = mConsultationListAdapter.getData();
+        for (int i = 0; i < list.size(); i++) {
+            ConsultListMemberBean.DataBean.RecordsBean recordsBean = list.get(i);
+            if (orderNo.equals(recordsBean.orderNo)) {
+                recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
+                recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
+                mConsultationListAdapter.notifyItemChanged(i);
+                break;
+            }
+        }
     }
 
     @Override
@@ -301,8 +307,8 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
                             StartActivityUtil.startActivity(mContext, OrderPayActivity.class, bundle);
                         }
                     } else if (i == R.id.cancel) {
-                        // The position is passed through so onSuccess(orderNo, position) can
-                        // update this row.
+                        // On success onSuccess(orderNo, position) finds and updates this row by
+                        // its order number.
                         mPresenter.memberCancelOrder(item.orderNo, mContext, position);
                     }
                 } else if (statusCode == ConsultListMemberType.TYPE_1.value()) {
