@@ -313,20 +313,24 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
 
     /**
      * Called when the first-page request finishes, whether it succeeded or failed, so load-more is
-     * turned back on even after an error.
+     * turned back on even after an error. On a failed next-page load the footer is marked failed.
      */
     @Override
     public void onFinish(Throwable throwable) {
         mConsultationListAdapter.setEnableLoadMore(true);
+        if (mConsultationListAdapter.isLoading()) {
+            mConsultationListAdapter.loadMoreFail();
+        }
     }
 
     /**
      * Without a previous successful response paging ends, otherwise it reads hasNextPage and
-     * nextPage from mMemberBeanData.
+     * nextPage from mMemberBeanData. The page is asked for without a loading callback but with
+     * onFinish, so a failed page reaches onFinish.
      */
     private void onLoadMore() {
         if (mMemberBeanData != null && mMemberBeanData.hasNextPage) {
-            mPresenter.consultListMember(mMemberBeanData.nextPage, OnRefresh.PAGESIZE.value());
+            mPresenter.consultListMember(mMemberBeanData.nextPage, OnRefresh.PAGESIZE.value(), null);
         } else {
             mConsultationListAdapter.loadMoreEnd(false);
         }
