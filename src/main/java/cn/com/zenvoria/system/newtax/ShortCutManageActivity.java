@@ -87,7 +87,7 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
     };
 
     /**
-     * Swaps rows in the adapter's own list while a drag passes over them. The server only learns
+     * Moves rows in the adapter's own list while a drag passes over them. The server only learns
      * the new order in onPause. Returning true accepts the move.
      */
     OnItemMoveListener mItemMoveListener = new OnItemMoveListener() {
@@ -99,8 +99,8 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
             int fromPosition = srcHolder.getAdapterPosition();
             //移动目标下标
             int toPosition = targetHolder.getAdapterPosition();
-            //调用RecyclerView的Adapter数据交换方法
-            Collections.swap(mChatPhraseAdapter.getData(), fromPosition, toPosition);
+            //移动Adapter的数据，与notifyItemMoved一致
+            mChatPhraseAdapter.getData().add(toPosition, mChatPhraseAdapter.getData().remove(fromPosition));
             //从fromPosition到toPosition位置执行刷新
             mChatPhraseAdapter.notifyItemMoved(fromPosition, toPosition);
             int[] shortcutSort = new int[mChatPhraseAdapter.getItemCount()];
