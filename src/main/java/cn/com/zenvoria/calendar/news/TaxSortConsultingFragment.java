@@ -86,7 +86,7 @@ public class TaxSortConsultingFragment extends BaseDataBingFragment<FragTaxSortC
         return null;
     }
     /**
-     * Each move callback swaps two rows, saves the whole order, and posts the positions plus one.
+     * Each move callback moves a row, saves the whole order, and posts the positions plus one.
      * A move from 0 to 1 posts (1, 2).
      */
     OnItemMoveListener mItemMoveListener = new OnItemMoveListener() {
@@ -94,7 +94,7 @@ public class TaxSortConsultingFragment extends BaseDataBingFragment<FragTaxSortC
         public boolean onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
-            Collections.swap(mTaxSortConsultingAdapter.getData(), fromPosition, toPosition);
+            mTaxSortConsultingAdapter.getData().add(toPosition, mTaxSortConsultingAdapter.getData().remove(fromPosition));
             mTaxSortConsultingAdapter.notifyItemMoved(fromPosition, toPosition);
             NvBeans.savaDta(mTaxSortConsultingAdapter.getData());
             EventBus.getDefault().post(new TaxConsultingEvent(fromPosition+1,toPosition+1));
