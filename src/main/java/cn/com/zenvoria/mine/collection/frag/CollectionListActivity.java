@@ -265,16 +265,16 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
             if (srcHolder.getItemViewType() != targetHolder.getItemViewType())
                 return false;
 
-            // Swaps only the two adjacent positions of this step. The adapter's data list is
-            // changed directly.
+            // Moves the item of this step from its position to the target one, shifting the rows
+            // between. The adapter's data list is changed directly.
             int fromPosition = srcHolder.getAdapterPosition();
             int toPosition = targetHolder.getAdapterPosition();
 
             // 应该拿到Adapter操作数据，而不是RecyclerView的集合。
             List<ClassificationListBean.DataBean> dataList = mCollectionChildAdapter.getData();
 
-            // Item被拖拽时，交换数据，并更新adapter。
-            Collections.swap(dataList, fromPosition, toPosition);
+            // Item被拖拽时，移动数据，并更新adapter。
+            dataList.add(toPosition, dataList.remove(fromPosition));
             mCollectionChildAdapter.notifyItemMoved(fromPosition, toPosition);
 
             // Every single move step sends the full current order of IDs. For example, dragging a
