@@ -87,14 +87,14 @@ public class TaxConsultingActivity extends BaseDataBingActivity<ActivityTaxConsu
             TaxConsultingEvent consultingEvent = (TaxConsultingEvent) event;
             int from = consultingEvent.fromPosition;
             int to = consultingEvent.toPosition;
-            // The selected bean is read before the swap and found again by code afterwards, so the
+            // The selected bean is read before the move and found again by code afterwards, so the
             // same tab stays selected after it moves. For example, with index 2 and a move from 2
             // to 0, the loop sets index to 0. mData must not be empty and index must be in range.
             NvBeans beans = mData.get(index);
-            // Both lists are swapped together so each fragment stays at the same position as its
-            // bean in mData.
-            Collections.swap(mData, from, to);
-            Collections.swap(taxConsultingFragmets, from, to);
+            // Both lists are moved together, as the editor moved its row, so each fragment stays
+            // at the same position as its bean in mData.
+            mData.add(to, mData.remove(from));
+            taxConsultingFragmets.add(to, taxConsultingFragmets.remove(from));
             for (int i = 0; i < mData.size(); i++) {
                 NvBeans nvBeans = mData.get(i);
                 if (beans.code.equals(nvBeans.code)) {
