@@ -257,6 +257,7 @@ public class InvoiceInfoActivity extends BaseDataBingActivity<ActivityInvoiceInf
 
     @Override
     public void onFail(Throwable throwable) {
+        isDown = false;
     }
 
     @Override
