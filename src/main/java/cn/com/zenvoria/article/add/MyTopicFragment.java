@@ -237,7 +237,7 @@ public class MyTopicFragment extends BaseDataBingFragment<FagConsultBinding, Bas
 
     @Override
     public void onFinish(Throwable e) {
-        // Stops the refresh spinner after every request, whether it failed or succeeded.
+        // Runs when a request fails: stops the refresh spinner and marks load-more as failed.
         mDataBinding.swipeRefreshLayout.stopRefresh();
         if (e != null) {
             mMyTopicAdapter.setEnableLoadMore(true);

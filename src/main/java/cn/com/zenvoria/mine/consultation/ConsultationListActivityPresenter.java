@@ -41,8 +41,8 @@ public class ConsultationListActivityPresenter extends BasePresenter<Consultatio
     }
 
     /**
-     * First-page request with a loading callback. Unlike the paging variant, it reports onFinish
-     * on success and failure, which the view uses to turn load-more back on.
+     * Page request with a loading callback, null for a next page. Unlike the variant below, it
+     * reports onFinish, which the view uses to turn load-more back on or mark a failed page.
      */
     public void consultListMember(int mPageNum, int mPageSize, DialogCallBack dialogCallBack) {
         BasePostBean basePostBean = new BasePostBean();
