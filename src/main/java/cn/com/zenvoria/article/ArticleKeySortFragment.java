@@ -17,7 +17,6 @@ import cn.com.zenvoria.databinding.FragTaxSortConsultingBinding;
 import com.base.BasePresenter;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;

@@ -39,7 +39,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**

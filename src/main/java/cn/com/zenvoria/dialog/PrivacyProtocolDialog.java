@@ -105,14 +105,11 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
             }
         };
 
-        // Opens the privacy policy in WebViewPrivacyActivity.
+        // Opens the privacy policy through onGoToPAgreement.
         ClickableSpan pClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(mActivity, WebViewPrivacyActivity.class);
+                onGoToPAgreement();
             }
 
             @Override

@@ -40,7 +40,6 @@ import com.base.BasePresenter;
 import com.base.view.SingleClickEvent;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;

@@ -15,7 +15,6 @@ import com.base.BasePresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
-import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 

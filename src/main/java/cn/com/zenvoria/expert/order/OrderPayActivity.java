@@ -135,10 +135,7 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
         ClickableSpan mClickableSpanProtocol = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(OrderPayActivity.this, WebViewActivity.class);
+                onGoToAgreement();
             }
 
             @Override

@@ -276,10 +276,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
         ClickableSpan spanClick2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(RegisterActivity.this, AgreementActivity.class);
+                onGoToAgreement();
             }
 
             @Override
@@ -293,10 +290,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
         ClickableSpan spanClick3 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(RegisterActivity.this, WebViewPrivacyActivity.class);
+                onGoToPAgreement();
             }
 
             @Override

@@ -598,10 +598,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
             @Override
             public void onClick(@NonNull View widget) {
                 //点击事件
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(RegisterV2Activity.this, WebViewActivity.class);
+                onGoToAgreement();
             }
 
             @Override
@@ -614,10 +611,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (ClickTimeUtils.isFastDoubleClick()) {
-                    return;
-                }
-                StartActivityUtil.startActivity(RegisterV2Activity.this, WebViewPrivacyActivity.class);
+                onGoToPAgreement();
             }
 
             @Override

@@ -37,7 +37,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;

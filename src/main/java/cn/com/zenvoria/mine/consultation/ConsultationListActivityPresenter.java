@@ -3,7 +3,6 @@ package cn.com.zenvoria.mine.consultation;
 import android.content.Context;
 
 import cn.com.lorronia.BaseLoadingObserver;
-import cn.com.lorronia.BaseObserver;
 import cn.com.lorronia.DialogCallBack;
 import cn.com.lorronia.DialogLoading;
 import cn.com.lorronia.RetrofitUtils;
@@ -41,8 +40,8 @@ public class ConsultationListActivityPresenter extends BasePresenter<Consultatio
     }
 
     /**
-     * Page request with a loading callback, null for a next page. Unlike the variant below, it
-     * reports onFinish, which the view uses to turn load-more back on or mark a failed page.
+     * Page request with a loading callback, null for a next page. It reports onFinish, which the
+     * view uses to turn load-more back on or mark a failed page.
      */
     public void consultListMember(int mPageNum, int mPageSize, DialogCallBack dialogCallBack) {
         BasePostBean basePostBean = new BasePostBean();
@@ -61,26 +60,6 @@ public class ConsultationListActivityPresenter extends BasePresenter<Consultatio
                     @Override
                     protected void onFinish(Throwable throwable) {
                         mView.onFinish(throwable);
-                    }
-                });
-    }
-
-    /**
-     * Next-page request with no loading indicator and no onFinish. A failed page reaches the view
-     * through no callback at all.
-     */
-    public void consultListMember(int mPageNum, int mPageSize) {
-        BasePostBean basePostBean = new BasePostBean();
-        basePostBean.pageNo = mPageNum;
-        basePostBean.pageSize = mPageSize;
-        mOrderServiceApi.consultListMember(RequestBodyUtils.getRequestString(basePostBean))
-                .compose(SwitchSchedulers.applySchedulers())
-                .compose(RxUtils.bindUntilDestroy(mView))
-                .subscribe(new BaseObserver<ConsultListMemberBean>() {
-                    @Override
-                    protected void onSuccess(ConsultListMemberBean consultListMemberBean) {
-                        if (consultListMemberBean != null)
-                            mView.onSuccess(consultListMemberBean);
                     }
                 });
     }

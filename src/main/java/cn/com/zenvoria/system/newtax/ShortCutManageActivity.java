@@ -28,7 +28,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
