@@ -92,6 +92,10 @@ public class QuestionExamListActivity extends BaseDataBingActivity<ActivityQurst
                                     childBean.answerNum = childBean.questionNum;//当前考试状态为已经全部回答完毕
                                     childBean.finishStatus = 2;//当前考试状态为交卷状态
                                     childBean.examIndex = studyExams.size() + 1;
+                                    if (map != null) {//已交卷的考试不再保留做题进度
+                                        map.remove(examId);
+                                        map.remove(String.valueOf(examId));
+                                    }
                                     break;
                                 }
                             }
@@ -227,7 +231,7 @@ public class QuestionExamListActivity extends BaseDataBingActivity<ActivityQurst
 
     @Override
     public void onSuccess(ApiResponse response) {
-        // A null or empty list leaves the loading view showing. Only data marked remote is cached,
+        // A null or empty list shows the empty view. Only data marked remote is cached,
         // so cached data is never written back.
         if (response instanceof SubjectExamList) {
             SubjectExamList subjectExamList = (SubjectExamList) response;
@@ -237,6 +241,8 @@ public class QuestionExamListActivity extends BaseDataBingActivity<ActivityQurst
                 if (subjectExamList.remote) {//远程获取的数据保存到本地
                     sevaData();
                 }
+            } else {
+                loadingController.showEmpty();
             }
         }
     }
