@@ -56,6 +56,7 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
 
     private HandlerThread handlerThread;
     private Handler childHandler;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected void initView() {
@@ -125,7 +126,7 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
         if (fragments != null && fragments.size() > 0) {
             for (Fragment fragment1 : fragments) {
                 if (fragment1 instanceof QuestionChlidFragment) {
-                    getSupportFragmentManager().beginTransaction().remove(fragment1);
+                    getSupportFragmentManager().beginTransaction().remove(fragment1).commitNowAllowingStateLoss();
                 }
             }
         }
@@ -216,7 +217,10 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
      * highlight follows swipes.
      */
     void bind(final MagicIndicator magicIndicator, ViewPager mViewPager) {
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 magicIndicator.onPageScrolled(i, v, i1);
@@ -231,7 +235,8 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
             public void onPageScrollStateChanged(int i) {
                 magicIndicator.onPageScrollStateChanged(i);
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     /**
