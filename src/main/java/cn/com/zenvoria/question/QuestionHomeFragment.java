@@ -142,10 +142,11 @@ public class QuestionHomeFragment extends BaseDataBingFragment<FragQuestionHomeB
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
+            boolean loadedBefore = !isFirstLoad;
             onVisible();
             // After the first load, each return to visible shows loading again. isFirstLoad only
             // turns false after loadController was built, so this cannot hit a null controller.
-            if (!isFirstLoad) {
+            if (loadedBefore) {
                 lazyLoad();
             }
         } else {
