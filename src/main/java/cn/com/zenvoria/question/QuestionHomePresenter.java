@@ -725,9 +725,9 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 }
                 emitter.onNext(5);
             }
-        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
-            // There is no observeOn, so this view callback runs on the io thread, not the main
-            // thread. It sits in mDisposable, so a clear() from updateAnswerResult or
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            // observeOn delivers this view callback on the main thread. It sits in mDisposable,
+            // so a clear() from updateAnswerResult or
             // updateExamResult can dispose it before it fires.
             @Override
             public void accept(Object o) throws Exception {
