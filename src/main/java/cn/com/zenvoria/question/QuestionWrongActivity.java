@@ -155,10 +155,12 @@ public class QuestionWrongActivity extends BaseDataBingActivity<ActivityQuestion
       data = ((WrongListBean) response).getData();
       setData();
     } else if (response instanceof BaseApi) {
-        // A BaseApi reply confirms the toggle. The new value is mirrored into data so the next
-        // click reads it.
+        // A BaseApi reply confirms the toggle. The new value is mirrored into data, when loaded, so
+        // the next click reads it.
         answerIsRemove=!answerIsRemove;
-        data.answerIsRemove=answerIsRemove;
+        if (data != null) {
+          data.answerIsRemove=answerIsRemove;
+        }
         setImag(answerIsRemove);
     }else if (response instanceof SetBaseApi){
       ToastUtils.showShort("设置失败,请检查网络");
