@@ -209,6 +209,9 @@ public class QuestionCardActivity extends BaseDataBingActivity<ActivityQuestionC
         if (!TextUtils.isEmpty(sBuilder)) {
             dataBeans = JSON.parseArray(sBuilder, QuestionList.QuestionBean.DataBean.class);
             setDataBeans();
+        } else {
+            loadingController.showLoading();
+            getRemoteData();
         }
 
     }
