@@ -409,8 +409,10 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
                 if (dataBeans != null && dataBeans.size() > 0) {
                     for (QuestionList.QuestionBean.DataBean dataBean : dataBeans
                     ) {
-                        dataBean.answerResult.isAnswer = false;
-                        dataBean.answerResult.options = null;
+                        if (dataBean.answerResult != null) {
+                            dataBean.answerResult.isAnswer = false;
+                            dataBean.answerResult.options = null;
+                        }
                     }
                     ((QuestionHomePresenter) mPresenter).savaData("examcard", examId, JSON.toJSONString(dataBeans));
 
