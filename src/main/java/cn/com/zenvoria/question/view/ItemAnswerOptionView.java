@@ -60,12 +60,12 @@ public class ItemAnswerOptionView extends LinearLayout {
     }
 
     public void setChildEnabled(boolean enabled) {
-        setEnabled(false);
+        setEnabled(enabled);
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             View rv_click = child.findViewById(R.id.rv_click);
-            rv_click.setEnabled(false);
+            rv_click.setEnabled(enabled);
         }
     }
 
@@ -286,7 +286,7 @@ public class ItemAnswerOptionView extends LinearLayout {
                         // stored choices.
                         binding.selectImg.setImageResource(R.mipmap.icon_q_multiple_normal);
                         binding.text.setText(examQuestionOptionsBean.optionContent);
-                        if (multiple.contains(examQuestionOptionsBean.optionSort)) {
+                        if (multiple != null && multiple.contains(examQuestionOptionsBean.optionSort)) {
                             if (!selectList.contains(examQuestionOptionsBean)) {
                                 selectList.add(examQuestionOptionsBean);
                             }
