@@ -477,10 +477,12 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
                 mDataBinding.imgZhuanti.setImageTintList(ColorStateList.valueOf(Color.parseColor("#666666")));
                 mDataBinding.tvZhuanti.setTextColor(ColorStateList.valueOf(Color.parseColor("#666666")));
                 mDataBinding.imgZhuanti.setRotation(180f);
-                if (mRuleZhuantiPop != null)
-                    mRuleZhuantiPop.dismiss();
-                if (mRuleZhuantiPop != null)
-                    mRuleZhuantiPop.dismiss();
+                if (mRulesSortPop != null)
+                    mRulesSortPop.dismiss();
+                if (mRuleTaxPop != null)
+                    mRuleTaxPop.dismiss();
+                if (mRuleScopePop != null)
+                    mRuleScopePop.dismiss();
                 showZhuantiShadow(mDataBinding.llPop);
             } else {
                 mRuleZhuantiPop.dismiss();
@@ -738,6 +740,10 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
                         publishTimeStatsBean.remaks = startTimes + "-" + endTimes;
                         publishTimeStatsBean.time = mSearchScopeBean.timeRange;
                         selectTimeBean.add(publishTimeStatsBean);
+                    } else if (!TextUtils.isEmpty(timeCode)) {
+                        SearchFilterBean.DataBean.PublishTimeStatsBean publishTimeStatsBean = new SearchFilterBean.DataBean.PublishTimeStatsBean();
+                        publishTimeStatsBean.code = timeCode;
+                        selectTimeBean.add(publishTimeStatsBean);
                     }
                     groups = mSearchScopeBean.group;
                 }
@@ -795,11 +801,10 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
                 for (int i = 0; i < size; i++) {
                     SeniorSearchModel seniorSearchModel = mSeniorSearchModels.get(i);
                     if (!seniorSearchModel.isTop) {
-                        if (i == size - 1) {
-                            stringBuffer.append(seniorSearchModel.searchContent);
-                        } else {
-                            stringBuffer.append(seniorSearchModel.searchContent).append("/");
+                        if (stringBuffer.length() > 0) {
+                            stringBuffer.append("/");
                         }
+                        stringBuffer.append(seniorSearchModel.searchContent);
                     }
                 }
                 //插入数据历史记录
