@@ -208,8 +208,8 @@ public class RuleV2CategoryFragment extends BaseDataBingFragment<FragLayoutRuleV
 
                         //根据子菜单选中条件判断大章节是否全选或半选
                         SearchCategoryChildBean parent = getParentV2(childV2Bean);
-                        // Only the direct second-level parent is recomputed. The top-level flag is
-                        // not updated from this click.
+                        // The direct second-level parent is recomputed first, then the top-level
+                        // flag from its children.
                         if (parent.isAll == 2) {
                             //全选
                             parent.getAreaStatsBean().isSelect = true;
@@ -217,6 +217,8 @@ public class RuleV2CategoryFragment extends BaseDataBingFragment<FragLayoutRuleV
                             //半选或者全不选都为false
                             parent.getAreaStatsBean().isSelect = false;
                         }
+                        SearchCategoryBean topParent = getParent(parent);
+                        topParent.getAreaStatsBean().isSelect = topParent.isAll == 2;
                     }
                     mSearchCategoryExpandableItemAdapter.notifyDataSetChanged();
                     break;
