@@ -77,6 +77,7 @@ public class SearchCategoryExpandableItemAdapter extends BaseMultiItemQuickAdapt
                 List<SearchCategoryChildV2Bean> subItems = lv1.getSubItems();
                 // The count text is cleared on every bind.
                 helper.setText(R.id.count, "");
+                helper.setVisible(R.id.img_open, false);
                 if (subItems != null && subItems.size() > 0) {
                     // The open icon is made visible only when the row has sub items.
                     helper.setVisible(R.id.img_open, true);
