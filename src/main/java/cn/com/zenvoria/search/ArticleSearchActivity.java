@@ -306,17 +306,19 @@ public class ArticleSearchActivity extends BaseSreachActivity<ActivityArticleSre
             Message message = mHandler.obtainMessage();
             message.obj = key;
             message.what = EDITEXT_MESSAGE;
-            // Only the first non-empty edit goes out with sendMessage. Later edits use
-            // sendMessageAtTime with mTime.
+            // Only the first non-empty edit goes out with sendMessage. Later edits replace any
+            // pending one and are delayed by mTime.
             if (!isFirst) {
                 mHandler.sendMessage(message);
                 isFirst = true;
             } else {
-                mHandler.sendMessageAtTime(message, mTime);
+                mHandler.removeMessages(EDITEXT_MESSAGE);
+                mHandler.sendMessageDelayed(message, mTime);
             }
         } else {
             // Empty text, like an empty response, sends 0x47, which switches back to the senior
-            // fragment.
+            // fragment, and drops a pending edit so it cannot bring the normal fragment back.
+            mHandler.removeMessages(EDITEXT_MESSAGE);
             Message message = mHandler.obtainMessage();
             message.what = 0x47;
             mHandler.sendMessage(message);
@@ -450,7 +452,7 @@ public class ArticleSearchActivity extends BaseSreachActivity<ActivityArticleSre
         // The dialog is cleared only when every requested permission was granted in this callback.
         if (perms.size() == Constance.VOICE_WRITE.length) {
             PermissionDialogManager.getInstance().removeView(ArticleSearchActivity.this);
-            if (isStart) {
+            if (isStart && requestCode != 111) {
                 KeyboardUtils.hideSoftInput(this, mEditText);
                 if (mXunFeiDialog != null) {
                     mXunFeiDialog.show(getSupportFragmentManager(), "XunFeiDialog");
