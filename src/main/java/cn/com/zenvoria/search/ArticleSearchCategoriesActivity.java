@@ -253,10 +253,12 @@ public class ArticleSearchCategoriesActivity extends BaseSreachActivity<Activity
                 mHandler.sendMessage(message);
                 isFirst = true;
             } else {
-                mHandler.sendMessageAtTime(message, mTime);
+                mHandler.removeMessages(EDITEXT_MESSAGE);
+                mHandler.sendMessageDelayed(message, mTime);
             }
         } else {
             // Empty text switches back to the senior fragment through code 0x47.
+            mHandler.removeMessages(EDITEXT_MESSAGE);
             Message message = mHandler.obtainMessage();
             message.what = 0X47;
             mHandler.sendMessage(message);
