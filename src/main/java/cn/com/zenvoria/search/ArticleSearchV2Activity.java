@@ -383,9 +383,11 @@ public class ArticleSearchV2Activity extends BaseSreachActivity<ActivityArticleS
                 mHandler.sendMessage(message);
                 isFirst = true;
             } else {
-                mHandler.sendMessageAtTime(message, mTime);
+                mHandler.removeMessages(EDITEXT_MESSAGE);
+                mHandler.sendMessageDelayed(message, mTime);
             }
         } else {
+            mHandler.removeMessages(EDITEXT_MESSAGE);
             Message message = mHandler.obtainMessage();
             message.what = 0X47;
             mHandler.sendMessage(message);
