@@ -373,7 +373,7 @@ public class ArticleSearchV3Activity extends BaseSreachActivity<ActivityArticleS
                 mHandler.sendMessage(msg);
                 isFirst = true;
             } else {
-                mHandler.sendMessageAtTime(msg, mTime);
+                mHandler.sendMessageDelayed(msg, mTime);
             }
         } else {
             Message msg = mHandler.obtainMessage();
