@@ -116,13 +116,14 @@ public class JDimensionActivity extends BaseDataBingActivity<ActivityJdimensionB
 
             // The level list is rebuilt from the current state, not from what action() passed in.
             // The country code comes first, when the toggle is on. The local code follows, when
-            // mDistrict or mCity is non-null. For example, with the toggle on and one district
+            // mDistrict or mCity is non-empty. Neither is added before the filter data has
+            // arrived. For example, with the toggle on and one district
             // picked, mLeavel is [country code, local code].
             mLevelList = new ArrayList<>();
-            if (itemRound){
+            if (itemRound && regionFilterData != null){
                 mLevelList.add(regionFilterData.countryAreaData.code);
             }
-            if (mDistrict != null || mCity!= null){
+            if (regionFilterData != null && ((mDistrict != null && !mDistrict.isEmpty()) || (mCity != null && !mCity.isEmpty()))){
                 mLevelList.add(regionFilterData.localAreaData.code);
             }
             jDimensionEvent.mLeavel = mLevelList;
