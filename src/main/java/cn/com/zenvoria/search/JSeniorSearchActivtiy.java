@@ -254,9 +254,9 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
         seachInfo.mSelectList = mSelectList;
         seachInfo.mCity = mCity;
         seachInfo.mDistrict = mDistrict;
-        // With no date label text, the search is sent without a date range. Otherwise the current
+        // With no confirmed time range, the search is sent without a date range. Otherwise the current
         // startDate and endDate picker values go along.
-        if (TextUtils.isEmpty(mString)) {
+        if (strings == null) {
             RuleSeachV2Activity.getSeniorSearchModelAndScope(JSeniorSearchActivtiy.this, transferList, true, 2, false, mSearchScopeBean, null, null, mSelectList, mDistrict, mCity, mLeavel);
         } else {
             RuleSeachV2Activity.getSeniorSearchModelAndScope(JSeniorSearchActivtiy.this, transferList, true, 2, false, mSearchScopeBean, startDate, endDate, mSelectList, mDistrict, mCity, mLeavel);
@@ -1010,26 +1010,22 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
         int currentMonthByBankia = 11;
         int currentMonthLastDay = 30;
         endDate.set(currentYear, currentMonthByBankia, currentMonthLastDay);
-        // Seeds the activity's startDate from the picker's initial date. The pending selection
-        // field is cleared once copied, so it does not carry over to the next popup.
+        // Seeds the activity's startDate from the confirmed selection, or from the picker's
+        // initial date when no selection is kept.
         if (viewGroup == mPopupSelelctDataBinding.start) {
-            selecteStartDate = selectedDate.getTime();
             if (selecteStartDate != null) {
                 selectedDate.setTime(selecteStartDate);
                 this.startDate = selecteStartDate;
-                selecteStartDate = null;
             } else {
-                this.startDate = endDate.getTime();
+                this.startDate = selectedDate.getTime();
             }
         }
         if (viewGroup == mPopupSelelctDataBinding.end) {
-            selectEndDate = selectedDate.getTime();
             if (selectEndDate != null) {
                 selectedDate.setTime(selectEndDate);
                 this.endDate = selectEndDate;
-                selectEndDate = null;
             } else {
-                this.endDate = endDate.getTime();
+                this.endDate = selectedDate.getTime();
             }
         }
 
@@ -1080,7 +1076,6 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
                 Log.e("setStartTime", "33333333333333");
                 int value2 = today.get(Calendar.MONTH) - start.get(Calendar.MONTH);
                 Log.e("setStartTime", "value2::" + value2);
-                start.add(Calendar.MONTH, value2);
             }
 
 
