@@ -474,8 +474,11 @@ public class SearchDimensionFragment extends BaseDataBingFragment<FragSearchDimB
         mDataBinding.recyclerViewTaxTagStats.onReset();
         mDataBinding.recyclerViewEffectiveness.onReset();
         mDataBinding.recyclerViewTime.onReset();
-        // Only the label text is changed here. mRegion, mDistrict, mcity and the incoming
-        // mSearchScopeBean keep their values and still feed the following onConfirm.
+        // The region lists are cleared along with the label. The incoming mSearchScopeBean
+        // keeps its values and still feeds the following onConfirm.
+        mRegion = null;
+        mDistrict = null;
+        mcity = null;
         mDataBinding.region.setText(" ");
         onConfirm();
     }
