@@ -230,8 +230,10 @@ public class SearchResultAvtivity extends BaseDataBingActivity<ActivitySearchRes
 
                 onRefresh(OnRefresh.PAGENUM.value(), OnRefresh.PAGESIZE.value());
             }
-            mDataBinding.precise.setText("");
-            mDataBinding.precise.setVisibility(View.GONE);
+            if (null == mSearchResulIntentBean) {
+                mDataBinding.precise.setText("");
+                mDataBinding.precise.setVisibility(View.GONE);
+            }
         }
     }
 
