@@ -568,6 +568,7 @@ public class SearchResultV3Avtivity extends BaseDataBingActivity<ActivitySearchR
      * applied only when animatable is true.
      */
     public void addFragment(String tag, Fragment fragment, boolean animatable) {
+        if (fragment == null) return;
         hideFragment();
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         if (animatable) {
