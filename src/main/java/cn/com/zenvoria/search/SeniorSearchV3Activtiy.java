@@ -60,6 +60,7 @@ public class SeniorSearchV3Activtiy extends BaseDataBingActivity<ActivitySeniorS
      * EditText is returned, which may be null.
      */
     private EditText getEditext() {
+        mEdtosition = Integer.MIN_VALUE;
         if (null != mSeniorSearchAdapter) {
             List<SeniorSearchModel> data = mSeniorSearchAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
