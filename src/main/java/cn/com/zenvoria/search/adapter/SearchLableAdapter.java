@@ -27,9 +27,11 @@ public class SearchLableAdapter extends BaseQuickAdapter<SeniorSearchModel, Base
     @Override
     protected void convert(BaseViewHolder helper, SeniorSearchModel item) {
         String text = item.searchContent;
-        // Empty search content leaves the label's previous text in place.
+        // Empty search content clears the label's text.
         if (!TextUtils.isEmpty(text)) {
             helper.setText(R.id.text, text);
+        } else {
+            helper.setText(R.id.text, "");
         }
         ImageView iamgeView=helper.getView(R.id.image);
         helper.addOnClickListener(R.id.close);
