@@ -152,6 +152,9 @@ public class JGlobalSearchActivity extends BaseDataBingActivity<ActivityGlobalSe
                     for (View v : views) {
                         v.findViewById(R.id.delete).setVisibility(View.GONE);
                     }
+                    // Rebuilt, so every other tag searches its entry again; only this one deletes.
+                    mRecordsAdapter.notifyDataChanged();
+                    view = mDataBinding.flSearchRecords.getChildAt(position);
                     view.findViewById(R.id.delete).setVisibility(View.VISIBLE);
                     // The position is captured at long-press time. Clicking the marked tag removes
                     // that index from the list, which is written to storage only in onPause.
