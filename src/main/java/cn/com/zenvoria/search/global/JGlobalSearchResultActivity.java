@@ -95,6 +95,8 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
         // stay as they are.
         if (null != data)
             setData(data);
+        else
+            mDataBinding.swipeRefreshLayout.stopRefresh();
     }
 
     /**
@@ -107,6 +109,7 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
         // method.
         mDataBinding.swipeRefreshLayout.stopRefresh();
         if (null == data) return;
+        isEmpty = false;
         List<SearchCategoryBean.DataBean.RecordsBeanV2> taxNewsList = data.taxNewsList;
         List<ConsultListBean.DataBean.RecordsBean> taxCircleList = data.taxCircleList;
         List<SearchCategoryBean.DataBean.RecordsBeanV2> policyLawList = data.policyLawList;
@@ -441,6 +444,7 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
                     SearPostBean bean = new SearPostBean();
                     conditionBean.queryString = queryString;
                     bean.condition = conditionBean;
+                    bundle.putString(Extras.ARTICLEID_RES.value(), JSON.toJSONString(bean));
                     StartActivityUtil.startActivityFromContext(JGlobalSearchResultActivity.this, ArticleDisplayNewActivity.class, bundle);
                 }
             }
