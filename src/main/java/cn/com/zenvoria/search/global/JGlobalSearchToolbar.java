@@ -106,7 +106,8 @@ public class JGlobalSearchToolbar extends RelativeLayout implements TextWatcher 
     }
 
     public void hideFocus() {
-        KeyboardUtils.showSoftInput(getContext(), mToolbarGlobalSearchBinding.searchEdt);
+        InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(mToolbarGlobalSearchBinding.searchEdt.getWindowToken(), 0);
     }
     public void setText(String content) {
         insertText(mToolbarGlobalSearchBinding.searchEdt, content);
