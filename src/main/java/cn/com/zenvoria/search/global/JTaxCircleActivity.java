@@ -142,8 +142,8 @@ public class JTaxCircleActivity extends BaseSreachActivity<ActivityArticleSreach
         setStatusBar(Color.WHITE);
         Intent intent = getIntent();
         stringExtra = intent.getStringExtra(TEXT_HIT);
-        intent.getStringExtra(TEXT_EDT);
-        mDataBinding.searchEdt.setHint("财税圈搜索");
+        String txtEdt = intent.getStringExtra(TEXT_EDT);
+        mDataBinding.searchEdt.setHint(TextUtils.isEmpty(stringExtra) ? "财税圈搜索" : stringExtra);
         registerEventBus();
 
         mDataBinding.llBack.setOnClickListener(v -> {
@@ -213,6 +213,10 @@ public class JTaxCircleActivity extends BaseSreachActivity<ActivityArticleSreach
         });
 
         mDataBinding.searchEdt.addTextChangedListener(this);
+        if (!TextUtils.isEmpty(txtEdt)) {
+            mDataBinding.searchEdt.setText(txtEdt);
+            mDataBinding.searchEdt.setSelection(txtEdt.length());
+        }
     }
 
     /**
@@ -433,12 +437,12 @@ public class JTaxCircleActivity extends BaseSreachActivity<ActivityArticleSreach
             message.obj = value;
             message.what = EDITEXT_MESSAGE;
             // Only the first non-empty edit is sent at once. isFirst is never cleared, so every
-            // later edit goes through sendMessageAtTime with mTime.
+            // later edit goes through sendMessageDelayed with mTime.
             if (!isFirst) {
                 mHandler.sendMessage(message);
                 isFirst = true;
             } else {
-                mHandler.sendMessageAtTime(message, mTime);
+                mHandler.sendMessageDelayed(message, mTime);
             }
         } else {
             // Empty text sends message 0x47, which the handler takes without any action.
