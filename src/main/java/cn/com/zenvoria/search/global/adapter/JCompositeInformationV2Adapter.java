@@ -31,7 +31,7 @@ public class JCompositeInformationV2Adapter extends JBaseQuickSearchV2dapter {
         }else{
             setName(holder.getView(R.id.name_type1),item.taxNewsSource,item.codeType);
         }
-        holder.setText(R.id.title,setTextColor(item.taxNewsTitle));
+        holder.setText(R.id.title,setTextColor(item.taxNewsTitle == null ? "" : item.taxNewsTitle));
         // The pay badge is gone for free items and visible otherwise.
         if(item.isFree){
             holder.setGone(R.id.text_pay,false);
