@@ -74,7 +74,7 @@ public class JSearchResultV2Adapter extends JBaseQuickSearchdapter {
         }
         if (!TextUtils.isEmpty(item.createTime)) {
             helper.setText(R.id.recordArticleTime, item.createTime);
-        } else {
+        } else if (TextUtils.isEmpty(item.recordArticleTime)) {
             helper.setText(R.id.recordArticleTime, " ");
         }
 
