@@ -223,7 +223,11 @@ public abstract class JBaseCategoryActivity extends BaseDataBingActivity<Activit
             List<SearchCategoryBean.DataBean.RecordsBean> list = mDataBean.records;
             int size = (list == null) ? 0 : list.size();
             if (size == 0) {
-                setNotData();
+                if (mDataBean.firstPage) {
+                    setNotData();
+                } else {
+                    mBaseQuickAdapter.loadMoreEnd(false);
+                }
             } else {
                 // The first page replaces the rows, and later pages append.
                 if (mDataBean.firstPage) {
@@ -280,8 +284,13 @@ public abstract class JBaseCategoryActivity extends BaseDataBingActivity<Activit
 
     @Override
     public void onFinish(Throwable r) {
-        // On finish with an error, the rows are cleared and the empty layout is shown.
-        setNotData();
+        // On a first-page error, the rows are cleared and the empty layout is shown.
+        reset();
+        if (searPostV2Bean != null && searPostV2Bean.pageNo != OnRefresh.PAGENUM.value()) {
+            mBaseQuickAdapter.loadMoreFail();
+        } else {
+            setNotData();
+        }
     }
 
     @Override
