@@ -284,6 +284,7 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
      */
     @Override
     public void onFinish(Throwable e) {
+        reset();
         setNotData();
     }
 
