@@ -490,6 +490,8 @@ public class SettlCashActivity extends BaseDataBingActivity<ActivityCashSettleBi
             expertInfo = ((UserBean) response).getData().getExpertInfo();
             if (expertInfo != null) {
                 this.walletBalance = expertInfo.walletBalance;
+                walletBalanceYuan = walletBalance / 100.0;
+                mDataBinding.walletBalance.setText("当前账户余额：" + DataUtils.formatPriceV2(walletBalanceYuan) + "元,  ");
             }
         }
     }
