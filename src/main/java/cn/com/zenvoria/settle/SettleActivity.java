@@ -224,7 +224,7 @@ public class SettleActivity extends BaseDataBingActivity<ActivitySettleBinding, 
                                         ClaimActivity.startActivity(this, ClaimExpertActivity.class,
                                                 c2CardDataItem.itemValue);
                                     } else {
-                                        String orderNo = c2CardDataItem.itemCode;
+                                        String orderNo = c2CardDataItem.itemValue;
                                         if (TextUtils.isEmpty(orderNo)) {
                                             ToastUtils.showShort("出现意外请联系客服  orderNo is null");
                                             return;
