@@ -52,8 +52,8 @@ public class SettleActivityPresenter extends BasePresenter<SettleActivityContrac
     }
 
     /**
-     * The BaseApi result goes to onSuccess. Server error codes become a toast, and onFailure does
-     * nothing.
+     * The BaseApi result goes to onSuccess. Server error codes become a toast, and onFailure reaches
+     * the view through onFinish.
      */
     public void getNationSMSCode(String phone, int type) {
         Map<String, Object> hashMap = new HashMap<>();
@@ -75,7 +75,7 @@ public class SettleActivityPresenter extends BasePresenter<SettleActivityContrac
 
                     @Override
                     public void onFailure(String msg) {
-
+                        mView.onFinish(new Throwable(msg));
                     }
                 });
     }
