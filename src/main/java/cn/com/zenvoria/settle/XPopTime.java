@@ -115,6 +115,7 @@ public class XPopTime extends BottomPopupView {
                     // the listener receives.
                     startTime = DateUtils.getDateStrV2(mStartDate, "");
                     endTime = DateUtils.getDateStrV2(mEndDate, "");
+                    calendar.setTime(mStartDate);
                     listener.onPopTime(startTime, endTime, calendar, endTime);
                 }
                 dismiss();
