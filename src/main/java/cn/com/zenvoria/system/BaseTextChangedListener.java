@@ -30,6 +30,14 @@ public class BaseTextChangedListener implements TextWatcher {
         String content = null;
         // Characters that do not fit in a single byte count as two
         if (count != 0) {
+            // Starts from the weight of the text around the inserted range, so characters that
+            // were replaced are no longer counted.
+            mCurrentLength = 0;
+            for (int j = 0; j < s.length(); j++) {
+                if (j < start || j >= start + count) {
+                    mCurrentLength += ((char) (byte) s.charAt(j) == s.charAt(j)) ? 1 : 2;
+                }
+            }
             for (int i = start; i < start + count; i++) {
                 // A char survives the cast to byte and back only for 0–127. Values 128–255 turn
                 // negative, so they count as 2.
