@@ -48,7 +48,7 @@ public class EditInfoActivity extends BaseDataBingActivity<ActivityEditInfoBindi
                 finish();
             }
             if (state == 1) {
-                if (TextUtils.isEmpty(mDataBinding.tvInfo.getText())) {
+                if (TextUtils.isEmpty(info)) {
                     ToastUtils.showShort("用户名不能为空");
                     return;
                 }
