@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the 5 views of activity_message_notice that the screen code reads, ivNotice first and
- * stateView last.
+ * Holds the 6 views of activity_message_notice that the screen code reads, ivNotice first and
+ * tvDisturb last.
  */
 public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
     public final com.suke.widget.SwitchButton ivNotice;
@@ -14,6 +14,7 @@ public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
     public final com.suke.widget.SwitchButton ivShock;
     public final android.widget.LinearLayout llyNoNotice;
     public final android.view.View stateView;
+    public final android.widget.TextView tvDisturb;
     /**
      * Field order here must match the order of the casts ActivityMessageNoticeBindingImpl passes.
      */
@@ -23,6 +24,7 @@ public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
         , com.suke.widget.SwitchButton ivShock
         , android.widget.LinearLayout llyNoNotice
         , android.view.View stateView
+        , android.widget.TextView tvDisturb
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivNotice = ivNotice;
@@ -30,6 +32,7 @@ public abstract class ActivityMessageNoticeBinding extends ViewDataBinding {
         this.ivShock = ivShock;
         this.llyNoNotice = llyNoNotice;
         this.stateView = stateView;
+        this.tvDisturb = tvDisturb;
     }
     /**
      * Uses no parent, does not attach, and uses the default component.

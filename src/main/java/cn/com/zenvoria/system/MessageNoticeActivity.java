@@ -55,6 +55,13 @@ public class MessageNoticeActivity extends BaseDataBingActivity<ActivityMessageN
         mDataBinding.ivNotice.setOnCheckedChangeListener(this);
         mDataBinding.ivRing.setOnCheckedChangeListener(this);
         mDataBinding.ivShock.setOnCheckedChangeListener(this);
+        mDataBinding.tvDisturb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //免打扰
+                StartActivityUtil.startActivity(MessageNoticeActivity.this, DisturbActivity.class);
+            }
+        });
 
     }
 
