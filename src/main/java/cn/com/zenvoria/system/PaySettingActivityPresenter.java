@@ -58,6 +58,8 @@ public class PaySettingActivityPresenter extends BasePresenter<PaySettingActivit
 
                     @Override
                     public void onFailure(String message) {
+                        ToastUtils.showShort(message);
+                        super.onFailure(message);
                     }
 
                     // Server error codes are shown as a toast before the base handling runs.
