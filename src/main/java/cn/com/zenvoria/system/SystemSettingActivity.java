@@ -170,8 +170,8 @@ public class SystemSettingActivity extends BaseDataBingActivity<ActivitySystemSe
 
     @Override
     public void onLogOutError() {
-        // The presenter calls this when resetSms fails or validCode gets an error code. It ends
-        // the session locally, exactly like confirming the exit dialog.
+        // The presenter calls this when resetSms fails. It ends the session locally, exactly like
+        // confirming the exit dialog.
         UserManager.saveLogOut();
         SPUtil.clearToken();
         SPUtil.clearUserBean();

@@ -94,11 +94,10 @@ public class SystemSettingActivityPresenter extends BasePresenter<SystemSettingA
                         super.onBusinessError(error);
                     }
 
-                    // An error code goes to onLogOutError, which ends the local session. A failure
-                    // only reports validCodeError.
+                    // An error code or a failure reports validCodeError.
                     @Override
                     protected void onErrorCode(int errorCode, String errorMsg) {
-                        mView.onLogOutError();
+                        mView.validCodeError();
                     }
 
                     @Override
