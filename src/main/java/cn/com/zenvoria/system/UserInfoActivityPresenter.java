@@ -115,6 +115,7 @@ public class UserInfoActivityPresenter extends BaseFileUploadPresenter<UserInfoA
         // Caches the regions in RegionManager when present. The view is notified even with null.
         mBaseServiceApi.regionList()
                 .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<RegionBean>() {
 
                     @Override
@@ -134,6 +135,7 @@ public class UserInfoActivityPresenter extends BaseFileUploadPresenter<UserInfoA
         // null.
         mBaseServiceApi.industry()
                 .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<IndustryBean>() {
 
                     @Override
