@@ -152,8 +152,8 @@ public class ExpertStatisticsActivtiy extends BaseDataBingActivity<ActivityExper
 
     /**
      * Both y-axes share the range 0..maxValue with labelCount labels, so their gridlines line up.
-     * Only the left axis draws labels. categories must hold an entry for every x index the axis
-     * asks to format.
+     * Only the left axis draws labels. An x index with no entry in categories gets an empty
+     * label.
      */
     private void initChart(int labelCount, int maxValue, LineData lineData,ArrayList<Entry> categories) {
         Typeface tf = Typeface.createFromAsset(getAssets(), "OpenSans-Regular.ttf");
@@ -179,7 +179,8 @@ public class ExpertStatisticsActivtiy extends BaseDataBingActivity<ActivityExper
             public String getFormattedValue(float value) {
                 // The float index is truncated to an int. Each entry's data is its category
                 // string.
-                return (String) categories.get((int)value).getData();
+                int index = (int) value;
+                return index >= 0 && index < categories.size() ? (String) categories.get(index).getData() : "";
             }
         });
 
