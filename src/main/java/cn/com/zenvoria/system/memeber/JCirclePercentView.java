@@ -55,6 +55,14 @@ public class JCirclePercentView extends View {
 
     public JCirclePercentView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView, defStyleAttr, 0);
+        bgColor = typedArray.getColor(R.styleable.CirclePercentView_circleBgColor, getResources().getColor(R.color.gray_cfcfcf));
+        progressColor = typedArray.getColor(R.styleable.CirclePercentView_circleProgressColor, getResources().getColor(R.color.orange_ffc032));
+        radius = typedArray.getInt(R.styleable.CirclePercentView_jcircleRadius, WIDTH_RADIUS_RATIO);
+        isGradient = typedArray.getBoolean(R.styleable.CirclePercentView_circleIsGradient,false);
+        startColor = typedArray.getColor(R.styleable.CirclePercentView_circleStartColor, getResources().getColor(R.color.black_3A3D4E));
+        endColor = typedArray.getColor(R.styleable.CirclePercentView_circleEndColor, getResources().getColor(R.color.black_475B80));
+        typedArray.recycle();
         init();
     }
 
@@ -93,10 +101,11 @@ public class JCirclePercentView extends View {
 
         // 绘制范围向内缩进半个线宽
         if (rectF == null) {
-            // Built once on first draw. With width 200 it spans 6..194, matching the background
-            // ring.
-            rectF = new RectF(width / 2, width / 2, 2 * half - width / 2, 2 * half - width / 2);
+            // Allocated once and updated on every draw. With width 200 it spans 6..194, matching
+            // the background ring.
+            rectF = new RectF();
         }
+        rectF.set(width / 2, width / 2, 2 * half - width / 2, 2 * half - width / 2);
 
         // 绘制进度
         if (isGradient){
@@ -151,10 +160,12 @@ public class JCirclePercentView extends View {
 
     public void setStartColor(int startColor) {
         this.startColor = startColor;
+        gradient = new LinearGradient(getWidth(), 0, getWidth(), getHeight(), startColor, endColor, Shader.TileMode.MIRROR);
     }
 
     public void setEndColor(int endColor) {
         this.endColor = endColor;
+        gradient = new LinearGradient(getWidth(), 0, getWidth(), getHeight(), startColor, endColor, Shader.TileMode.MIRROR);
     }
 
     public void setGradient(boolean gradient) {
