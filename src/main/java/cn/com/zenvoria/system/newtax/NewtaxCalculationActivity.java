@@ -293,6 +293,7 @@ public class NewtaxCalculationActivity extends BaseDataBingActivity<ActivityNewt
             adhouse = 0;
             adedu = 0;
             adchild = 0;
+            mDataBinding.tvAdditional.setText("");
             hideMore();
         } else if (view.getId() == R.id.btn_calculation) {
             caculate();
