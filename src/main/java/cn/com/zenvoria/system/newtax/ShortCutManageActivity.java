@@ -234,9 +234,9 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
             menuBridge.getPosition();
             // -1 为右侧菜单
             if (direction == -1) {
-                // Prefers the row remembered from the delete icon; otherwise it uses the item at
-                // the menu's position.
-                if (mPositionDataBean != null) {
+                // Prefers the row remembered from the delete icon when it is the menu's row;
+                // otherwise it uses the item at the menu's position.
+                if (mPositionDataBean != null && mPositionDataBean == mChatPhraseAdapter.getItem(position)) {
                     mPresenter.deleteShort(mPositionDataBean.id, position, ShortCutManageActivity.this);
                     mPositionDataBean = null;
                 } else {
