@@ -74,10 +74,12 @@ public class UpdateShortCutActivity extends AddShortCutActivity {
      * 弹出软件盘
      */
     public void showSoftInput(final EditText et) {
-        (new Timer()).schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             // Runs 200 ms after showSoftInput is called, on the Timer's own thread.
             @Override
             public void run() {
+                timer.cancel();
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
                 InputMethodManager inputManager = (InputMethodManager) et.getContext().getSystemService("input_method");
                 inputManager.showSoftInput(et, 0);
