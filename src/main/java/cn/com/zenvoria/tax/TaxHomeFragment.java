@@ -68,6 +68,7 @@ public class TaxHomeFragment extends BaseDataBingFragment<FragHomeTaxBinding, Ta
      * first, so the views are only touched once per transition.
      */
     private CollapsingToolbarLayoutState state;
+    private AppBarLayout.OnOffsetChangedListener mOffsetListener;
     @Override
     protected int frgLayoutId() {
         return R.layout.frag_home_tax;
@@ -212,8 +213,12 @@ public class TaxHomeFragment extends BaseDataBingFragment<FragHomeTaxBinding, Ta
         }
         // Only members get the offset listener. For guests the header never follows the scroll,
         // and pull-to-refresh is never switched off here.
+        if (mOffsetListener != null) {
+            mDataBinding.appBar.removeOnOffsetChangedListener(mOffsetListener);
+            mOffsetListener = null;
+        }
         if (UserManager.isMember()) {
-            mDataBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            mOffsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // An offset of 0 means the app bar is fully open. This is the only place
@@ -242,7 +247,8 @@ public class TaxHomeFragment extends BaseDataBingFragment<FragHomeTaxBinding, Ta
                         }
                     }
                 }
-            });
+            };
+            mDataBinding.appBar.addOnOffsetChangedListener(mOffsetListener);
         }
 
     }
