@@ -83,6 +83,7 @@ public class TaxHotFragment extends BaseDataBingFragment<FragHotBinding, TaxFrag
         });
         mDataBinding.recyclerViewTax.setLayoutManager(new CustomLinearLayoutManager(mContext));
         mDataBinding.recyclerViewTax.setAdapter(mTaxHotAdapter);
+        mTaxHotAdapter.removeAllHeaderView();
         mTaxHotAdapter.addHeaderView(header);
         mDataBinding.recyclerViewTax.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80DDDDDD)));
         mTaxHotAdapter.setOnLoadMoreListener(this::onLoadMore, mDataBinding.recyclerViewTax);
