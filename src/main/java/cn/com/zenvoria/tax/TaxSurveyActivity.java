@@ -234,6 +234,9 @@ public class TaxSurveyActivity extends BaseDataBingActivity<ActivityTaxSurveyBin
                 TaxSurveyPostBean postBean = new TaxSurveyPostBean();
                 String s = mDataBinding.viewpagerMore.getText().toString();
                 if (!TextUtils.isEmpty(s)){
+                    if (scoreGradeList == null) {
+                        return;
+                    }
                     // The score sent is the position of the shown text in the grade list, not the
                     // text itself. For example, the second grade is sent as "1".
                     int indexOf = scoreGradeList.indexOf(s);
