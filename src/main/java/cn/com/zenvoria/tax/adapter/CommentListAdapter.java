@@ -81,6 +81,7 @@ public class CommentListAdapter extends BaseQuickAdapter<ConsultIdBean.DataBean.
 
         if (null != item.writNos && item.writNos.size() > 0) {
             typography = helper.getView(R.id.content_tv);
+            typography.setText(item.content);
         } else {
             helper.setText(R.id.content_tv, item.content);
         }
