@@ -111,7 +111,7 @@ public class ConsultingPlazaAdapter extends BaseQuickAdapter<ConsultingPlazaBean
             if (mTimeBetween < OVER_TIME) {
                 helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.color_FF5948));
                 helper.setText(R.id.time, "应答计时: " + DateUtils.generateTime(mTimeBetween));
-            } else if (mTimeBetween > OVER_TIME) {
+            } else {
                 helper.setTextColor(R.id.time, mContext.getResources().getColor(R.color.color_999999));
                 helper.setText(R.id.time, "应答计时: " + DateUtils.generateTime(mTimeBetween));
             }
