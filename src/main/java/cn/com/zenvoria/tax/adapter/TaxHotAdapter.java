@@ -67,7 +67,7 @@ public class TaxHotAdapter extends BaseQuickAdapter<ConsultListBean.DataBean.Rec
         helper.setText(R.id.qaContent, item.qaContent);
 
         // Each tag gets a leading # and four trailing spaces, e.g. "a,b" becomes "#a    #b    ".
-        // When tags is empty, the tags view is left as it was.
+        // When tags is empty, the tags view is cleared.
         if (!TextUtils.isEmpty(item.tags)) {
             String[] split = item.tags.split(",");
             StringBuffer sb2 = new StringBuffer();
@@ -75,6 +75,8 @@ public class TaxHotAdapter extends BaseQuickAdapter<ConsultListBean.DataBean.Rec
                 sb2.append("#").append(s).append("    ");
             }
             helper.setText(R.id.tags, sb2.toString());
+        } else {
+            helper.setText(R.id.tags, "");
         }
     }
 }
