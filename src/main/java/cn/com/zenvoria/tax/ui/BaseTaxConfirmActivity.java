@@ -586,6 +586,7 @@ public class BaseTaxConfirmActivity extends BaseDataBingActivity<ActivityBaseTax
                 addedRightsNum--;
                 mDataBinding.etAmount.setText(String.valueOf(addedRightsNum));
                 orderAddedRights.addedRightsNum = addedRightsNum;
+                mOrderBean.orderAddedRights = orderAddedRights;
                 setRightsNum();
                 validOrder();
             }
@@ -594,6 +595,7 @@ public class BaseTaxConfirmActivity extends BaseDataBingActivity<ActivityBaseTax
             addedRightsNum++;
             mDataBinding.etAmount.setText(String.valueOf(addedRightsNum));
             orderAddedRights.addedRightsNum = addedRightsNum;
+            mOrderBean.orderAddedRights = orderAddedRights;
             setRightsNum();
             validOrder();
         });
