@@ -226,6 +226,10 @@ public class TaxNewDescriptionActivity extends BaseDataBingActivity<ActivityTaxN
                         }
                         String join = CollectionUtil.join(strings, "/");
                         mDataBinding.normal.setText(join);
+                    } else {
+                        strings = new ArrayList<>();
+                        integerList = new ArrayList<>();
+                        mDataBinding.normal.setText("不限税种");
                     }
                     mDataBinding.drawerLayout.closeDrawer(GravityCompat.END);
                 }
