@@ -57,7 +57,7 @@ public class ConsultingPlazaActivity extends BaseDataBingActivity<ActivityConsul
 
     @Override
     protected void onResume() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.ll_container3);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.ll_container);
         if (currentFragment instanceof ConsultingPlazaDrawerFragment)
             mConsultingPlazaDrawerFragment.initData();
         super.onResume();
