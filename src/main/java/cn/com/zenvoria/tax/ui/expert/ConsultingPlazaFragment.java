@@ -368,6 +368,7 @@ public class ConsultingPlazaFragment extends BaseDataBingFragment<FragPlazaBindi
     @Override
     public void onDestroy() {
         // Stops further ticks from posting 805 once the fragment is destroyed.
+        mHandler.removeCallbacksAndMessages(null);
         if (mTimerCount != null) {
             mTimerCount.cancel();
             mTimerCount = null;
