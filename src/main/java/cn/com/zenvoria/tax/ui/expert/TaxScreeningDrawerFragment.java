@@ -521,6 +521,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
 
         if (mConditionBean != null) {
             Boolean type = mConditionBean.isComment;
+            isReviews = type;
             List<TimeBean> timeBeanList = TimeBean.getTimeBeanList2();
             if (type == null) {
                 timeBeanList.get(0).isSelect = true;
