@@ -698,7 +698,7 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
         }
         //标签
         String consultTax = data.consultTax;
-        if (TextUtils.isEmpty(mConsultDesc)) {
+        if (TextUtils.isEmpty(consultTax)) {
             mActivityClaimHeaderBinding.labelsView.setVisibility(View.GONE);
         } else {
             mActivityClaimHeaderBinding.labelsView.setVisibility(View.VISIBLE);
