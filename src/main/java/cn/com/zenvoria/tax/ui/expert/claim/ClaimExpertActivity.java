@@ -331,6 +331,7 @@ public class ClaimExpertActivity extends ClaimActivity {
             mClaimCountDownOverTimer.cancel();
             mClaimCountDownOverTimer=null;
         }
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
