@@ -16,6 +16,7 @@ import android.transition.Slide;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -592,6 +593,10 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
                 if (TextUtils.isEmpty(s)) {
                     return;
                 }
+                // Text still being composed by the input method is left alone until it is committed.
+                if (BaseInputConnection.getComposingSpanStart(mDataBinding.editChat.getText()) != -1) {
+                    return;
+                }
                 // The selection is read before setText, because replacing the text moves the
                 // cursor. Only start2 is restored, so a selected range becomes a plain cursor at
                 // its start.
@@ -602,7 +607,7 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
                 // added back as the last step, so every later edit is highlighted again.
                 mDataBinding.editChat.removeTextChangedListener(this);
 
-                // The spans are rebuilt from the plain string on every edit, so any document
+                // The spans are rebuilt from the plain string on every committed edit, so any document
                 // number in list is highlighted again wherever it now appears, including after a
                 // paste.
                 SpannableString spannableString = DataUtils.getSpannableString(s.toString(), list);
@@ -896,6 +901,7 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
             if (replyPostBean.replyCategoryCode.equals("04")) {
                 List<ReplyPostBean.ArticleListBean> articleList = replyPostBean.articleList;
                 if (articleList == null || articleList.size() == 0) {
+                    mDataBinding.send.setEnabled(true);
                     new XPopup.Builder(this)
                             .moveUpToKeyboard(false)
                             .enableDrag(true)
