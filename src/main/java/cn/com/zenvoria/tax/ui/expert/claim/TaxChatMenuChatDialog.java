@@ -459,7 +459,7 @@ public class TaxChatMenuChatDialog extends BaseDialogFragment<DialogTaxChatMenuO
         // equal counts, or no images are restored. For example, "a,b" with "x" restores nothing.
         if (!TextUtils.isEmpty(replyLoCalImage) && TextUtils.isEmpty(replyImageFull)) {
             String[] replyLoCalImageArray = replyLoCalImage.split(",");
-            String[] replImageArray = replyImage.split(",");
+            String[] replImageArray = TextUtils.isEmpty(replyImage) ? new String[0] : replyImage.split(",");
             if (replyLoCalImageArray.length == replImageArray.length) {
                 List<ArticleCorrectionBean> list = new ArrayList<>();
                 for (int i = 0; i < replyLoCalImageArray.length; i++) {
@@ -697,13 +697,13 @@ public class TaxChatMenuChatDialog extends BaseDialogFragment<DialogTaxChatMenuO
             editStart = mDataBinding.editChat.getSelectionStart();
             editEnd = mDataBinding.editChat.getSelectionEnd();
             int length = s.toString().length();
-            // Past maxInputLength, a caret beyond position 1 removes the character before it
-            // together with any selection. Otherwise the text is cut to maxInputLength - 1
+            // Past maxInputLength, a caret beyond position 1 removes the excess characters before
+            // it together with any selection. Otherwise the text is cut to maxInputLength - 1
             // characters. Both the delete and setText re-enter this watcher with the shorter text.
             if (s.toString().length() > maxInputLength) {
                 ToastUtils.showShort("最多允许输入" + maxInputLength + "字");
                 if (editStart > 1) {
-                    s.delete(editStart - 1, editEnd);
+                    s.delete(Math.max(0, editStart - (length - maxInputLength)), editEnd);
                 } else {
                     s.delete(maxInputLength - 1, s.length());
                 }
