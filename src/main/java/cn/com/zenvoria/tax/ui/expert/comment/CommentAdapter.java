@@ -67,7 +67,7 @@ public class CommentAdapter extends BaseQuickAdapter<OrderCommentBean.DataBean, 
             helper.setText(R.id.difficultyScore, difficultyScore);
         }
         String commentGradeStr = item.commentGradeStr;
-        if (TextUtils.isEmpty(difficultyScore)) {
+        if (TextUtils.isEmpty(commentGradeStr)) {
             helper.setGone(R.id.ll_commentGradeStr, false);
         } else {
             helper.setGone(R.id.ll_commentGradeStr, true);
