@@ -228,7 +228,7 @@ public class TaxCommentMenuChatActivity extends TaxChatMenuChatActivity {
 
         // The grade code is found by matching the displayed text against the grade values, and
         // needs the grade list loaded. If nothing matches, difficultyGrade stays unset.
-        if (!difficultyGrade) {
+        if (!difficultyGrade && scoreGradeBeans != null) {
             String s = mDataBinding.viewpagerMore.getText().toString();
             for (ScoreGradeBean.DataBean bean : scoreGradeBeans) {
                 if (s.equals(bean.value)) {
