@@ -495,12 +495,14 @@ public class PictureUploadRecyclerView extends RecyclerView implements ArticleCo
                                 if (mUploadImagAdapter != null) {
                                     List<ArticleCorrectionBean> data = mUploadImagAdapter.getData();
                                     if (data != null && data.size() > 0) {
-                                        for (ArticleCorrectionBean item : data) {
-                                            if (item.isImage) {
-                                                String fileName = item.fileName;
-                                                if (!TextUtils.isEmpty(fileName) && fileName.equals(name)) {
-                                                    item.url = fileBean.getData().fileSavePath;
-                                                    item.isSuccess = 3;
+                                        synchronized (data) {
+                                            for (ArticleCorrectionBean item : data) {
+                                                if (item.isImage) {
+                                                    String fileName = item.fileName;
+                                                    if (!TextUtils.isEmpty(fileName) && fileName.equals(name)) {
+                                                        item.url = fileBean.getData().fileSavePath;
+                                                        item.isSuccess = 3;
+                                                    }
                                                 }
                                             }
                                         }
@@ -513,6 +515,20 @@ public class PictureUploadRecyclerView extends RecyclerView implements ArticleCo
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mUploadImagAdapter != null) {
+                                List<ArticleCorrectionBean> data = mUploadImagAdapter.getData();
+                                if (data != null) {
+                                    synchronized (data) {
+                                        for (ArticleCorrectionBean item : data) {
+                                            if (item.isImage && name.equals(item.fileName)) {
+                                                item.isClear = false;
+                                                item.isSuccess = 2;
+                                            }
+                                        }
+                                    }
+                                }
+                                mHandler.sendEmptyMessage(6987);
+                            }
                         }
                         return super.validateReponse(response, id);
                     }
@@ -529,13 +545,15 @@ public class PictureUploadRecyclerView extends RecyclerView implements ArticleCo
             builder = new StringBuilder();
             if (data != null && data.size() > 0) {
                 int size = data.size();
+                boolean first = true;
                 for (int i = 0; i < size; i++) {
                     boolean image = data.get(i).isImage;
                     if (image) {
-                        builder.append(data.get(i).url);
-                        if (i < size - 1) {
+                        if (!first) {
                             builder.append(",");
                         }
+                        builder.append(data.get(i).url);
+                        first = false;
                     }
                 }
             }
