@@ -170,12 +170,14 @@ public class ArticleUtil {
 
     public static List<ArticleDisplayBean> getShare() {
         List<ArticleDisplayBean> share = new ArrayList<>();
-        // Loops over strings (10 entries) and takes res and loginSDKTypes at the same index.
+        // Loops over strings (10 entries). strings has no 复制文件名 entry, so from index 6 on res and
+        // loginSDKTypes are read one index further.
         for (int i = 0; i < strings.length; i++) {
+            int j = i < 6 ? i : i + 1;
             ArticleDisplayBean articleDisplayBean = new ArticleDisplayBean();
-            articleDisplayBean.resId = res[i];
+            articleDisplayBean.resId = res[j];
             articleDisplayBean.name = strings[i];
-            articleDisplayBean.mLoginType = loginSDKTypes[i];
+            articleDisplayBean.mLoginType = loginSDKTypes[j];
             share.add(articleDisplayBean);
         }
         return share;
