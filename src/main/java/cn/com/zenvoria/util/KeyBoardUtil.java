@@ -28,9 +28,9 @@ public class KeyBoardUtil {
         view.requestFocus();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
-            // This toggles the keyboard: if it is already showing, this call hides it. Focus is
+            // This shows the keyboard for the view; if it is already showing, it stays shown. Focus is
             // requested first so the input has a target.
-            manager.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
+            manager.showSoftInput(view, 0);
         }
     }
 }
