@@ -155,7 +155,7 @@ public class UIHelper {
                     mToast.cancel();
                     mToast = null;
                 }
-                mToast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
+                mToast = Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT);
                 mToast.show();
             }
         });
@@ -226,6 +226,7 @@ public class UIHelper {
             tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
@@ -266,10 +267,11 @@ public class UIHelper {
             AssetManager assetManager = context.getAssets();
             // The asset is decoded as GBK. readLine drops line breaks, so the result is one joined
             // line; on an IOException, whatever was read so far is returned.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "GBK"));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName), "GBK"))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
