@@ -19,6 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 /**
  * Maps membership levels, goods ids, search codes and status codes to icons and labels.
@@ -299,7 +300,7 @@ public class UserUtils {
                 // must not be null.
                 if (all.contains(info.taxName)) {
 
-                    String[] result = all.split(info.taxName);
+                    String[] result = all.split(Pattern.quote(info.taxName));
                     // Duplicates are detected with DataBean's equals.
                     if (!beans.contains(info)) {
 
