@@ -92,7 +92,10 @@ public class AliPlay extends BaseSDKLogin implements LoginImpl{
           Message msg = new Message();
           msg.what = SDK_PAY_FLAG;
           msg.obj = result;
-          mHandler.sendMessage(msg);
+          Handler handler = mHandler;
+          if (handler != null) {
+            handler.sendMessage(msg);
+          }
         }
       };
 
