@@ -60,6 +60,7 @@ public class QQLogin extends BaseSDKLogin implements LoginImpl {
                 isServerSideLogin = false;
             } else {
                 mTencent.logout(mActivity);
+                mTencent.login(mActivity, "all", listener);
             }
         }
     }
