@@ -55,7 +55,7 @@ public class WBLogin extends BaseSDKLogin implements LoginImpl {
                                 JSONObject jsonObject = JSON.parseObject(success);
                                 BaseUserInfo baseUserInfo = new BaseUserInfo();
                                 baseUserInfo.avatar = jsonObject.getString("avatar_large");
-                                if (jsonObject.getString("gender").equals("f")) {
+                                if ("f".equals(jsonObject.getString("gender"))) {
                                     baseUserInfo.gender = 0;
                                 } else {
                                     baseUserInfo.gender = 1;
@@ -68,6 +68,9 @@ public class WBLogin extends BaseSDKLogin implements LoginImpl {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mLoginObserver != null) {
+                                    mLoginObserver.onParameterError("weibo user info: " + e.getMessage());
+                                }
                             }
                         }
 
