@@ -86,7 +86,7 @@ public class WXLogin extends BaseSDKLogin {
 
     @Override
     public boolean isNotAppInstalled() {
-        return mWxApi.isWXAppInstalled();
+        return !mWxApi.isWXAppInstalled();
     }
 
     /**
