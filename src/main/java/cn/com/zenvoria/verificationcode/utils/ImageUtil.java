@@ -7,6 +7,9 @@ import android.util.Base64;
 import android.util.LruCache;
 import android.util.TypedValue;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 // 图片工具
 public class ImageUtil {
 
@@ -42,7 +45,11 @@ public class ImageUtil {
 
         // 获取资源图片
         TypedValue value = new TypedValue();
-        context.getResources().openRawResource(resId, value);
+        InputStream is = context.getResources().openRawResource(resId, value);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
 
         options.inTargetDensity = value.density;
         options.inScaled = false;
