@@ -101,7 +101,7 @@ public class AdvertisementActivity extends BaseActivity<BasePresenter> {
         img.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
-                adLink = adListBean.adLink;
+                adLink = adListBean == null ? null : adListBean.adLink;
                 startMainctivity();
             }
         });
