@@ -117,13 +117,15 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityPresenter> impl
         if (dm.widthPixels < bmHeader.getWidth()) {
             matrix.postScale(bitScale, bitScale);
         } else {
-            matrix.postScale(1 / bitScale, 1 / bitScale);
+            matrix.postScale(bitScale, bitScale);
 
         }
         header.setMaxWidth(dm.widthPixels);
         header.setMaxHeight((int) ((float) ((dm.heightPixels > bmHeader.getHeight() ? dm.heightPixels : bmHeader.getHeight()))));
+        Bitmap scaledHeader = Bitmap.createBitmap(bmHeader, 0, 0, bmHeader.getWidth(), bmHeader.getHeight(), matrix, true);
+        header.setImageBitmap(scaledHeader);
         lp.addView(header);
-        if (bmHeader != null && !bmHeader.isRecycled()) {
+        if (bmHeader != null && !bmHeader.isRecycled() && scaledHeader != bmHeader) {
             //如果不是空，且没有回收，那么我们就要手动回收
             bmHeader.recycle();
         }
