@@ -86,14 +86,15 @@ public class AudioRecorderButton extends LinearLayout implements XunfeiManger.On
     }
 
     public void xunFeiStart() {
+        isAgain = false;
         mXunfeiManger.start(getContext());
     }
 
     VoiceDialog.OnVoiceDialogListnere voiceDialogListnere = new VoiceDialog.OnVoiceDialogListnere() {
         @Override
         public void onClickAgain() {
-            // isAgain is only ever set to true in this class. Every later onBeginOfSpeech
-            // therefore reports true.
+            // isAgain stays true until xunFeiStart begins a fresh session, so onBeginOfSpeech
+            // reports true only for this retry.
             isAgain = true;
             mXunfeiManger.start(ReplytaxApplication.getInstance());
         }
