@@ -120,9 +120,11 @@ public class ExpertDrawerAdvancedRecylerView extends RecyclerView{
 
     public void setNewData(List<ExpertFilterlistBean.DataBean.StatsBean> data){
         if (mExpertDrawerAdapter!=null){
-            if (data!=null&&data.size()>2){
+            mStatsBeans.clear();
+            mSecondBeans.clear();
+            if (data!=null){
                 for (int i = 0; i < data.size(); i++) {
-                    if (data.size()>2){
+                    if (i>2){
                         mSecondBeans.add(data.get(i));
                     }else {
                         mStatsBeans.add(data.get(i));
@@ -136,7 +138,7 @@ public class ExpertDrawerAdvancedRecylerView extends RecyclerView{
     public void open(){
         if (mExpertDrawerAdapter!=null){
             // Appends mSecondBeans after the rows already shown.
-            if (mSecondBeans!=null&&mSecondBeans.size()>0){
+            if (mSecondBeans!=null&&mSecondBeans.size()>0&&!mExpertDrawerAdapter.getData().containsAll(mSecondBeans)){
                 mExpertDrawerAdapter.addData(mSecondBeans);
             }
         }
