@@ -62,10 +62,11 @@ public class ExpertFlexboxRecyclerView extends RecyclerView {
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            // An empty or null string skips setText, so the row keeps whatever text its view
-            // holder already shows.
+            // An empty or null string clears the text, so a recycled row shows nothing.
             if (!TextUtils.isEmpty(item)) {
                 helper.setText(R.id.expert_info_title, item);
+            } else {
+                helper.setText(R.id.expert_info_title, "");
             }
         }
     }
