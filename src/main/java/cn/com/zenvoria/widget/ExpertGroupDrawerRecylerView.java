@@ -57,6 +57,8 @@ public class ExpertGroupDrawerRecylerView extends RecyclerView {
             // both.
             if (mAll.size() >= 6)
                 normal = mAll.subList(0, 6);
+            else
+                normal = mAll;
             mExperGroupDrawerAdapter.setNewData(normal);
         }
     }
@@ -201,9 +203,9 @@ public class ExpertGroupDrawerRecylerView extends RecyclerView {
             mExperGroupDrawerAdapter.notifyDataSetChanged();
 
         } else {
-            // This branch works on the adapter's current items. In the collapsed state these are
-            // the beans shared with mAll's first 6.
-            for (TaxConsultScreenBean.DataBean.GroupListBean bean : mExperGroupDrawerAdapter.getData()) {
+            // This branch works on mAll when set, so items hidden in the collapsed state change
+            // too.
+            for (TaxConsultScreenBean.DataBean.GroupListBean bean : mAll != null ? mAll : mExperGroupDrawerAdapter.getData()) {
                 if (bean.groupCode.equals("GXX")) {
                     bean.isSelect = true;
                 } else {
