@@ -89,6 +89,8 @@ public class ExpertHotRecyclerView extends RecyclerView {
         protected void convert(BaseViewHolder helper, HotBean item) {
             if (!TextUtils.isEmpty(item.hit)) {
                 helper.setText(R.id.expert_info_title, item.hit);
+            } else {
+                helper.setText(R.id.expert_info_title, "");
             }
             LinearLayout ll_flag = helper.getView(R.id.ll_flag);
             // Both branches set a background because view holders are reused.
