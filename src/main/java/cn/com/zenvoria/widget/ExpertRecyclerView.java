@@ -55,10 +55,12 @@ public class ExpertRecyclerView extends RecyclerView {
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            // An empty or null string skips setText, so the row keeps whatever text its view
-            // holder already shows.
+            // An empty or null string clears the title, so a recycled view holder does not
+            // keep the text it showed before.
             if (!TextUtils.isEmpty(item)) {
                 helper.setText(R.id.expert_info_title, item);
+            } else {
+                helper.setText(R.id.expert_info_title, "");
             }
         }
     }
