@@ -86,7 +86,7 @@ public class SpringScrollView extends NestedScrollView {
     private void resetChildView() {
         // The layout snaps back at once. The 200 ms animation only draws the slide from the
         // dragged offset to rest. Clearing isCount makes the next drag start fresh.
-        TranslateAnimation animation = new TranslateAnimation(0, 0, childView.getTop(), rect.top);
+        TranslateAnimation animation = new TranslateAnimation(0, 0, childView.getTop() - rect.top, 0);
         animation.setDuration(200);
         childView.startAnimation(animation);
         childView.layout(rect.left, rect.top, rect.right, rect.bottom);
@@ -99,6 +99,7 @@ public class SpringScrollView extends NestedScrollView {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isCount) {
                     resetChildView();
@@ -119,7 +120,7 @@ public class SpringScrollView extends NestedScrollView {
                     y = nowY;
                     Log.d("aaa", "distanceY = " + distanceY + "---childView.getTop()=" + childView.getTop());
                     // 当滚动到最上或者最下时就不会再滚动，这时移动布局
-                    if (childView.getTop() < 0) {
+                    if (getScrollY() == 0 && childView.getTop() < 0) {
                         return super.onTouchEvent(ev);
                     }
                     // The child follows a third of the finger travel, so a 30 px drag moves it 10
