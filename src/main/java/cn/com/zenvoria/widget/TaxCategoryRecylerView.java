@@ -135,7 +135,7 @@ public class TaxCategoryRecylerView extends RecyclerView {
      */
     public void setSeletcData(List<String> datas){
         if (mExperGroupDrawerAdapter != null) {
-            List<TaxConsultScreenBean.DataBean.TagListBean> tagListBeans = mAll;
+            List<TaxConsultScreenBean.DataBean.TagListBean> tagListBeans = mAll != null ? mAll : new ArrayList<>();
             for (TaxConsultScreenBean.DataBean.TagListBean tagListBean : tagListBeans) {
                 tagListBean.isSelect = false;
             }
