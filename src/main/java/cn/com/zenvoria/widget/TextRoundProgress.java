@@ -30,6 +30,7 @@ public class TextRoundProgress extends View {
 
     public void setMax(int max) {
         mMax = max <= 0 ? 100 : max;
+        mProgress = Math.min(mProgress, mMax);
         invalidate();
     }
 
