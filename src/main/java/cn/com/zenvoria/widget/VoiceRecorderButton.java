@@ -56,8 +56,7 @@ public class VoiceRecorderButton extends LinearLayout implements  XunfeiManger.O
 
         @Override
         public void onClickAgain() {
-            // Never reset to false in this class, so every later onBeginOfSpeech reports true
-            // after one retry.
+            // Reset to false when the dialog starts a fresh recording through onStart.
             isAgain=true;
             mXunfeiManger.start(ReplytaxApplication.getInstance());
         }
@@ -77,6 +76,7 @@ public class VoiceRecorderButton extends LinearLayout implements  XunfeiManger.O
 
         @Override
         public void onStart() {
+            isAgain=false;
             mXunfeiManger.start(ReplytaxApplication.getInstance());
         }
 
