@@ -327,7 +327,8 @@ public class BaseTitle extends Toolbar {
     }
 
     public void setBottonLineVisible(boolean visible) {
-        bottomLine.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (bottomLine != null)
+            bottomLine.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 }
