@@ -89,10 +89,14 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
     }
 
     public void showContent() {
-        // Only hides the current layer. The content view's visibility is not changed, and
-        // mCurrentLayer keeps the hidden layer's value.
+        // Hides the current layer and makes the content view visible; mCurrentLayer keeps the
+        // hidden layer's value.
         if (mCurrentLayer != LAYER_CONTENT) {
             hideViewLayer(mCurrentLayer);
+        }
+        View content = getContentView();
+        if (content != null) {
+            content.setVisibility(View.VISIBLE);
         }
     }
 
