@@ -73,10 +73,10 @@ public class DateUtils {
         long second = 0;
         long fen = 0;
         long time3 = time % 3600;
-        if (time > 3600) {
+        if (time >= 3600) {
             hour = time / 3600;
             if (time3 != 0) {
-                if (time3 > 60) {
+                if (time3 >= 60) {
                     fen = time3 / 60;
                     second = time3 % 60;
                     if (second == 0) {
@@ -169,7 +169,7 @@ public class DateUtils {
             return null;
         }
         DateFormat formatter = new SimpleDateFormat("HH:mm");
-        Date date = new Date(1430110000L);
+        Date date = new Date(time);
         int h = date.getHours(); //获取小时数(0-23)
         // 把时间戳转化为Clander
         Calendar calendar = Calendar.getInstance();
@@ -191,7 +191,7 @@ public class DateUtils {
         int totalSeconds = (int) (time * 1000 / 1000);
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
-        if (minutes == 0) {
+        if (minutes == 0 && totalSeconds < 60) {
             minutes = minutes + 1;
         }
         int hours = totalSeconds / 3600;
