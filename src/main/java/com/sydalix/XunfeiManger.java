@@ -11,6 +11,7 @@ import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechEvent;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechUtility;
 
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class XunfeiManger {
     private String mPath;
-    public static XunfeiManger instance;
+    public static volatile XunfeiManger instance;
     private List<OnXunfeiCallback> list = Collections.synchronizedList(new ArrayList<>());
     private SpeechRecognizer mIat;
     private static String TAG = XunfeiManger.class.getSimpleName();
@@ -101,6 +102,7 @@ public class XunfeiManger {
     }
 
     public void initXunFei(Context context, String mPath) {
+        this.mPath = mPath;
         // The SDK utility is created only when none exists yet or its service check fails.
         if (SpeechUtility.getUtility() == null || !SpeechUtility.getUtility().checkServiceInstalled()) {
             StringBuffer param = new StringBuffer();
@@ -109,7 +111,6 @@ public class XunfeiManger {
             param.append("engine_mode=msc");
             // The application context keeps the utility from holding on to a short-lived Activity.
             SpeechUtility.createUtility(context.getApplicationContext(), param.toString());
-            this.mPath = mPath;
             Log.e(TAG, "初始化::");
         }
     }
@@ -221,7 +222,7 @@ public class XunfeiManger {
         public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
             Log.e(TAG, "onEvent::");
             if (20001 == eventType) {
-                String sid = obj.getString("audio_url");
+                String sid = obj.getString(SpeechEvent.KEY_EVENT_SESSION_ID);
                 Log.d(TAG, "session id =" + sid);
             }
         }
