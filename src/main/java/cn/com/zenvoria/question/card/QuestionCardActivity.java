@@ -292,7 +292,9 @@ public class QuestionCardActivity extends BaseDataBingActivity<ActivityQuestionC
                     // and request. A page reading the cache on that event then sees no answers.
                     if (dataBeans != null && dataBeans.size() > 0) {
                         for (QuestionList.QuestionBean.DataBean dataBean : dataBeans) {
-                            dataBean.answerResult.isAnswer = false;
+                            if (dataBean.answerResult != null) {
+                                dataBean.answerResult.isAnswer = false;
+                            }
                         }
                     }
 
