@@ -335,6 +335,27 @@ public class QuestionBankJobsTest {
         assertEquals("1", text(wrong, R.id.totalWrongNum));
     }
 
+    @Test
+    public void j31_examDoneElsewhereOpensItsCardFromTheServer() {
+        TestServer.signIn("13800000004");
+        commit(121, 1014, 4);   // answered on another device: this one has no copy of the paper
+        commit(121, 1015, 1, 3, 4);
+        commit(121, 1016, 2);
+        QuestionHomeActivity home = openHome("13800000004");
+        home.findViewById(R.id.ll_title).performClick();
+        QuestionSelectActivity select = follow(home, QuestionSelectActivity.class);
+        RecyclerView kinds = select.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
+        click(kinds, 1);
+        RecyclerView exams = examList(home);
+        TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 1);
+        assertEquals("3/3", text(holder(exams, 0), R.id.questionNum));
+        click(exams, 0);
+        QuestionCardActivity card = follow(home, QuestionCardActivity.class);
+        RecyclerView cells = card.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
+    }
+
     // ---- helpers ----
 
     /** A button of a bar or header: shown, a finger's height, clear of the screen's left edge. */
