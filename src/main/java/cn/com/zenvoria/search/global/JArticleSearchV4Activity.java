@@ -407,14 +407,12 @@ public class JArticleSearchV4Activity extends BaseSreachActivity<ActivityArticle
             message.obj = content;
             message.what = EDITEXT_MESSAGE;
             // Only the first non-empty change is sent with sendMessage; isFirst is never cleared,
-            // so every later change goes through sendMessageAtTime.
+            // so every later change is delayed by mTime.
             if (!isFirst) {
                 mHandler.sendMessage(message);
                 isFirst = true;
             } else {
-                // sendMessageAtTime takes an uptime-based absolute time, so mTime (1000) is a
-                // point on that clock, not a delay from now.
-                mHandler.sendMessageAtTime(message, mTime);
+                mHandler.sendMessageDelayed(message, mTime);
             }
 
         } else {
