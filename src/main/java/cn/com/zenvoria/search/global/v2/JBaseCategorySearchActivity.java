@@ -51,6 +51,7 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
     public JBaseQuickSearchdapter mBaseQuickAdapter;
     private SearchLableAdapter mSearchLableAdapter;
     private SearchCategoryBean.DataBean mDataBean;
+    private int mPageNo;
     public static final String SEACH_CODE = "seach_code";
     public static final String SEACH_STRING = "seach_string";
     private String stringCode;
@@ -182,6 +183,7 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
      */
     private void onSearch(int pageNo, int pageSize) {
         SearPostV2Bean bean = new SearPostV2Bean();
+        mPageNo = pageNo;
         bean.pageNo = pageNo;
         bean.pageSize = pageSize;
         SearPostV2Bean.ConditionBean conditionBean = new SearPostV2Bean.ConditionBean();
@@ -219,7 +221,11 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
             if (list != null) {
                 int size = list == null ? 0 : list.size();
                 if (size == 0) {
-                    setNotData();
+                    if (mDataBean.firstPage) {
+                        setNotData();
+                    } else {
+                        mBaseQuickAdapter.loadMoreEnd(false);
+                    }
                 } else {
                     // The first page replaces the list and sets the highlight term; later pages
                     // are appended.
@@ -280,12 +286,17 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
 
 
     /**
-     * Any failure clears loaded results and shows the empty layout.
+     * A failed first page clears loaded results and shows the empty layout; a failed later page
+     * keeps the loaded rows.
      */
     @Override
     public void onFinish(Throwable e) {
         reset();
-        setNotData();
+        if (mPageNo != OnRefresh.PAGENUM.value()) {
+            mBaseQuickAdapter.loadMoreFail();
+        } else {
+            setNotData();
+        }
     }
 
 
