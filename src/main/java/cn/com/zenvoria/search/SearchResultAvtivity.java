@@ -484,10 +484,14 @@ public class SearchResultAvtivity extends BaseDataBingActivity<ActivitySearchRes
                 mRecords = result.records;
                 int size = 0;
                 if (mRecords != null) size = mRecords.size();
-                // An empty page clears the list and shows the empty view, even when it is not the
-                // first page.
+                // An empty first page clears the list and shows the empty view; an empty later
+                // page ends loading.
                 if (size == 0) {
-                    setNotData();
+                    if (result.firstPage) {
+                        setNotData();
+                    } else {
+                        mSearchResultAdapter.loadMoreEnd(false);
+                    }
                 } else {
                     if (result.firstPage) {
                         mSearchResultAdapter.setNewData(mRecords);
