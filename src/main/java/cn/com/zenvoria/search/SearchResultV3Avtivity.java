@@ -381,7 +381,11 @@ public class SearchResultV3Avtivity extends BaseDataBingActivity<ActivitySearchR
                 if (mRecords != null)
                     size = mRecords.size();
                 if (size == 0) {
-                    setNotData();
+                    if (result.firstPage) {
+                        setNotData();
+                    } else {
+                        mSearchResultAdapter.loadMoreEnd(false);
+                    }
                 } else {
                     if (result.firstPage)
                         mSearchResultAdapter.setNewData(mRecords);
