@@ -137,9 +137,9 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
                             int length = mText.length();
                             mEditText.setSelection(length);
                         }
-                        // mEdtosition still holds Integer.MIN_VALUE until getEditext has found a
-                        // focused row. Until then, the recognised text goes only into the EditText
-                        // and not into the row model.
+                        // mEdtosition holds Integer.MIN_VALUE when getEditext found no focused
+                        // row. Then the recognised text goes only into the EditText and not into
+                        // the row model.
                         if (mEdtosition != Integer.MIN_VALUE && mSeniorSearchAdapter != null) {
                             //设置值
                             List<SeniorSearchModel> data = mSeniorSearchAdapter.getData();
@@ -174,6 +174,7 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
      * no row has focus, it returns the last EditText found, which may be null.
      */
     private EditText getEditext() {
+        mEdtosition = Integer.MIN_VALUE;
         if (mSeniorSearchAdapter != null) {
             List<SeniorSearchModel> data = mSeniorSearchAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
