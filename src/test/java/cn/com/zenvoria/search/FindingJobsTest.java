@@ -510,4 +510,25 @@ public class FindingJobsTest {
         TestServer.settle(300);
         assertTrue(email.isEnabled());
     }
+
+    @Test
+    public void j24_historyTagsStillSearchAfterAnotherIsMarkedForDeletion() {
+        JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
+        for (String word : new String[]{"增值税", "红冲", "印花税"}) {
+            global.getToolbarGlobalSearchBinding().searchEdt.setText(word);
+            global.getToolbarGlobalSearchBinding().llSearch.performClick();
+        }
+        while (shadowOf(global).getNextStartedActivity() != null) ;
+        ViewGroup tags = global.findViewById(R.id.fl_search_records);
+        assertEquals("印花税|红冲|增值税|", texts(tags));
+        tags.getChildAt(2).performLongClick(); // 增值税 shows its delete mark
+        tags.getChildAt(0).performLongClick(); // then 印花税 does, and 增值税 hides it again
+        tags.getChildAt(2).performClick();
+        assertEquals("增值税", shadowOf(global).getNextStartedActivity().getStringExtra(JGlobalSearchResultActivity.SEACHBEAN));
+        tags.getChildAt(1).performClick();
+        assertEquals("红冲", shadowOf(global).getNextStartedActivity().getStringExtra(JGlobalSearchResultActivity.SEACHBEAN));
+        tags.getChildAt(0).performClick(); // the marked tag is deleted
+        assertEquals("红冲|增值税|", texts(tags));
+    }
+
 }
