@@ -531,4 +531,15 @@ public class FindingJobsTest {
         assertEquals("红冲|增值税|", texts(tags));
     }
 
+    @Test
+    public void j23_scopeConfirmedBeforeTheAreasArriveGoesBackToTheSearch() {
+        JSeniorSearchActivtiy advanced = open(JSeniorSearchActivtiy.class, null);
+        advanced.findViewById(R.id.ll_diqu).performClick();
+        TestServer.waitUntil(() -> shadowOf(advanced).peekNextStartedActivity() != null);
+        // the user taps at once, while the areas are still on their way
+        JDimensionActivity scope = Robolectric.buildActivity(JDimensionActivity.class, shadowOf(advanced).getNextStartedActivity()).setup().get();
+        scope.findViewById(R.id.item_round).performClick();
+        scope.findViewById(R.id.confirm).performClick();
+        assertTrue(scope.isFinishing());
+    }
 }
