@@ -97,6 +97,12 @@ public class PaySettingActivityPresenter extends BasePresenter<PaySettingActivit
                     }
 
                     @Override
+                    public void onFailure(String message) {
+                        ToastUtils.showShort(message);
+                        super.onFailure(message);
+                    }
+
+                    @Override
                     protected void onFinish(Throwable e) {
                         super.onFinish(e);
                     }
