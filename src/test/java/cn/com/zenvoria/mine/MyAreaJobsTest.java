@@ -425,4 +425,18 @@ public class MyAreaJobsTest {
         assertEquals("490.00", text(n.getWindow().getDecorView(), R.id.tv_account_num));
         assertEquals("12510.00", text(n.getWindow().getDecorView(), R.id.tv_ac_num));
     }
+
+    @Test
+    public void j52_taxCalculatorClearAllDropsTheChosenDeductions() {
+        NewtaxCalculationActivity n = Robolectric.buildActivity(NewtaxCalculationActivity.class).setup().get();
+        tap(n.findViewById(R.id.tv_child)); // one child: 1000 a month
+        n.findViewById(R.id.btnSubmit).performClick();
+        tap(n.findViewById(R.id.checkbox)); // 职业资格
+        tap(n.findViewById(R.id.btn_clear_all));
+        ((TextView) n.findViewById(R.id.et_tax)).setText("15000");
+        ((TextView) n.findViewById(R.id.et_insurance)).setText("1000");
+        ((TextView) n.findViewById(R.id.et_housing)).setText("1000");
+        tap(n.findViewById(R.id.btn_calculation));
+        assertEquals("590.00", text(n.getWindow().getDecorView(), R.id.tv_account_num)); // as with no deduction
+    }
 }
