@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
 import cn.com.zenvoria.login.WebViewPrivacyActivity;
+import cn.com.zenvoria.mine.integral.MyUserInfoActivity;
 import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
 
 /** J13-J15: settings and subscriptions, complaints, About / privacy / update check. */
@@ -117,5 +118,23 @@ public class SettingsJobsTest {
         Intent install = shadowOf(about.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("cn.com.zenvoria.fileprovider", install.getData().getAuthority());
+    }
+
+    @Test
+    public void j14_aUserNameTypedOverAtItsLimitIsSaved() {
+        TestServer.signIn("13800000004");
+        MyUserInfoActivity info = Robolectric.buildActivity(MyUserInfoActivity.class).setup().get();
+        TextView name = info.findViewById(R.id.name_tv);
+        TestServer.waitUntil(() -> name.getText().length() > 0);
+        info.findViewById(R.id.ll_name).performClick();
+        Intent request = shadowOf(info).getNextStartedActivityForResult().intent;
+        EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, request).setup().get();
+        EditText field = edit.findViewById(R.id.tv_info);
+        field.getText().replace(0, field.length(), "张三李四王五赵六钱七"); // ten characters: the limit
+        field.getText().replace(0, field.length(), "孙八"); // all selected and typed over
+        assertEquals("孙八", field.getText().toString());
+        edit.findViewById(R.id.tv_right).performClick();
+        shadowOf(info).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        TestServer.waitUntil(() -> "孙八".contentEquals(name.getText()));
     }
 }
