@@ -536,4 +536,32 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> screen(history).contains("研发加计扣除"));
         assertTrue(screen(history).contains("已采用"));
     }
+
+    @Test
+    public void j59_withdrawAllTakesTheBalanceTheServerHolds() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "我的结算");
+        Activity settle = next(main[0]);
+        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        settle.findViewById(R.id.withdrawal).performClick();
+        Activity cash = next(settle);
+        cash.findViewById(R.id.number1).performClick();
+        cash.findViewById(R.id.number13).performClick();
+        toast("验证码发送成功,请注意查收");
+        ((EditText) cash.findViewById(R.id.password_input_view)).setText(TestServer.start().lastCode("13900000002"));
+        TestServer.waitUntil(() -> screen(cash).contains("提现金额：1.00元"));
+        View popup = find(cash.getWindow().getDecorView(), "提现金额：");
+        while (!(popup instanceof com.lxj.xpopup.core.BasePopupView)) {
+            popup = (View) popup.getParent();
+        }
+        popup.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        popup.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(cash.isFinishing()); // closed by Back, so the settle screen still shows 1,280.00
+        settle.findViewById(R.id.withdrawal).performClick();
+        Activity again = next(settle);
+        TestServer.waitUntil(() -> screen(again).contains("当前账户余额：1,279.00元"));
+        again.findViewById(R.id.all_withdrawal).performClick();
+        assertEquals("1,279.00", ((EditText) again.findViewById(R.id.edit)).getText().toString());
+    }
 }
