@@ -281,7 +281,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
             public void singleClick(View v) {
                 if (!UserManager.isLogin()) {
                     RegisterV2Activity.startActivity(TaxInfoActivity.this);
-                } else {
+                } else if (mDataBean != null) {
                     ShareBean shareBean = new ShareBean();
                     shareBean.imageUrl = "https://assets.app-host.example/image/share.jpeg";
                     shareBean.content = mDataBean.info.qaTitle;
@@ -758,11 +758,11 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
             edt.setHint("< 2000");
 
 
-            GlideImageLoader.loadCircleImage(mDataBean.info.expertAvatar, icon);
             // All popups share the activity's single reward adapter, so a selection made in an
             // earlier popup is still marked when the popup opens again.
             mRecyclerView.setLayoutManager(new GridLayoutManager(TaxInfoActivity.this.mContext, 3));
             if (mDataBean != null && mDataBean.info != null) {
+                GlideImageLoader.loadCircleImage(mDataBean.info.expertAvatar, icon);
                 mName.setText("打赏专家:" + mDataBean.info.expertName);
             } else {
                 mName.setText("--");
@@ -839,7 +839,10 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
                     }
 
                     // Order type "6" is the reward order. goodsId is the expert's id, and the
-                    // question id is recorded as the reward source.
+                    // question id is recorded as the reward source, so both wait for the detail.
+                    if (mDataBean == null || mDataBean.info == null) {
+                        return;
+                    }
                     ExpertInfoBean.OrderBean expertInfoBean = new ExpertInfoBean.OrderBean();
                     expertInfoBean.orderType = String.valueOf(6);
                     expertInfoBean.rewardAmount = value;
