@@ -1337,13 +1337,13 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
             editEnd = mDataBinding.editChat.getSelectionEnd();
             final int currentLength = s.toString().length();
             // The limit is enforced after the edit has happened by deleting text. If the cursor is
-            // past index 1, the character just before it is removed. For example, with 2000
+            // past index 1, the excess characters just before it are removed. For example, with 2000
             // characters and one typed at cursor 501, the length is 2001 and the range [500,501)
             // is deleted. Otherwise everything from index 1999 to the end is cut.
             if (s.toString().length() > maxInputLength) {
                 ToastUtils.showShort("最多允许输入" + maxInputLength + "字");
                 if (editStart > 1) {
-                    s.delete(editStart - 1, editEnd);
+                    s.delete(Math.max(0, editStart - (currentLength - maxInputLength)), editEnd);
                 } else {
                     // This branch is reached when the cursor is at 0 or 1. It keeps the first 1999
                     // characters, one fewer than maxInputLength.
