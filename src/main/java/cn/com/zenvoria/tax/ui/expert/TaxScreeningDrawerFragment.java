@@ -116,6 +116,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
             }
             //是否有评论
             Boolean type = postBean.isComment;
+            isReviews = type;
             // The reviews list is read by position: 0 means any (null), 1 means without comments
             // (false), 2 means with comments (true). It needs at least three items and must match
             // the click handler below.
