@@ -102,6 +102,7 @@ import cn.com.zenvoria.util.RequestBodyUtils;
 import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
 import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
 import cn.com.zenvoria.tax.ui.TaxOrderPayActivity;
+import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 
 /** J37–J43: experts, ask and pay, booking, tracking, rating, invoices, coupons (member side). */
 @RunWith(RobolectricTestRunner.class)
@@ -646,5 +647,29 @@ public class ConsultationJobsTest {
         RecyclerView old = filled(fragment(history, ConsultationPaperFragment.class).getView(), R.id.recyclerView);
         assertTrue(couponCodes(old).contains("CP1004"));
         assertFalse(couponCodes(old).contains("CP1003"));
+    }
+
+    /** A question's detail as the hot list opens it. */
+    private static TaxInfoActivity question(String id) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TaxInfoActivity.class).putExtra(TaxInfoActivity.TAG, id);
+        return Robolectric.buildActivity(TaxInfoActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void j38_rewardTypedOverTheOldAmountPaysTheNewOne() {
+        TestServer.signIn("13800000002"); // VIP: the reward button shows
+        TaxInfoActivity qa = question("1");
+        TestServer.waitUntil(() -> text(qa, R.id.commend).startsWith("-"));
+        qa.findViewById(R.id.shang).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sheet.findViewById(R.id.btn).performClick(); // 其他金额
+        android.widget.EditText amount = sheet.findViewById(R.id.edt);
+        amount.append("10");
+        amount.selectAll();
+        amount.getText().replace(amount.getSelectionStart(), amount.getSelectionEnd(), "5"); // typed over the selection
+        sheet.findViewById(R.id.btn_login).performClick();
+        BaseTaxConfirmActivity confirm = follow(qa, BaseTaxConfirmActivity.class);
+        TestServer.waitUntil(() -> !text(confirm, R.id.number).isEmpty());
+        assertEquals("5.0", text(confirm, R.id.number));
     }
 }
