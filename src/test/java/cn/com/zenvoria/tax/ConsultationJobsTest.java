@@ -672,4 +672,18 @@ public class ConsultationJobsTest {
         TestServer.waitUntil(() -> !text(confirm, R.id.number).isEmpty());
         assertEquals("5.0", text(confirm, R.id.number));
     }
+
+    @Test
+    public void j38_rewardTappedBeforeTheQuestionLoadsOpensItsSheet() {
+        TestServer.signIn("13800000002");
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler()); // the question's detail has not come back yet
+        try {
+            TaxInfoActivity qa = question("1");
+            qa.findViewById(R.id.shang).performClick();
+            View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("--", ((TextView) sheet.findViewById(R.id.name)).getText().toString());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
 }
