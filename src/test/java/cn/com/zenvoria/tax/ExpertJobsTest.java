@@ -564,4 +564,25 @@ public class ExpertJobsTest {
         again.findViewById(R.id.all_withdrawal).performClick();
         assertEquals("1,279.00", ((EditText) again.findViewById(R.id.edit)).getText().toString());
     }
+
+    @Test
+    public void j54_closingTheCiteALawPromptLeavesTheReplySendable() {
+        TestServer.signIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity.startActivity(main, ClaimExpertActivity.class, "202405100003"); // answering, his order
+        ClaimExpertActivity claim = next(main);
+        TestServer.waitUntil(() -> claim.findViewById(R.id.reply).isShown());
+        claim.findViewById(R.id.reply).performClick();
+        Activity types = next(claim);
+        types.findViewById(R.id.repleTypeView4).performClick(); // 引用法规
+        Activity editor = next(types);
+        next(editor).finish(); // back from the law search without a law
+        ((EditText) editor.findViewById(R.id.edit_chat)).setText("出租房产按租金收入的千分之一贴花。");
+        editor.findViewById(R.id.send).performClick();
+        TestServer.waitUntil(() -> screen(editor).contains("请引用站内法规文件"));
+        ViewGroup content = editor.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick(); // a tap beside the prompt closes it
+        TestServer.waitUntil(() -> !screen(editor).contains("请引用站内法规文件"));
+        assertTrue(editor.findViewById(R.id.send).isEnabled());
+    }
 }
