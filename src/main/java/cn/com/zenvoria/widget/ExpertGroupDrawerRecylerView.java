@@ -186,7 +186,7 @@ public class ExpertGroupDrawerRecylerView extends RecyclerView {
         if (selectData != null && selectData.size() > 0) {
             this.selectData = selectData;
             if (mExperGroupDrawerAdapter != null) {
-                List<TaxConsultScreenBean.DataBean.GroupListBean> data = mAll;
+                List<TaxConsultScreenBean.DataBean.GroupListBean> data = mAll != null ? mAll : new ArrayList<>();
                 for (TaxConsultScreenBean.DataBean.GroupListBean bean : data) {
                     bean.isSelect = false;
                 }
