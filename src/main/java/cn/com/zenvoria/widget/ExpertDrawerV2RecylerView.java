@@ -163,11 +163,11 @@ public class ExpertDrawerV2RecylerView extends RecyclerView {
 
     /**
      * Clears every flag, then marks each bean whose id equals one of the strings. A null or empty
-     * list leaves nothing selected. Expects a list to have been set.
+     * list leaves nothing selected.
      */
     public void setSelectData(final List<String> selectData) {
         if (mExperGroupDrawerAdapter != null) {
-            List<TaxConsultScreenBean.DataBean.ExpertListBean> data = mAll;
+            List<TaxConsultScreenBean.DataBean.ExpertListBean> data = mAll != null ? mAll : new ArrayList<>();
             for (TaxConsultScreenBean.DataBean.ExpertListBean bean : data) {
                 bean.isSelect = false;
             }
