@@ -14,4 +14,11 @@ public class DateUtilsTest {
                 DateUtils.getDays("2026-01-30", "2026-02-01"));
         assertEquals("2026-03-01", DateUtils.addDay(1, "2026-02-28"));
     }
+
+    @Test
+    public void wholeHoursAndMinutesCarryOver() {
+        assertEquals("1:0:00", DateUtils.getFirstReplyTimeOut(3600));
+        assertEquals("1:1:00", DateUtils.getFirstReplyTimeOut(3660));
+        assertEquals("2小时", DateUtils.generateTime(7200));
+    }
 }
