@@ -585,4 +585,20 @@ public class ExpertJobsTest {
         TestServer.waitUntil(() -> !screen(editor).contains("请引用站内法规文件"));
         assertTrue(editor.findViewById(R.id.send).isEnabled());
     }
+
+    @Test
+    public void reviewerFiltersAllConsultationsByExpertGroup() {
+        MainActivity[] main = new MainActivity[1];
+        View wb = workbench("13900000002", main);
+        clickText(wb, "咨询管理");
+        Activity manager = next(main[0]);
+        RecyclerView list = manager.findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rowOf(list, "202405100004") >= 0 && manager.findViewById(R.id.right_tx_btn).isEnabled());
+        manager.findViewById(R.id.right_tx_btn).performClick();
+        TestServer.waitUntil(() -> manager.findViewById(R.id.expert_group_recyclerView) != null);
+        clickRow(manager.findViewById(R.id.expert_group_recyclerView), "注册会计师"); // the seed's three groups and 全部: fewer than six
+        TestServer.settle(450);
+        manager.findViewById(R.id.confirm).performClick();
+        TestServer.waitUntil(() -> rowOf(list, "202405100004") < 0 && rowOf(list, "202405100005") >= 0);
+    }
 }
