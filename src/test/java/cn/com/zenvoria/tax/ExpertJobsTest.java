@@ -186,7 +186,7 @@ public class ExpertJobsTest {
     }
 
     /** A new question's countdown: 12 hours less the seconds the test has taken. */
-    private static final String TWELVE_HOURS = "(?s).*应答计时: (11小时5|12小时[01]).*";
+    private static final String TWELVE_HOURS = "(?s).*应答计时: (11小时5|12小时[0|]).*";
 
     @Test
     public void j53_workbenchShowsNewQuestionsAndPlazaFiltersByTaxType() {
