@@ -250,7 +250,6 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
                 transferList.remove(i);
             }
         }
-        String mString = mDataBinding.tvDate.getText().toString();
         RuleSeachInfo seachInfo = new RuleSeachInfo();
         seachInfo.mSelectList = mSelectList;
         seachInfo.mCity = mCity;
