@@ -120,16 +120,7 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
         if (mConsultationListAdapter == null) {
             return;
         }
-        List<ConsultListMemberBean.DataBean.RecordsBean> list = mConsultationListAdapter.getData();
-        for (int i = 0; i < list.size(); i++) {
-            ConsultListMemberBean.DataBean.RecordsBean recordsBean = list.get(i);
-            if (orderNo.equals(recordsBean.orderNo)) {
-                recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
-                recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
-                mConsultationListAdapter.notifyItemChanged(i);
-                break;
-            }
-        }
+        mConsultationListAdapter.markCancelled(orderNo);
     }
 
     @Override

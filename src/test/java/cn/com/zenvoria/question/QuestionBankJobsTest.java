@@ -247,10 +247,7 @@ public class QuestionBankJobsTest {
     public void j31_returningUserGoesStraightHomeAndSwitchesExamKind() {
         QuestionHomeActivity first = openHome("13800000002");
         first.findViewById(R.id.ll_title).performClick();
-        QuestionSelectActivity select = follow(first, QuestionSelectActivity.class);
-        RecyclerView kinds = select.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
-        click(kinds, 1);
+        QuestionSelectActivity select = chooseKind(first, 1);
         assertTrue(select.isFinishing());
         assertEquals("注册会计师", text(first, R.id.tv_title));
 
@@ -343,10 +340,7 @@ public class QuestionBankJobsTest {
         commit(121, 1016, 2);
         QuestionHomeActivity home = openHome("13800000004");
         home.findViewById(R.id.ll_title).performClick();
-        QuestionSelectActivity select = follow(home, QuestionSelectActivity.class);
-        RecyclerView kinds = select.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
-        click(kinds, 1);
+        chooseKind(home, 1);
         RecyclerView exams = examList(home);
         TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 1);
         assertEquals("3/3", text(holder(exams, 0), R.id.questionNum));
@@ -415,11 +409,16 @@ public class QuestionBankJobsTest {
         MainActivity main = build(MainActivity.class, null).get();
         TestServer.settle(300);
         main.findViewById(R.id.icon_main_q).performClick();
-        QuestionSelectActivity select = follow(main, QuestionSelectActivity.class);
+        return follow(chooseKind(main, 0), QuestionHomeActivity.class);
+    }
+
+    /** Taps kind i on the kind picker that from has opened, once both kinds have arrived. */
+    private static QuestionSelectActivity chooseKind(Activity from, int i) {
+        QuestionSelectActivity select = follow(from, QuestionSelectActivity.class);
         RecyclerView kinds = select.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> kinds.getAdapter().getItemCount() == 2);
-        click(kinds, 0);
-        return follow(select, QuestionHomeActivity.class);
+        click(kinds, i);
+        return select;
     }
 
     private static void click(RecyclerView rv, int i) {

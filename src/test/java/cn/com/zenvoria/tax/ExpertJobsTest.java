@@ -77,6 +77,15 @@ public class ExpertJobsTest {
         return wb.getView();
     }
 
+    /** Opens the expert's 我的结算 from the workbench, once it shows the seeded balance. */
+    static Activity settleScreen(String phone) {
+        MainActivity[] main = new MainActivity[1];
+        clickText(workbench(phone, main), "我的结算");
+        Activity settle = next(main[0]);
+        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        return settle;
+    }
+
     /** Opens the activity that the last click started. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
@@ -459,11 +468,7 @@ public class ExpertJobsTest {
 
     @Test
     public void j59_expertWithdrawsWithTheKeypadAndAnSmsCode() {
-        MainActivity[] main = new MainActivity[1];
-        View wb = workbench("13900000001", main);
-        clickText(wb, "我的结算");
-        Activity settle = next(main[0]);
-        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        Activity settle = settleScreen("13900000001");
         settle.findViewById(R.id.withdrawal).performClick();
         Activity cash = next(settle);
         cash.findViewById(R.id.number13).performClick();
@@ -539,11 +544,7 @@ public class ExpertJobsTest {
 
     @Test
     public void j59_withdrawAllTakesTheBalanceTheServerHolds() {
-        MainActivity[] main = new MainActivity[1];
-        View wb = workbench("13900000002", main);
-        clickText(wb, "我的结算");
-        Activity settle = next(main[0]);
-        TestServer.waitUntil(() -> screen(settle).contains("1,280.00"));
+        Activity settle = settleScreen("13900000002");
         settle.findViewById(R.id.withdrawal).performClick();
         Activity cash = next(settle);
         cash.findViewById(R.id.number1).performClick();

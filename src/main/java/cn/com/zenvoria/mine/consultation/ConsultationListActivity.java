@@ -387,16 +387,7 @@ public class ConsultationListActivity extends BaseDataBingActivity<ActivityConsu
     public void onSuccess(String s, int position) {
         if (mConsultationListAdapter == null)
             return;
-        List<ConsultListMemberBean.DataBean.RecordsBean> list = mConsultationListAdapter.getData();
-        for (int i = 0; i < list.size(); i++) {
-            ConsultListMemberBean.DataBean.RecordsBean recordsBean = list.get(i);
-            if (s.equals(recordsBean.orderNo)) {
-                recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
-                recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
-                mConsultationListAdapter.notifyItemChanged(i);
-                break;
-            }
-        }
+        mConsultationListAdapter.markCancelled(s);
     }
     /**
      * Finds the refetched order by a case-insensitive order number match, scanning from the end,

@@ -179,4 +179,21 @@ public class ConsultationListAdapter extends BaseQuickAdapter<ConsultListMemberB
             helper.setGone(R.id.again, false);
         }
     }
+
+    /**
+     * Marks the row with this order number as cancelled (TYPE_1) in place, found by order number
+     * rather than by position.
+     */
+    public void markCancelled(String orderNo) {
+        List<ConsultListMemberBean.DataBean.RecordsBean> list = getData();
+        for (int i = 0; i < list.size(); i++) {
+            ConsultListMemberBean.DataBean.RecordsBean recordsBean = list.get(i);
+            if (orderNo.equals(recordsBean.orderNo)) {
+                recordsBean.statusCode = ConsultListMemberType.TYPE_1.value();
+                recordsBean.statusDesc = ConsultListMemberType.TYPE_1.remaks();
+                notifyItemChanged(i);
+                break;
+            }
+        }
+    }
 }

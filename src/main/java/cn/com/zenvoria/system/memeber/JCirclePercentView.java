@@ -41,16 +41,7 @@ public class JCirclePercentView extends View {
     }
 
     public JCirclePercentView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
-        bgColor = typedArray.getColor(R.styleable.CirclePercentView_circleBgColor, getResources().getColor(R.color.gray_cfcfcf));
-        progressColor = typedArray.getColor(R.styleable.CirclePercentView_circleProgressColor, getResources().getColor(R.color.orange_ffc032));
-        radius = typedArray.getInt(R.styleable.CirclePercentView_jcircleRadius, WIDTH_RADIUS_RATIO);
-        isGradient = typedArray.getBoolean(R.styleable.CirclePercentView_circleIsGradient,false);
-        startColor = typedArray.getColor(R.styleable.CirclePercentView_circleStartColor, getResources().getColor(R.color.black_3A3D4E));
-        endColor = typedArray.getColor(R.styleable.CirclePercentView_circleEndColor, getResources().getColor(R.color.black_475B80));
-        typedArray.recycle();
-        init();
+        this(context, attrs, 0);
     }
 
     public JCirclePercentView(Context context, AttributeSet attrs, int defStyleAttr) {
