@@ -55,7 +55,7 @@ import cn.com.zenvoria.rule.RuleV2Activity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 import cn.jpush.android.api.JPushInterface;
 
-/** J2 push notices, J3 H5 pages with the JS bridge, J4 sharing. */
+/** Push notices, H5 pages with the JS bridge, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -136,7 +136,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j2_notificationTapOpensItsTargetOnce() {
+    public void notificationTapOpensItsTargetOnce() {
         ActivityController<MainActivity> app = open(MainActivity.class,
                 tap("{\"linkType\":1,\"link\":\"app://pages.company.example/expert/detail\",\"linkParameId\":\"2\"}"));
         MainActivity main = app.get();
@@ -181,7 +181,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j2_customMessagesShowNoticesOncePerMsgIdAndRegistrationRegistersTheDevice() {
+    public void customMessagesShowNoticesOncePerMsgIdAndRegistrationRegistersTheDevice() {
         MainActivity main = main(null);
         push(main, "系统维护通知", "本周六凌晨系统维护两小时。",
                 "{\"msgType\":\"start_app_urgent_msg\",\"msgId\":\"N1\",\"jumpText\":\"查看\",\"jumpLink\":\"http://h5.company.example/app/n1\"}");
@@ -220,7 +220,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j2_rules_loginGateSavesTheNoticeAndATapWithoutExtrasOpensNothing() {
+    public void rules_loginGateSavesTheNoticeAndATapWithoutExtrasOpensNothing() {
         MainActivity main = main(tap("{\"linkType\":1,\"link\":\"app://pages.company.example/law_lib/list\",\"isLogonShow\":true}"));
         aSecondLater();
         started(main, RegisterV2Activity.class);
@@ -241,7 +241,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j3_h5PageFromMyCentreActsThroughTheBridge() {
+    public void h5PageFromMyCentreActsThroughTheBridge() {
         TestServer.signIn("13800000001");
         MainActivity main = main(null);
         main.findViewById(R.id.ll_mine).performClick();
@@ -293,7 +293,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j3_expertOpensAboutPageWhoseBridgeKnowsTheExpert() {
+    public void expertOpensAboutPageWhoseBridgeKnowsTheExpert() {
         TestServer.signIn("13900000001");
         MainActivity main = main(null);
         main.findViewById(R.id.ll_asking_tax).performClick();
@@ -307,7 +307,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j3_rules_bridgeOnTheX5PageAsksForLoginDialsAndRefusesUnknownCalls() {
+    public void rules_bridgeOnTheX5PageAsksForLoginDialsAndRefusesUnknownCalls() {
         Intent live = new Intent(RuntimeEnvironment.getApplication(), cn.com.zenvoria.mine.activity.BaseActivityX5WebView.class)
                 .putExtra(cn.com.lorronia.Extras.BASEACTIVITYWEBVIEW.value(), "http://h5.company.example/app/v2/live/detail/1");
         Activity x5 = open(cn.com.zenvoria.mine.activity.BaseActivityX5WebView.class, live).get();
@@ -336,7 +336,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j4_shareInvitationPosterFromMyCentre() {
+    public void shareInvitationPosterFromMyCentre() {
         TestServer.signIn("13800000002");
         MainActivity main = main(null);
         main.findViewById(R.id.ll_mine).performClick();
@@ -355,7 +355,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j4_rules_guestsAreSentToLoginAndCancelClosesTheSheet() {
+    public void rules_guestsAreSentToLoginAndCancelClosesTheSheet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicActivity.class).putExtra(TopicActivity.TOPICACTIVITY, "4");
         TopicActivity topic = open(TopicActivity.class, intent).get();
         TestServer.waitUntil(() -> ((TextView) topic.findViewById(R.id.content)).length() > 0);

@@ -28,7 +28,7 @@ import cn.com.zenvoria.question.utils.QCache;
 import cn.com.zenvoria.welcome.WelcomeActivity;
 import stubserver.StubServer;
 
-/** J1: launch, privacy consent, main tabs with the home feed from the server. */
+/** Launch, privacy consent, main tabs with the home feed from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -60,7 +60,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * J16–J21: home feed, reading an article (comments, likes, attachments), favourite folders,
+ * Home feed, reading an article (comments, likes, attachments), favourite folders,
  * e-mail, corrections and keyword/topic tags. The article text is a web page of another host;
  * the tests play that page's part through the app's JavaScript bridge, handing it what the
  * stand-in server answers for the article.
@@ -74,7 +74,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j16_homeFeedShowsBlocksAndNewsAndTapsOpenScreens() {
+    public void homeFeedShowsBlocksAndNewsAndTapsOpenScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeV3Fragment home = (HomeV3Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeV3Fragment).findFirst().orElse(null);
@@ -102,7 +102,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j16_signedInBannerTapsOpenTheirPages() {
+    public void signedInBannerTapsOpenTheirPages() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeV3Fragment home = (HomeV3Fragment) main.getSupportFragmentManager().getFragments().stream()
@@ -127,7 +127,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j17_readNewsThenLikeAndComment() {
+    public void readNewsThenLikeAndComment() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("112");
         TextView likes = a.findViewById(R.id.commend);
@@ -164,7 +164,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j17_lawHidesCommentsAndOpensItsAttachment() {
+    public void lawHidesCommentsAndOpensItsAttachment() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity law = openArticle("101");
         assertFalse(law.findViewById(R.id.ll_container).isShown());
@@ -182,7 +182,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j18_favouriteIntoANewFolderThenCancel() {
+    public void favouriteIntoANewFolderThenCancel() {
         TestServer.signIn("13800000002");
         ArticleDisplayNewActivity a = openArticle("113");
         shareItem(a, "收藏");
@@ -231,7 +231,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j19_mailArticleAsPdfAndWordFromTheQuota() {
+    public void mailArticleAsPdfAndWordFromTheQuota() {
         TestServer.signIn("13800000002");
         ArticleDisplayNewActivity a = openArticle("114");
         for (int word = 0; word < 2; word++) {
@@ -262,7 +262,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j19_expertMailsWithoutAQuota() {
+    public void expertMailsWithoutAQuota() {
         TestServer.signIn("13900000001");
         ArticleDisplayNewActivity a = openArticle("114");
         shareItem(a, "发送邮件");
@@ -275,7 +275,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j19_memberWithoutQuotaIsOfferedPaymentAndVip() {
+    public void memberWithoutQuotaIsOfferedPaymentAndVip() {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("115");
         shareItem(a, "发送邮件");
@@ -287,7 +287,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j20_correctionNeedsTextThenIsSubmittedWithAPicture() throws Exception {
+    public void correctionNeedsTextThenIsSubmittedWithAPicture() throws Exception {
         TestServer.signIn("13800000001");
         ArticleDisplayNewActivity a = openArticle("116");
         shareItem(a, "纠错");
@@ -312,7 +312,7 @@ public class ReadingJobsTest {
     }
 
     @Test
-    public void j21_expertEditsKeywordsAndTopicGroups() throws Exception {
+    public void expertEditsKeywordsAndTopicGroups() throws Exception {
         TestServer.signIn("13900000001");
         ArticleDisplayNewActivity a = openArticle("102");
         ArticleInfoBean.DataBean info = article("102");

@@ -49,7 +49,7 @@ import cn.com.zenvoria.mine.activity.BaseActivityWebViewV4;
 import cn.com.zenvoria.tax.TaxInfoActivity;
 import cn.com.zenvoria.tax.TaxInfoReplyActivity;
 
-/** J34–J36: tax circle browse/read, publish and my topics, my own articles. */
+/** Tax circle browse/read, publish and my topics, my own articles. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobsTest {
 
@@ -59,7 +59,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j34_browseTopicsThenReplyLikeFavouriteAndLikeQa() {
+    public void browseTopicsThenReplyLikeFavouriteAndLikeQa() {
         TestServer.signIn("13800000001");
         MainActivity main = circleTab();
         RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TaxCircleFragment)
@@ -104,7 +104,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j34_qaThreadListsItsOwnCommentsAndTopicCommentsSortExpertsFirst() {
+    public void qaThreadListsItsOwnCommentsAndTopicCommentsSortExpertsFirst() {
         TestServer.signIn("13900000001");
         comment("4", "专家：在预缴地申报即可");
         TestServer.signIn("13800000001");
@@ -135,7 +135,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j34_sortedCommentsStaySortedAfterAReply() {
+    public void sortedCommentsStaySortedAfterAReply() {
         TestServer.signIn("13900000001");
         comment("5", "专家：先开红字发票信息确认单");
         TestServer.signIn("13800000001");
@@ -158,7 +158,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j34_likeLandsOnTheLikedCommentWhenAnotherIsTapped() {
+    public void likeLandsOnTheLikedCommentWhenAnotherIsTapped() {
         TestServer.signIn("13800000002");
         comment("5", "开红字发票要多久");
         comment("5", "一般当天就可以");
@@ -179,7 +179,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j35_publishTopicThenSeeAndRevokeItInMyTopics() {
+    public void publishTopicThenSeeAndRevokeItInMyTopics() {
         TestServer.signIn("13800000001");
         MainActivity main = circleTab();
         main.findViewById(R.id.add_circle).performClick();
@@ -224,7 +224,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j36_myArticlesByStatusRevokeLikeDraftsAndEditor() {
+    public void myArticlesByStatusRevokeLikeDraftsAndEditor() {
         TestServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -264,7 +264,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j36_draftsBatchModeLeftAfterSelectAllStartsUnselected() {
+    public void draftsBatchModeLeftAfterSelectAllStartsUnselected() {
         TestServer.signIn("13800000002");
         MyArticleDraftActivity draft = Robolectric.buildActivity(MyArticleDraftActivity.class).setup().get();
         RecyclerView drafts = draft.findViewById(R.id.recyclerView);
@@ -278,7 +278,7 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void j34_rules_guestIsSentToRegisterAndEmptyReplyIsRefused() {
+    public void rules_guestIsSentToRegisterAndEmptyReplyIsRefused() {
         MainActivity main = circleTab();
         main.findViewById(R.id.add_circle).performClick();
         assertEquals(RegisterV2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

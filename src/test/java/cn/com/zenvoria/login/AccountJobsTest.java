@@ -67,7 +67,7 @@ import cn.com.zenvoria.util.login.bean.BaseUserInfo;
 import cn.com.zenvoria.widget.CodeInputView;
 import stubserver.StubServer;
 
-/** J5–J12: log in and register, third-party login, passwords, log out, bindings, cancellation, profile. */
+/** Log in and register, third-party login, passwords, log out, bindings, cancellation, profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static StubServer server;
@@ -91,7 +91,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5_smsCodeRegistersNewPhoneAndSignsIn() {
+    public void smsCodeRegistersNewPhoneAndSignsIn() {
         RegisterV2Activity login = openLogin();
         login.findViewById(R.id.login_hint).performClick();
         type(login, R.id.phone_edt, "13700000051");
@@ -112,7 +112,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5_passwordAndEmailLogin() {
+    public void passwordAndEmailLogin() {
         RegisterV2Activity login = openLogin();
         login.findViewById(R.id.login_hint).performClick();
         login.findViewById(R.id.tv_pwd).performClick();
@@ -136,7 +136,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6_wechatUserBindsPhoneThenQuickLogsIn() {
+    public void wechatUserBindsPhoneThenQuickLogsIn() {
         RegisterV2Activity login = openLogin();
         login.findViewById(R.id.iv_wechat_login).performClick();
         assertEquals("请您同意用户协议", toast());
@@ -166,7 +166,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7_forgottenPasswordIsResetBySmsAndLogsIn() {
+    public void forgottenPasswordIsResetBySmsAndLogsIn() {
         registerBySms("13700000071");
         RegisterV2Activity login = openLogin();
         login.findViewById(R.id.login_hint).performClick();
@@ -192,7 +192,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j8_logOutInSettingsThenExpiredTokenEndsSession() {
+    public void logOutInSettingsThenExpiredTokenEndsSession() {
         TestServer.signIn("13800000001");
         MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -215,7 +215,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j9_bindAndUnbindEmailAndWechatAndSetPassword() {
+    public void bindAndUnbindEmailAndWechatAndSetPassword() {
         keep(registerBySms("13700000091"));
         SystemSettingActivity settings = build(SystemSettingActivity.class, null).get();
         settings.findViewById(R.id.tv_bind).performClick();
@@ -263,7 +263,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10_cancelAccountThenRevokeAtNextLogin() {
+    public void cancelAccountThenRevokeAtNextLogin() {
         keep(registerBySms("13700000101"));
         BindV2Activity bindings = build(BindV2Activity.class, null).get();
         bindings.findViewById(R.id.tv_clear).performClick();
@@ -297,7 +297,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11_resetLoginPasswordAndSetPayPasswordBySms() {
+    public void resetLoginPasswordAndSetPayPasswordBySms() {
         keep(registerBySms("13700000111"));
         ResetpwdActivity reset = build(ResetpwdActivity.class, null).get();
         reset.findViewById(R.id.tv_login_pwd).performClick();
@@ -337,7 +337,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j12_editNameAndCompanySavedOnServer() {
+    public void editNameAndCompanySavedOnServer() {
         keep(registerBySms("13700000121"));
         MyUserInfoActivity info = build(MyUserInfoActivity.class, null).get();
         TextView name = info.findViewById(R.id.name_tv);
@@ -355,7 +355,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j12_industryRegionAndUploadedAvatarShowOnTheProfile() throws Exception {
+    public void industryRegionAndUploadedAvatarShowOnTheProfile() throws Exception {
         keep(registerBySms("13700000122"));
         MyUserInfoActivity info = build(MyUserInfoActivity.class, null).get();
         TextView industry = info.findViewById(R.id.industry_tv);

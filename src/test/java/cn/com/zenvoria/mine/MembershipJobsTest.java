@@ -69,7 +69,7 @@ import cn.com.zenvoria.tax.ui.BaseTaxConfirmV2Activity;
 import cn.com.zenvoria.util.RequestBodyUtils;
 import stubserver.StubServer;
 
-/** J44–J47: VIP purchase, enterprise team, points and sign-in, invitations. */
+/** VIP purchase, enterprise team, points and sign-in, invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobsTest {
     private static StubServer server;
@@ -93,7 +93,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j44_goldVipWithCouponPaidByAlipayStaysUnpaid() {
+    public void goldVipWithCouponPaidByAlipayStaysUnpaid() {
         TestServer.signIn("13800000001");
         UserVipActivity vip = memberCentre();
         page(vip, "openMember", "{\"goodsId\":\"1001\",\"orderType\":\"4\",\"goodsQuantity\":1}");
@@ -122,7 +122,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j44_renewalMustMatchLevelPayPageRulesWeChatStaysUnpaid() {
+    public void renewalMustMatchLevelPayPageRulesWeChatStaysUnpaid() {
         TestServer.signIn("13800000002"); // a VIP renews only as VIP
         UserVipActivity renew = memberCentre();
         page(renew, "openMember", "{\"goodsId\":\"1002\",\"orderType\":\"4\"}");
@@ -162,7 +162,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j44_enterpriseRenewalReachesTheTeamsMembers() {
+    public void enterpriseRenewalReachesTheTeamsMembers() {
         TestServer.signIn("13800000003"); // the admin renews the standard enterprise VIP
         MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -183,7 +183,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j44_enterpriseVipWithExtraSeatsShowsTheSeatsOnConfirmAndPayPages() {
+    public void enterpriseVipWithExtraSeatsShowsTheSeatsOnConfirmAndPayPages() {
         TestServer.signUp("13700000443");
         UserVipActivity vip = memberCentre();
         page(vip, "openMember", "{\"goodsId\":\"1004\",\"orderType\":\"4\",\"accountnum\":3}");
@@ -200,7 +200,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j44_freeExperienceCardOpensEnterpriseVipAndAsksForCompanyContacts() {
+    public void freeExperienceCardOpensEnterpriseVipAndAsksForCompanyContacts() {
         TestServer.signUp("13700000441");
         UserVipActivity vip = memberCentre();
         page(vip, "openMember", "{\"goodsId\":\"1007\",\"orderType\":\"4\",\"isBuyExperienceCard\":true}");
@@ -234,7 +234,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j45_adminAddsMemberByPhoneRemovesItAndHandsOverAdmin() {
+    public void adminAddsMemberByPhoneRemovesItAndHandsOverAdmin() {
         TestServer.signUp("13700000451");
         TestServer.signIn("13800000003");
         EnterpriseMembersActivity team = team();
@@ -278,7 +278,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j45_fullTeamBuysSeatsAdminCannotLeaveMemberLeaves() {
+    public void fullTeamBuysSeatsAdminCannotLeaveMemberLeaves() {
         for (String p : new String[]{"13700000452", "13700000453", "13700000454", "13700000455"}) TestServer.signUp(p);
         TestServer.signIn("13800000003");
         for (String p : new String[]{"13700000452", "13700000453", "13700000454"}) relate(p, true);
@@ -326,7 +326,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j46_signInEarnsPointsTasksHistoryAndRules() {
+    public void signInEarnsPointsTasksHistoryAndRules() {
         TestServer.signUp("13700000461");
         MainActivity main = build(MainActivity.class, null).get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -367,7 +367,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j47_inviteFromPointsTaskSharesPosterToWeChat() {
+    public void inviteFromPointsTaskSharesPosterToWeChat() {
         TestServer.signIn("13800000002");
         MyIntegralInfoActivity points = build(MyIntegralInfoActivity.class, null).get();
         RecyclerView daily = filled(points.getWindow().getDecorView(), R.id.richang_task);

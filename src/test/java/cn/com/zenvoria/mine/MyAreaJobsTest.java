@@ -63,7 +63,7 @@ import cn.com.zenvoria.pop.CustomEditTextBottomPopupV3;
 import cn.com.zenvoria.system.SystemSettingActivity;
 import cn.com.zenvoria.system.newtax.NewtaxCalculationActivity;
 
-/** J48-J52: the My page, favourites and folders, footprints, messages and the tax calculator. */
+/** The My page, favourites and folders, footprints, messages and the tax calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAreaJobsTest {
 
@@ -161,7 +161,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j48_myPageShowsAccountSummaryAndSignsIn() {
+    public void myPageShowsAccountSummaryAndSignsIn() {
         TestServer.signIn("13800000001");
         View page = openMine(MemberCenterFragment.class).getView();
         TestServer.waitUntil(() -> "张三".equals(text(page, R.id.name)));
@@ -190,14 +190,14 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j48_loggedOutMyPageSendsEntriesToLogin() {
+    public void loggedOutMyPageSendsEntriesToLogin() {
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
         tap(page.getView().findViewById(R.id.ll_collect));
         next(page.getActivity(), RegisterV2Activity.class);
     }
 
     @Test
-    public void j49_favouritesByTypeFilteredMovedAndCancelled() {
+    public void favouritesByTypeFilteredMovedAndCancelled() {
         TestServer.signIn("13800000002");
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
         tap(page.getView().findViewById(R.id.ll_collect));
@@ -240,7 +240,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j49_foldersAddedRenamedReorderedDeleted() throws Exception {
+    public void foldersAddedRenamedReorderedDeleted() throws Exception {
         TestServer.signIn("13800000001");
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
         tap(page.getView().findViewById(R.id.ll_member_set));
@@ -280,7 +280,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j49_renamingAFolderInManageModeClearsTheTickedOnes() {
+    public void renamingAFolderInManageModeClearsTheTickedOnes() {
         TestServer.signIn("13800000004");
         CollectionListActivity fl = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
         RecyclerView rv = fl.findViewById(R.id.swipeMenuRecyclerView);
@@ -312,7 +312,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j50_footprintsListedSearchedAndCleared() {
+    public void footprintsListedSearchedAndCleared() {
         TestServer.signIn("13800000002");
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
         tap(page.getView().findViewById(R.id.mine_footprint));
@@ -343,7 +343,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j51_messagesReadRoutedAndCleared() {
+    public void messagesReadRoutedAndCleared() {
         TestServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.system_message));
@@ -404,7 +404,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j52_taxCalculatorFromMyPageAndMonthlyCalculation() {
+    public void taxCalculatorFromMyPageAndMonthlyCalculation() {
         MemberCenterFragment page = openMine(MemberCenterFragment.class);
         tap(page.getView().findViewById(R.id.newtax));
         CalculatorV2Activity calc = next(page.getActivity(), CalculatorV2Activity.class);
@@ -427,7 +427,7 @@ public class MyAreaJobsTest {
     }
 
     @Test
-    public void j52_taxCalculatorClearAllDropsTheChosenDeductions() {
+    public void taxCalculatorClearAllDropsTheChosenDeductions() {
         NewtaxCalculationActivity n = Robolectric.buildActivity(NewtaxCalculationActivity.class).setup().get();
         tap(n.findViewById(R.id.tv_child)); // one child: 1000 a month
         n.findViewById(R.id.btnSubmit).performClick();

@@ -39,7 +39,7 @@ import cn.com.zenvoria.question.card.QuestionWrongCardActivity;
 import cn.com.zenvoria.util.RequestBodyUtils;
 import stubserver.StubServer;
 
-/** J31–J33: practise questions, mock exams with analysis, wrong and favourite questions. */
+/** Practise questions, mock exams with analysis, wrong and favourite questions. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankJobsTest {
     private static StubServer server;
@@ -63,7 +63,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j31_practiseWithCardFavouriteAndReset() {
+    public void practiseWithCardFavouriteAndReset() {
         QuestionHomeActivity home = openHome("13800000001");
         assertEquals("税务师", text(home, R.id.tv_title));
         RecyclerView exams = examList(home);
@@ -115,7 +115,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j32_mockExamSubmitScoreAndAnalysis() {
+    public void mockExamSubmitScoreAndAnalysis() {
         QuestionHomeActivity home = openHome("13800000004");
         home.findViewById(R.id.exam_list).performClick();
         ActivityController<QuestionExamListActivity> listCtl = followCtl(home, QuestionExamListActivity.class);
@@ -174,7 +174,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j33_wrongQuestionsConsolidatedAndFavouritesSearched() {
+    public void wrongQuestionsConsolidatedAndFavouritesSearched() {
         QuestionHomeActivity home = openHome("13800000003");
         commit(101, 1001, 1);      // wrong
         commit(101, 1002, 1, 3);   // wrong
@@ -244,7 +244,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j31_returningUserGoesStraightHomeAndSwitchesExamKind() {
+    public void returningUserGoesStraightHomeAndSwitchesExamKind() {
         QuestionHomeActivity first = openHome("13800000002");
         first.findViewById(R.id.ll_title).performClick();
         QuestionSelectActivity select = chooseKind(first, 1);
@@ -263,7 +263,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j31_rules_multipleChoiceNeedsAnAnswerAndFavouriteCancels() {
+    public void rules_multipleChoiceNeedsAnAnswerAndFavouriteCancels() {
         QuestionHomeActivity home = openHome("13900000001");
         RecyclerView exams = examList(home);
         TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 2);
@@ -286,7 +286,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j32_handInWithGapsThenRetakeClearsThePaper() {
+    public void handInWithGapsThenRetakeClearsThePaper() {
         QuestionHomeActivity home = openHome("13900000002");
         home.findViewById(R.id.exam_list).performClick();
         QuestionExamListActivity list = follow(home, QuestionExamListActivity.class);
@@ -313,7 +313,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j33_rightAnswersStayInTheWrongBookUnlessRemoveIsOn() {
+    public void rightAnswersStayInTheWrongBookUnlessRemoveIsOn() {
         QuestionHomeActivity home = openHome("13800000002");
         commit(102, 1010, 2);
         home.findViewById(R.id.ll_wrong).performClick();
@@ -333,7 +333,7 @@ public class QuestionBankJobsTest {
     }
 
     @Test
-    public void j31_examDoneElsewhereOpensItsCardFromTheServer() {
+    public void examDoneElsewhereOpensItsCardFromTheServer() {
         TestServer.signIn("13800000004");
         commit(121, 1014, 4);   // answered on another device: this one has no copy of the paper
         commit(121, 1015, 1, 3, 4);

@@ -59,7 +59,7 @@ import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
 import cn.com.zenvoria.permission.Constance;
 import cn.com.zenvoria.qa.ui.QAMainActivity;
 
-/** J22–J24: regulation library, keyword and advanced search, whole-site search. */
+/** Regulation library, keyword and advanced search, whole-site search. */
 @RunWith(RobolectricTestRunner.class)
 public class FindingJobsTest {
 
@@ -113,7 +113,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j22_regulationLibraryFiltersByTaxAndOpensTheLaw() {
+    public void regulationLibraryFiltersByTaxAndOpensTheLaw() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         RecyclerView list = rules.findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> count(list) > 10);
@@ -133,7 +133,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j22_scopeFilterKeepsTheNationalLaws() {
+    public void scopeFilterKeepsTheNationalLaws() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         RecyclerView list = rules.findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> laws(list) == 10);
@@ -150,7 +150,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j22_yearFilterKeepsThatYearsLawsShownByTheirNumbers() {
+    public void yearFilterKeepsThatYearsLawsShownByTheirNumbers() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         RecyclerView list = rules.findViewById(R.id.recyclerView_article);
         TestServer.waitUntil(() -> laws(list) == 10);
@@ -170,7 +170,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j23_keywordSearchSuggestsThenListsAndOffersAdvanced() {
+    public void keywordSearchSuggestsThenListsAndOffersAdvanced() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         rules.findViewById(R.id.system).performClick();
         ArticleSearchV2Activity search = follow(rules, ArticleSearchV2Activity.class);
@@ -214,7 +214,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j23_searchBoxHintIsAWordOfWhatTheUserRead() {
+    public void searchBoxHintIsAWordOfWhatTheUserRead() {
         RuleV2Activity rules = open(RuleV2Activity.class, null);
         rules.findViewById(R.id.system).performClick();
         EditText guest = follow(rules, ArticleSearchV2Activity.class).findViewById(R.id.editText);
@@ -236,7 +236,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j24_globalSearchShowsSectionsPerColumn() {
+    public void globalSearchShowsSectionsPerColumn() {
         JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
         global.getToolbarGlobalSearchBinding().searchEdt.setText("增值税");
         global.getToolbarGlobalSearchBinding().llSearch.performClick();
@@ -268,7 +268,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j24_voiceInputSaysItHeardNothingWhenRecordingEnds() {
+    public void voiceInputSaysItHeardNothingWhenRecordingEnds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constance.VOICE_WRITE);
         com.sydalix.XunfeiManger.instance = null; // the search screens of the other tests never pause, so their recorders stay subscribed
         JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
@@ -280,7 +280,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j25_columnListsItsArticlesAndOpensThem() {
+    public void columnListsItsArticlesAndOpensThem() {
         Intent briefs = new Intent().putExtra(JBaseCategoryActivity.SEACH_CODE_1, JArticleSearchType.B002.value());
         JMonthlyBriefNewsCategoryActivity column = open(JMonthlyBriefNewsCategoryActivity.class, briefs);
         RecyclerView list = column.findViewById(R.id.recyclerView_article);
@@ -298,7 +298,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j26_taxNewsChannelsListTheirNewsAndSearch() {
+    public void taxNewsChannelsListTheirNewsAndSearch() {
         TaxConsultingActivity news = open(TaxConsultingActivity.class, null);
         ViewPager pager = news.findViewById(R.id.viewpager);
         TestServer.waitUntil(() -> count(visibleList(news)) > 10);
@@ -333,7 +333,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j27_monthlyBriefIsMailedAndSubscribed() {
+    public void monthlyBriefIsMailedAndSubscribed() {
         TestServer.signIn("13800000002");
         String url = "http://h5.mobile-app.example/app/news/detail/130";
         BriefNewsActivity brief = open(BriefNewsActivity.class, new Intent().putExtra("BriefNewsActivity", url));
@@ -385,7 +385,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j28_calendarShowsTheDeadlinesOfThePickedDay() {
+    public void calendarShowsTheDeadlinesOfThePickedDay() {
         CalendarActivity calendar = open(CalendarActivity.class, null);
         calendar.findViewById(R.id.open).performClick();
         TestServer.settle(500);
@@ -419,7 +419,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j29_qaLibraryFiltersByTaxAndOpensTheAnswer() {
+    public void qaLibraryFiltersByTaxAndOpensTheAnswer() {
         QAMainActivity qa = open(QAMainActivity.class, null);
         RecyclerView list = qa.findViewById(R.id.recyclerView);
         TestServer.waitUntil(() -> count(list) >= 5);
@@ -450,7 +450,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j30_classroomListsCoursesFiltersThemAndPlaysOneInTheH5Page() {
+    public void classroomListsCoursesFiltersThemAndPlaysOneInTheH5Page() {
         TestServer.signIn("13800000002");
         ClassRoomActivity room = open(ClassRoomActivity.class, null);
         RecyclerView replays = room.findViewById(R.id.recyclerView);
@@ -477,7 +477,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j23_j24_j27_j30_mistakesAreCaughtAndGuestsSentToSignIn() {
+    public void mistakesAreCaughtAndGuestsSentToSignIn() {
         ArticleSearchV2Activity search = open(ArticleSearchV2Activity.class, null);
         search.findViewById(R.id.search).performClick();
         toast("搜索内容不能为空");
@@ -512,7 +512,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j24_historyTagsStillSearchAfterAnotherIsMarkedForDeletion() {
+    public void historyTagsStillSearchAfterAnotherIsMarkedForDeletion() {
         JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
         for (String word : new String[]{"增值税", "红冲", "印花税"}) {
             global.getToolbarGlobalSearchBinding().searchEdt.setText(word);
@@ -532,7 +532,7 @@ public class FindingJobsTest {
     }
 
     @Test
-    public void j23_scopeConfirmedBeforeTheAreasArriveGoesBackToTheSearch() {
+    public void scopeConfirmedBeforeTheAreasArriveGoesBackToTheSearch() {
         JSeniorSearchActivtiy advanced = open(JSeniorSearchActivtiy.class, null);
         advanced.findViewById(R.id.ll_diqu).performClick();
         TestServer.waitUntil(() -> shadowOf(advanced).peekNextStartedActivity() != null);

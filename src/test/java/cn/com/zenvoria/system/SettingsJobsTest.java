@@ -27,7 +27,7 @@ import cn.com.zenvoria.login.WebViewPrivacyActivity;
 import cn.com.zenvoria.mine.integral.MyUserInfoActivity;
 import cn.com.zenvoria.mine.subscribe.SubscribeSetActivity;
 
-/** J13-J15: settings and subscriptions, complaints, About / privacy / update check. */
+/** Settings and subscriptions, complaints, About / privacy / update check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -52,7 +52,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j13_subscribingTheMonthlyBriefIsKeptByTheServer() {
+    public void subscribingTheMonthlyBriefIsKeptByTheServer() {
         TestServer.signIn("13800000001");
         Activity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
         SubscribeSetActivity subscribe = (SubscribeSetActivity) open(settings, R.id.tv_subscribe);
@@ -75,7 +75,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j14_complaintNeedsTextAndIsSubmitted() {
+    public void complaintNeedsTextAndIsSubmitted() {
         TestServer.signIn("13800000002");
         SuggestionActivity suggestion = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
         suggestion.findViewById(R.id.btn_commit).performClick();
@@ -89,7 +89,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j15_aboutShowsVersionPrivacyPageAndChecksForUpdate() {
+    public void aboutShowsVersionPrivacyPageAndChecksForUpdate() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
@@ -108,7 +108,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j15_anOlderInstallDownloadsTheUpdateAndHandsItToTheInstaller() {
+    public void anOlderInstallDownloadsTheUpdateAndHandsItToTheInstaller() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionName = "0.9.0";
         about.findViewById(R.id.lly_version).performClick();
@@ -121,7 +121,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j14_aUserNameTypedOverAtItsLimitIsSaved() {
+    public void aUserNameTypedOverAtItsLimitIsSaved() {
         TestServer.signIn("13800000004");
         MyUserInfoActivity info = Robolectric.buildActivity(MyUserInfoActivity.class).setup().get();
         TextView name = info.findViewById(R.id.name_tv);

@@ -104,7 +104,7 @@ import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
 import cn.com.zenvoria.tax.ui.TaxOrderPayActivity;
 import cn.com.zenvoria.tax.ui.BaseTaxConfirmActivity;
 
-/** J37–J43: experts, ask and pay, booking, tracking, rating, invoices, coupons (member side). */
+/** Experts, ask and pay, booking, tracking, rating, invoices, coupons (member side). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationJobsTest {
 
@@ -191,7 +191,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j37_findExpertFilterAndViewProfile() {
+    public void findExpertFilterAndViewProfile() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment(main, HomeV3Fragment.class);
@@ -240,7 +240,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_askQuestionWithCouponAndUrgentFeeThenPayStaysUnpaid() {
+    public void askQuestionWithCouponAndUrgentFeeThenPayStaysUnpaid() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TaxConfirmDescriptionActivity confirm = ask(main, "公司年终奖如何计算个人所得税，能否单独计税？");
@@ -274,7 +274,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_vipIsOfferedItsOwnFreeQuestions() {
+    public void vipIsOfferedItsOwnFreeQuestions() {
         TestServer.signIn("13800000002"); // VIP with 10 free questions, no rights package
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TaxConfirmDescriptionActivity confirm = ask(main, "员工出差的住宿费发票抬头写个人能否税前扣除？");
@@ -283,7 +283,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_rules_questionChecksAndCouponScope() {
+    public void rules_questionChecksAndCouponScope() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_asking_tax_v2).performClick();
@@ -308,7 +308,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_freeCouponGoesThroughZeroPayToResultPage() {
+    public void freeCouponGoesThroughZeroPayToResultPage() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TaxConfirmDescriptionActivity confirm = ask(main, "小规模纳税人季度销售额未超过30万元是否免征增值税？");
@@ -331,7 +331,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j39_bookTextConsultationWithFreeCount() {
+    public void bookTextConsultationWithFreeCount() {
         TestServer.signIn("13800000003"); // SVIP1 with 30 consultations
         ExpertInfoV2Activtiy info = expertWithDialog("1");
         RecyclerView types = filled(fragment(info, ConsultationMethodDialog.class).getView(), R.id.recyclerView);
@@ -354,7 +354,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j39_bookVoiceConsultationWithTimeSlotThenPay() {
+    public void bookVoiceConsultationWithTimeSlotThenPay() {
         TestServer.signIn("13800000003");
         ExpertInfoV2Activtiy info = expertWithDialog("2");
         RecyclerView types = filled(fragment(info, ConsultationMethodDialog.class).getView(), R.id.recyclerView);
@@ -391,7 +391,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j39_memberWithoutCountIsSentToMembership() {
+    public void memberWithoutCountIsSentToMembership() {
         TestServer.signIn("13800000002"); // VIP
         ExpertInfoV2Activtiy info = expertWithDialog("1");
         ConsultationNumberDialog dialog = fragment(info, ConsultationNumberDialog.class);
@@ -400,7 +400,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j39_reloadedExpertPageKeepsOneCountDialog() {
+    public void reloadedExpertPageKeepsOneCountDialog() {
         TestServer.signIn("13800000002"); // VIP
         ExpertInfoV2Activtiy info = expertWithDialog("1");
         fragment(info, ConsultationNumberDialog.class);
@@ -410,7 +410,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j40_payOutstandingOrCancelUnpaidOrder() {
+    public void payOutstandingOrCancelUnpaidOrder() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = myConsultations(main);
@@ -437,7 +437,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j40_refundUnclaimedQuestionAndCallOffFreeBooking() {
+    public void refundUnclaimedQuestionAndCallOffFreeBooking() {
         TestServer.signIn("13800000004"); // SVIP1
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapRow(myConsultations(main), order("202405100011")); // paid, no expert has taken it up: its replies screen
@@ -477,7 +477,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j40_followUpUnderOwnNameThenCountdownOnceAnswered() {
+    public void followUpUnderOwnNameThenCountdownOnceAnswered() {
         TestServer.signIn("13800000004"); // 赵六 asks with a free count, 陈税务 takes it up
         CreateOrderBean ask = new CreateOrderBean();
         ask.orderType = "2";
@@ -521,7 +521,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j41_rateFinishedConsultationThenReadIt() {
+    public void rateFinishedConsultationThenReadIt() {
         TestServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = myConsultations(main);
@@ -554,7 +554,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j42_applyForInvoiceOnPaidOrdersThenResend() {
+    public void applyForInvoiceOnPaidOrdersThenResend() {
         TestServer.signIn("13800000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -601,7 +601,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j42_invoiceCarriesBankDetailsFromMoreContent() {
+    public void invoiceCarriesBankDetailsFromMoreContent() {
         TestServer.signIn("13800000003"); // one paid order, 202405100010
         InvoiceOrderListActivity orders = Robolectric.buildActivity(InvoiceOrderListActivity.class).setup().get();
         tap(filled(orders.getWindow().getDecorView(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
@@ -631,7 +631,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j43_viewValidAndHistoricalCoupons() {
+    public void viewValidAndHistoricalCoupons() {
         TestServer.signIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_mine).performClick();
@@ -656,7 +656,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_rewardTypedOverTheOldAmountPaysTheNewOne() {
+    public void rewardTypedOverTheOldAmountPaysTheNewOne() {
         TestServer.signIn("13800000002"); // VIP: the reward button shows
         TaxInfoActivity qa = question("1");
         TestServer.waitUntil(() -> text(qa, R.id.commend).startsWith("-"));
@@ -674,7 +674,7 @@ public class ConsultationJobsTest {
     }
 
     @Test
-    public void j38_rewardTappedBeforeTheQuestionLoadsOpensItsSheet() {
+    public void rewardTappedBeforeTheQuestionLoadsOpensItsSheet() {
         TestServer.signIn("13800000002");
         RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler()); // the question's detail has not come back yet
         try {

@@ -48,7 +48,7 @@ import cn.com.zenvoria.tax.ui.expert.ConsultingPlazaActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimExpertActivity;
 import cn.com.zenvoria.util.RequestBodyUtils;
 
-/** J53–J60: the expert's workbench and the tools it opens, against the stand-in server. */
+/** The expert's workbench and the tools it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
 
@@ -198,7 +198,7 @@ public class ExpertJobsTest {
     private static final String TWELVE_HOURS = "(?s).*应答计时: (11小时5|12小时[0|]).*";
 
     @Test
-    public void j53_workbenchShowsNewQuestionsAndPlazaFiltersByTaxType() {
+    public void workbenchShowsNewQuestionsAndPlazaFiltersByTaxType() {
         TestServer.signIn("13800000004"); // a member asks a question with a free count
         CreateOrderBean ask = new CreateOrderBean();
         ask.orderType = "2";
@@ -284,7 +284,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j54_expertClaimsAPlazaQuestionAndPostsAStructuredReply() {
+    public void expertClaimsAPlazaQuestionAndPostsAStructuredReply() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         clickText(wb, "咨询广场");
@@ -367,7 +367,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j55_expertWritesTheCaseSummaryOfAnAnsweredOrder() {
+    public void expertWritesTheCaseSummaryOfAnAnsweredOrder() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         clickText(wb, "历史订单");
@@ -396,7 +396,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j56_reviewerFiltersAllConsultationsAndCommentsOnAnOrder() {
+    public void reviewerFiltersAllConsultationsAndCommentsOnAnOrder() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000002", main);
         clickText(wb, "咨询管理");
@@ -417,7 +417,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j57_expertAddsAReplyPhrase() {
+    public void expertAddsAReplyPhrase() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         clickText(wb, "咨询常用语");
@@ -448,7 +448,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j58_expertSeesConsultationStatistics() {
+    public void expertSeesConsultationStatistics() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000001", main);
         clickText(wb, "咨询统计");
@@ -467,7 +467,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j59_expertWithdrawsWithTheKeypadAndAnSmsCode() {
+    public void expertWithdrawsWithTheKeypadAndAnSmsCode() {
         Activity settle = settleScreen("13900000001");
         settle.findViewById(R.id.withdrawal).performClick();
         Activity cash = next(settle);
@@ -508,7 +508,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j60_reviewerProposesAKeywordAndFindsItInTheHistory() {
+    public void reviewerProposesAKeywordAndFindsItInTheHistory() {
         MainActivity[] main = new MainActivity[1];
         View wb = workbench("13900000002", main);
         clickText(wb, "关键词库");
@@ -543,7 +543,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j59_withdrawAllTakesTheBalanceTheServerHolds() {
+    public void withdrawAllTakesTheBalanceTheServerHolds() {
         Activity settle = settleScreen("13900000002");
         settle.findViewById(R.id.withdrawal).performClick();
         Activity cash = next(settle);
@@ -567,7 +567,7 @@ public class ExpertJobsTest {
     }
 
     @Test
-    public void j54_closingTheCiteALawPromptLeavesTheReplySendable() {
+    public void closingTheCiteALawPromptLeavesTheReplySendable() {
         TestServer.signIn("13900000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity.startActivity(main, ClaimExpertActivity.class, "202405100003"); // answering, his order
