@@ -95,7 +95,7 @@ public class ArticleSearchActivity extends BaseSreachActivity<ActivityArticleSre
         isStart = false;
         getPermission();
         setStatusBar(Color.WHITE);
-        Bundle bundle = (Bundle) getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Defaults to false when the extra is missing or there are no extras.
             isShareChat = bundle.getBoolean(Extras.ISSHARECHAT.value(), false);

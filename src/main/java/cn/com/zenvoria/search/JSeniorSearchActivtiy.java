@@ -1085,7 +1085,7 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
                 ToastUtils.showShort("结束时间必须大于开始时间");
             // The adjusted start becomes the new end date, and the end picker is moved to match.
             // The start picker itself is left unchanged.
-            this.endDate = ((Calendar) start).getTime();
+            this.endDate = start.getTime();
             endCustomTime.setDate(start);
         }
     }

@@ -450,7 +450,7 @@ public class JGlobalSearchActivity extends BaseDataBingActivity<ActivityGlobalSe
     }
 
     public ToolbarGlobalSearchBinding getToolbarGlobalSearchBinding() {
-        return ((ActivityGlobalSearchBinding) mDataBinding).globalSearchToolbar.getToolbarGlobalSearchBinding();
+        return mDataBinding.globalSearchToolbar.getToolbarGlobalSearchBinding();
     }
 
     AudioRecorderButton.AudioFinishRecorderListener audioFinishRecorderListener = new AudioRecorderButton.AudioFinishRecorderListener() {

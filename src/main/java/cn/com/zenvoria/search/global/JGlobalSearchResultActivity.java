@@ -370,7 +370,7 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
                 getResources().getColor(R.color.color_80dddddd)));
 
         mQAMainAdapter.setOnItemClickListener((adapter, view, position) -> {
-            QAListBean.DataBean.ResultBean.RecordsBean recordsBean = (QAListBean.DataBean.ResultBean.RecordsBean) mQAMainAdapter.getItem(position);
+            QAListBean.DataBean.ResultBean.RecordsBean recordsBean = mQAMainAdapter.getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString(Extras.ARTICLEID.value(), recordsBean.id);
             StartActivityUtil.startActivityFromContext(this, ArticleDisplayNewActivity.class, bundle);
