@@ -1642,7 +1642,7 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
             mPopRaeSeekBarBinding.seekBar.setTextSize(textSizeZoom);
             int progress = (int) FontResizeUtils.getTextSize2(textSizeZoom);
 
-            mPopRaeSeekBarBinding.fontResizeView.setFontSize((int)progress);
+            mPopRaeSeekBarBinding.fontResizeView.setFontSize(progress);
             mPopRaeSeekBarBinding.fontResizeView.setOnFontChangeListener(new FontResizeView.OnFontChangeListener() {
                 @Override
                 public void onFontChange(float textSize) {
@@ -1699,7 +1699,7 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
                 textSizeZoom = 100;
             }
             int progress = (int) FontResizeUtils.getTextSize2(textSizeZoom);
-            mPopRaeSeekBarBinding.fontResizeView.setFontSize((int)progress);
+            mPopRaeSeekBarBinding.fontResizeView.setFontSize(progress);
 
         }
     }

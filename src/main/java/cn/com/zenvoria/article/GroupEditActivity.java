@@ -111,7 +111,7 @@ public class GroupEditActivity extends BaseDataBingActivity<ActivityGroupEditBin
         // Toggles the bean itself. The filtered list holds the same objects as data, so choices
         // made while searching survive clearing the search and are counted on confirm.
         mGroupEditAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GroupBean.DataBean dataBean = (GroupBean.DataBean) mGroupEditAdapter.getData().get(position);
+            GroupBean.DataBean dataBean = mGroupEditAdapter.getData().get(position);
             onHandlerData(dataBean);
         });
 

@@ -1418,7 +1418,7 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
             mPopRaeSeekBarBinding.fontResizeView.setOnFontChangeListener(new FontResizeView.OnFontChangeListener() {
                 @Override
                 public void onFontChange(float size) {
-                    textSizeZoom = (int) FontResizeUtils.getTextSize((float) (int) size);
+                    textSizeZoom = FontResizeUtils.getTextSize((float) (int) size);
                     isTextSizeZoom = true;
                     mHeadWebViewBinding.webView.getSettings().setTextZoom(textSizeZoom);
                 }
@@ -1428,7 +1428,7 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
             mPopRaeSeekBarBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    textSizeZoom = (int) mPopRaeSeekBarBinding.seekBar.getRawTextSize(progress);
+                    textSizeZoom = mPopRaeSeekBarBinding.seekBar.getRawTextSize(progress);
                     isTextSizeZoom = true;
                     mHeadWebViewBinding.webView.getSettings().setTextZoom(textSizeZoom);
 

@@ -185,7 +185,7 @@ public class MyTopicActivity extends BaseDataBingActivity<MyAddTopicActivityBind
         if (mFragmentV2Adapter == null)
             mFragmentV2Adapter = new FragmentAdapter(getSupportFragmentManager());
         mDataBinding.viewpager.setAdapter(mFragmentV2Adapter);
-        mFragmentV2Adapter.setmFragments((List<Fragment>) taxConsultingFragmets);
+        mFragmentV2Adapter.setmFragments(taxConsultingFragmets);
         // ViewPager raises limits below 1 to 1, so neighbouring pages are still created. Each
         // fragment therefore delays its own load until it is visible.
         mDataBinding.viewpager.setOffscreenPageLimit(0);

@@ -721,7 +721,7 @@ public class ArticleListSearchActivity extends BaseDataBingActivity<ActivityArti
     public void onSuccess(ArticleCategory articleCategory) {
         // mData must be set before initMagicIndicator, because the tab count, the tab titles and
         // the pages are all read from it.
-        mData = (List<ArticleCategory.DataBean>) articleCategory.getData();
+        mData = articleCategory.getData();
         initMagicIndicator();
     }
 
