@@ -328,7 +328,7 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
 
         });
         mHomeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            HomeMultiBean bean = (HomeMultiBean) mHomeAdapter.getData().get(position);
+            HomeMultiBean bean = mHomeAdapter.getData().get(position);
             // Only the ll_member child is handled. The member page opens only for qaType 1 with a
             // non-empty sponsorId.
             if (view.getId() == R.id.ll_member) {
