@@ -1265,8 +1265,8 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
         super.onStop();
     }
 
-    private void handlerItem(ArticleDisplayBean translate2) {
-        LoginSDKType loginType = translate2.mLoginType;
+    private void handlerItem(ArticleDisplayBean shareItem) {
+        LoginSDKType loginType = shareItem.mLoginType;
         if (loginType == LoginSDKType.COPYNAME) {
             // Any 《》 inside the title become <>, so the outer 《》 added below is the only pair.
             // Example: title "关于《X》", licence "L" and reference "R" give "《L关于<X>》（R）".
@@ -1787,13 +1787,13 @@ public class ArticleDisplayNewActivity extends BaseDataBingActivity<ActiviyArtic
                 mArticleSheetAdapter.notifyDataSetChanged();
                 mArticleSheetV2Adapter.notifyDataSetChanged();
                 mArticleSheetAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    ArticleDisplayBean translate2 = (ArticleDisplayBean) adapter.getItem(position);
-                    handlerItem(translate2);
+                    ArticleDisplayBean shareItem = (ArticleDisplayBean) adapter.getItem(position);
+                    handlerItem(shareItem);
                 });
 
                 mArticleSheetV2Adapter.setOnItemClickListener((adapter, view, position) -> {
-                    ArticleDisplayBean translate2 = (ArticleDisplayBean) adapter.getItem(position);
-                    handlerItem(translate2);
+                    ArticleDisplayBean shareItem = (ArticleDisplayBean) adapter.getItem(position);
+                    handlerItem(shareItem);
                 });
             } catch (Exception e) {
                 e.printStackTrace();

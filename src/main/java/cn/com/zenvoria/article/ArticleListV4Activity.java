@@ -197,11 +197,11 @@ public class ArticleListV4Activity extends BaseDataBingActivity<ActivityArticleL
         // BASEARTICLEFRAGMENT key.
         mArticleFragments = new ArrayList<>();
         for (int i = 0; i < mData.size(); i++) {
-            BaseArticleListV2Fragment ag = new BaseArticleListV2Fragment();
+            BaseArticleListV2Fragment articleFragment = new BaseArticleListV2Fragment();
             Bundle bundle = new Bundle();
             bundle.putString(Extras.BASEARTICLEFRAGMENT.value(), mData.get(i).categoryCode);
-            ag.setArguments(bundle);
-            mArticleFragments.add(ag);
+            articleFragment.setArguments(bundle);
+            mArticleFragments.add(articleFragment);
         }
         // The adapter is reused across loads; only its fragment list is replaced and refreshed.
         if (mFragmentAdapter == null) {

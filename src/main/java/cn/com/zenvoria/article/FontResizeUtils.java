@@ -8,42 +8,42 @@ import java.util.Map;
 
 public class FontResizeUtils {
 
-    private static Map<Float, Integer> map = new LinkedHashMap<>();
-    private static List<Integer> mTextSize2 = new ArrayList<>();
-    private static Map<Integer, Float> map2 ;
+    private static Map<Float, Integer> zoomByFontSize = new LinkedHashMap<>();
+    private static List<Integer> sliderZooms = new ArrayList<>();
+    private static Map<Integer, Float> fontSizeByZoom ;
 
 
 
     static {
-        map.put(13f, 75);
-        map.put(17f, 100);
-        map.put(21f, 125);
-        map.put(25f, 150);
+        zoomByFontSize.put(13f, 75);
+        zoomByFontSize.put(17f, 100);
+        zoomByFontSize.put(21f, 125);
+        zoomByFontSize.put(25f, 150);
         // 此处覆盖 25f 对应的值
-        map.put(25f, 175);
-        map2= new HashMap<>();
-        // Both 150 and 175 map back to 25f, so this map is not the inverse of map.
-        map2.put(75, 13f);
-        map2.put(100, 17f);
-        map2.put(125, 21f);
-        map2.put(150, 25f);
-        map2.put(175, 25f);
-        mTextSize2.add(75);
-        mTextSize2.add(100);
-        mTextSize2.add(125);
-        mTextSize2.add(150);
+        zoomByFontSize.put(25f, 175);
+        fontSizeByZoom= new HashMap<>();
+        // Both 150 and 175 map back to 25f, so this map is not the inverse of zoomByFontSize.
+        fontSizeByZoom.put(75, 13f);
+        fontSizeByZoom.put(100, 17f);
+        fontSizeByZoom.put(125, 21f);
+        fontSizeByZoom.put(150, 25f);
+        fontSizeByZoom.put(175, 25f);
+        sliderZooms.add(75);
+        sliderZooms.add(100);
+        sliderZooms.add(125);
+        sliderZooms.add(150);
     }
 
 
     public static int getTextSize(Float textsize) {
-        if (null != map) {
-            return map.get(textsize);
+        if (null != zoomByFontSize) {
+            return zoomByFontSize.get(textsize);
         }
         return 150;
     }
 
     public static float getTextSize2(int level) {
-        return map2.get(level);
+        return fontSizeByZoom.get(level);
     }
 
 
@@ -52,10 +52,10 @@ public class FontResizeUtils {
      * the list, such as 175, falls back to the last position, 3.
      */
     public static int getSliderGrade(int textsize) {
-        if (mTextSize2.contains(textsize)) {
-            return mTextSize2.indexOf(textsize);
+        if (sliderZooms.contains(textsize)) {
+            return sliderZooms.indexOf(textsize);
         } else {
-            return mTextSize2.size() - 1;
+            return sliderZooms.size() - 1;
         }
 
     }

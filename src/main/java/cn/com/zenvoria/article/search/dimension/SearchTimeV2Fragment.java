@@ -171,10 +171,10 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
      * @param startMon  开始时间月份
      * @param endMon    结束时间月份
      * @param index     起始时间和结束时间相差的年
-     * @param ct        时间选择器
+     * @param picker    时间选择器
      * @param hint      是否显示提示语
      */
-    private void setTime(int startYear, int endYear, int startMon, int endMon, int index, TimePickerView ct, final boolean hint) {
+    private void setTime(int startYear, int endYear, int startMon, int endMon, int index, TimePickerView picker, final boolean hint) {
         //开始的时间和结束的时间比较
         if (startYear > endYear && startMon > endMon) {
 
@@ -183,7 +183,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
             // capped at the current month; e.g. start 2020 and current year 2024 gives 2021, start
             // 2024 stays 2024.
             cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, startMon - 1 > mCurrentMonth ? mCurrentMonth : startMon - 1, 1);
-            ct.setDate(cal_c);
+            picker.setDate(cal_c);
             if (hint)
                 ToastUtils.showShort("结束时间必须大于开始时间");
 
@@ -194,7 +194,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
             Calendar cal_c = Calendar.getInstance();
             // Only the year is out of order here, so the end month is kept.
             cal_c.set(startYear + index > mCurrentYear ? mCurrentYear : startYear + index, endMon - 1, 1);
-            ct.setDate(cal_c);
+            picker.setDate(cal_c);
             if (hint)
                 ToastUtils.showShort("结束时间必须大于开始时间");
 
@@ -204,7 +204,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
 
                 Calendar cal_c = Calendar.getInstance();
                 cal_c.set(endYear, startMon - 1 > mCurrentMonth ? mCurrentMonth : startMon - 1, 1);
-                ct.setDate(cal_c);
+                picker.setDate(cal_c);
                 if (hint)
                     ToastUtils.showShort("结束时间必须大于开始时间");
 
@@ -222,15 +222,15 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
      * @param startMon  开始时间月份
      * @param endMon    结束时间月份
      * @param index     起始时间和结束时间相差的年
-     * @param ct        时间选择器
+     * @param picker    时间选择器
      */
-    private void setMidTime(int startYear, int endYear, int startMon, int endMon, int index, TimePickerView ct) {
+    private void setMidTime(int startYear, int endYear, int startMon, int endMon, int index, TimePickerView picker) {
         //开始的时间和结束的时间比较
         if (endYear < startYear && endMon < startMon) {
 
             Calendar cal_c = Calendar.getInstance();
             cal_c.set(endYear - index > mCurrentYear ? mCurrentYear : endYear - index, (endMon > mCurrentMonth ? mCurrentMonth : endMon) - 1, 1);
-            ct.setDate(cal_c);
+            picker.setDate(cal_c);
 
         } else if (endYear < startYear)
 
@@ -238,7 +238,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
 
             Calendar cal_c = Calendar.getInstance();
             cal_c.set(endYear - index > mCurrentYear ? mCurrentYear : endYear - index, endMon - 1, 1);
-            ct.setDate(cal_c);
+            picker.setDate(cal_c);
 
         } else if (endYear == startYear) {
             //开始的时间和结束的时间的年份相同
@@ -246,7 +246,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
 
                 Calendar cal_c = Calendar.getInstance();
                 cal_c.set(endYear, (endMon > mCurrentMonth ? mCurrentMonth : endMon) - 1, 1);
-                ct.setDate(cal_c);
+                picker.setDate(cal_c);
 
             }
 
@@ -288,7 +288,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
 
     }
 
-    private TimePickerView initCustomTimePicker(ViewGroup decorView, TimePickerBuilder tmb) {
+    private TimePickerView initCustomTimePicker(ViewGroup decorView, TimePickerBuilder builder) {
         /**
          * type[0]是否显示"年"
          * type[1]是否显示"月"
@@ -321,7 +321,7 @@ public class SearchTimeV2Fragment extends BaseDataBingFragment<FragSearchTimeBin
         calendar.set(year, month, day);
 
         //时间选择器
-        return tmb
+        return builder
                 .setDate(selectedDate)
                 .setRangDate(startDate, calendar)
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
