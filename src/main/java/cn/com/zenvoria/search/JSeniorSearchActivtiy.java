@@ -226,11 +226,11 @@ public class JSeniorSearchActivtiy extends BaseDataBingActivity<ActivityJSeniorS
                 List<SearchConditionBean> scope = new ArrayList<>();
                 List<SearchConditionBean> scope2 = seniorSearchModel.scope;
                 for (SearchConditionBean searchConditionBean : scope2) {
-                    SearchConditionBean webSoImg = new SearchConditionBean();
-                    webSoImg.type = searchConditionBean.type;
-                    webSoImg.name = searchConditionBean.name;
-                    webSoImg.scope = searchConditionBean.scope;
-                    scope.add(webSoImg);
+                    SearchConditionBean conditionCopy = new SearchConditionBean();
+                    conditionCopy.type = searchConditionBean.type;
+                    conditionCopy.name = searchConditionBean.name;
+                    conditionCopy.scope = searchConditionBean.scope;
+                    scope.add(conditionCopy);
                 }
 
                 normal.scope = scope;

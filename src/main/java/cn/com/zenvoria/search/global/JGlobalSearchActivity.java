@@ -57,7 +57,7 @@ public class JGlobalSearchActivity extends BaseDataBingActivity<ActivityGlobalSe
 
     private ToolbarGlobalSearchBinding mToolbarGlobalSearchBinding;
     private String text = "精准查找法规文件请使用";
-    private String clcki = "法规库搜索";
+    private String lawLibrarySearchLabel = "法规库搜索";
 
     private List<Integer> ids = ArticleUtil.getIds();
 
@@ -252,7 +252,7 @@ public class JGlobalSearchActivity extends BaseDataBingActivity<ActivityGlobalSe
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.getResources().getColor(R.color.color_4F79F5));
 
         //点击操作 ClickableSpan
-        spannableStringBuilder.append(clcki);
+        spannableStringBuilder.append(lawLibrarySearchLabel);
         // The history must be set up before the search listeners below are attached, because they
         // call the adapter.
         initHistory();

@@ -128,8 +128,8 @@ public class JGlobalSearchResultActivity extends BaseDataBingActivity<ActivityGl
                 // are more than five. For example, 8 results show items 0 to 4 plus the "more"
                 // row, while exactly 5 show all five with no row. subList returns a view backed by
                 // the original list, not a copy.
-                List<SearchCategoryBean.DataBean.RecordsBeanV2> recordsBeansaixin = taxNewsList.subList(0, 5);
-                compositeInformationAdapter.setNewData(recordsBeansaixin);
+                List<SearchCategoryBean.DataBean.RecordsBeanV2> firstFive = taxNewsList.subList(0, 5);
+                compositeInformationAdapter.setNewData(firstFive);
             } else {
                 compositeInformationAdapter.setNewData(taxNewsList);
                 mDataBinding.llComprehensiveMore.setVisibility(View.GONE);

@@ -129,8 +129,8 @@ public abstract class JBaseCategorySearchActivity extends BaseDataBingActivity<A
         } else {
             mTotal = String.valueOf(total);
         }
-        String aSt = String.format("共搜索出 %s 条结果", mTotal);
-        SpannableString builder = new SpannableString(aSt);
+        String countText = String.format("共搜索出 %s 条结果", mTotal);
+        SpannableString builder = new SpannableString(countText);
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948)), 5, 5 + mTotal.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mDataBinding.member.setText(builder);
     }
