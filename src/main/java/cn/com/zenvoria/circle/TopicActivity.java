@@ -574,10 +574,10 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
                 mDataBinding.qaContent.setText(data.qaContent);
             }
         }
-        String tagsss = data.tags;//标签
-        if (!TextUtils.isEmpty(tagsss)) {
+        String tags = data.tags;//标签
+        if (!TextUtils.isEmpty(tags)) {
             // For example, "a,b" becomes "#a   #b   ". Empty tags hide the whole tag row.
-            String[] s = tagsss.split(",");
+            String[] s = tags.split(",");
             StringBuffer stringBuffer = new StringBuffer();
             for (String ss : s) {
                 stringBuffer.append("#").append(ss).append("   ");
@@ -606,9 +606,9 @@ public class TopicActivity extends ShareActivity<ActivityTopicBinding, TopicPres
                 //不通过
                 mDataBinding.notData.setVisibility(View.VISIBLE);
                 mDataBinding.img.setImageResource(R.mipmap.icon_review_error);
-                StringBuffer m2 = new StringBuffer();
-                m2.append("话题审核不通过\n原因:").append(data.auditRemarks);
-                mDataBinding.hit.setText(m2);
+                StringBuffer auditHint = new StringBuffer();
+                auditHint.append("话题审核不通过\n原因:").append(data.auditRemarks);
+                mDataBinding.hit.setText(auditHint);
                 break;
             case 1:
                 //通过
