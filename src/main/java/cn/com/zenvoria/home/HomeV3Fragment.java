@@ -832,8 +832,8 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
             HomeBeforeInfo.DataBean.PopularQaListBean bean = popularQaList.get(i);
             list.add(new ComplexItemEntity(bean.qaTitle, bean.qaType, bean.id));
         }
-        MarqueeFactory<RelativeLayout, ComplexItemEntity> factory5 = new ComplexViewMF(mContext);
-        factory5.setData(list);
+        MarqueeFactory<RelativeLayout, ComplexItemEntity> marqueeFactory = new ComplexViewMF(mContext);
+        marqueeFactory.setData(list);
         mFragNewHomeHeadBinding.marqueeView4.setOnItemClickListener(new OnItemClickListener<RelativeLayout, ComplexItemEntity>() {
             @Override
             public void onItemClickListener(RelativeLayout mView, ComplexItemEntity mData, int mPosition) {
@@ -847,7 +847,7 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
             }
         });
         mFragNewHomeHeadBinding.marqueeView4.setInAndOutAnim(R.anim.in_bottom, R.anim.out_top);
-        mFragNewHomeHeadBinding.marqueeView4.setMarqueeFactory(factory5);
+        mFragNewHomeHeadBinding.marqueeView4.setMarqueeFactory(marqueeFactory);
         mFragNewHomeHeadBinding.marqueeView4.startFlipping();
     }
 
