@@ -29,8 +29,7 @@ public class ConsultationModeFragment extends BaseDialogFragment<ActivityConsult
      * Creates a fresh instance with no arguments.
      */
     public static ConsultationModeFragment getInstance() {
-        ConsultationModeFragment fragment = new ConsultationModeFragment();
-        return fragment;
+        return new ConsultationModeFragment();
     }
 
     @Override

@@ -1232,8 +1232,7 @@ public class HomeV3Fragment extends BaseDataBingFragment<FragNewTwoHomeBinding, 
 
             @Override
             public View createView(Context context, int position) {
-                View view = View.inflate(context, R.layout.home_image_loader, null);
-                return view;
+                return View.inflate(context, R.layout.home_image_loader, null);
             }
 
         });
