@@ -32,8 +32,7 @@ public class DataUtils {
      */
     public static String getBigDecimal(double number) {
         DecimalFormat df = new DecimalFormat("#.00");
-        String s = df.format(number);
-        return s;
+        return df.format(number);
     }
 
     /**

@@ -78,8 +78,7 @@ public class TaxCircleFragment extends BaseDataBingFragment<FragHomeTaxCircleBin
     }
 
     public static TaxCircleFragment getInstance() {
-        TaxCircleFragment articleFragment = new TaxCircleFragment();
-        return articleFragment;
+        return new TaxCircleFragment();
     }
 
     /**
