@@ -36,8 +36,7 @@ public class ArticleSearchsNormalFragment extends BaseDataBingFragment<FragArtic
     private ArticleSreachNormalAdapter mArticleSreachNormalAdapter;
 
     public static ArticleSearchsNormalFragment getInstance() {
-        ArticleSearchsNormalFragment fra = new ArticleSearchsNormalFragment();
-        return fra;
+        return new ArticleSearchsNormalFragment();
     }
 
     @Override
