@@ -1736,9 +1736,8 @@ public class TCArticleDisplayActivity extends BaseDataBingActivity<ActiviyArticl
                             // The parsed data is wrapped so it goes through the same
                             // setAarticleInfo path as a presenter result. That path updates the
                             // title, id, like state, favorite state and navigation visibility.
-                            ArticleInfoBean.DataBean attaches2 = mArticleInfoDataBean;
                             ArticleInfoBean articleInfoBean = new ArticleInfoBean();
-                            articleInfoBean.setData(attaches2);
+                            articleInfoBean.setData(mArticleInfoDataBean);
                             setAarticleInfo(articleInfoBean);
                             mDataBinding.rightBtn.setOnClickListener(v -> {
                                 mHeadWebViewBinding.webView.callHandler("showSearch", new OnReturnValue<String>() {
