@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.lorronia.Extras;
 import cn.com.lorronia.UserManager;
@@ -153,7 +154,7 @@ public class MyArticleInfoActivity extends ShareActivity<ActivityMyArticleInfoBi
         mPresenter.articleCommentPage(mTag);
         CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(this, false);
         // horizontal
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.like.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 RegisterV2Activity.startActivity(this);
