@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
@@ -109,7 +110,7 @@ public class ArticleSearchActivity extends BaseSreachActivity<ActivityArticleSre
         mDataBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
             // Action id 3 is the IME search action. Both this and the search button pass the raw
             // text with false.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this);
                 SearchResultAvtivity.getSeniorSearchModel(
                         this, mDataBinding.editText.getText().toString(), false);

@@ -34,6 +34,7 @@ import com.common.KeyboardUtils;
 import com.common.ToastUtils;
 import com.luck.picture.lib.app.PermissionDialogManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -314,7 +315,7 @@ public class JMessageFeedBackActivity extends BaseDataBingActivity<ActivityJMess
 
         // Only request code 188 with RESULT_OK is handled. The compressed path of each item is
         // used, and an empty selection leaves the pictures unchanged.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
 
             if (list != null && list.size() > 0) {

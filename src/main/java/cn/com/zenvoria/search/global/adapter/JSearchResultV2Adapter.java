@@ -2,6 +2,7 @@ package cn.com.zenvoria.search.global.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
@@ -132,7 +133,7 @@ public class JSearchResultV2Adapter extends JBaseQuickSearchdapter {
         for (int x = 0; x < source.length(); x++) {
             if (source.regionMatches(x, target, 0, target.length())) {
                 //允许更改 span 文本样式
-                spend.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5948")), x, x + target.length(), 33);
+                spend.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5948")), x, x + target.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spend;
