@@ -35,20 +35,20 @@ public class MyAddArticleAdapter extends BaseQuickAdapter<JUserArticle.DataBean.
 
         // Android resource IDs are never -1, so -1 can mean "no mapping". For an unmapped status
         // the setter is skipped and the view keeps what it last showed.
-        int iconRes = getStatus(reviewStatus);
+        int iconRes = getStatusIcon(reviewStatus);
         if (iconRes != -1)
             helper.setImageResource(R.id.icon_status, iconRes);
 
-        int draweRes = getStatus2(reviewStatus);
+        int draweRes = getStatusBackground(reviewStatus);
         if (draweRes != -1)
             helper.setBackgroundRes(R.id.ll_collction, draweRes);
 
-        int colorRes = getStatus3(reviewStatus);
+        int colorRes = getStatusColor(reviewStatus);
         if (colorRes != -1)
             helper.setTextColor(R.id.type_hint, ContextCompat.getColor(mContext, colorRes));
 
         // An empty string means an unmapped status, so the label is left unchanged.
-        String statusStr = getStatus4(reviewStatus);
+        String statusStr = getStatusLabel(reviewStatus);
         if (!TextUtils.isEmpty(statusStr))
             helper.setText(R.id.type_hint, statusStr);
 
@@ -75,7 +75,7 @@ public class MyAddArticleAdapter extends BaseQuickAdapter<JUserArticle.DataBean.
     /**
      * Status icon for each review code. Any other code returns -1.
      */
-    private int getStatus(int reviewStatus) {
+    private int getStatusIcon(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -94,9 +94,9 @@ public class MyAddArticleAdapter extends BaseQuickAdapter<JUserArticle.DataBean.
 
 
     /**
-     * Badge background for each code. Its colors follow getStatus3 for the same code.
+     * Badge background for each code. Its colors follow getStatusColor for the same code.
      */
-    private int getStatus2(int reviewStatus) {
+    private int getStatusBackground(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -113,7 +113,7 @@ public class MyAddArticleAdapter extends BaseQuickAdapter<JUserArticle.DataBean.
         }
     }
 
-    private int getStatus3(int reviewStatus) {
+    private int getStatusColor(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -133,7 +133,7 @@ public class MyAddArticleAdapter extends BaseQuickAdapter<JUserArticle.DataBean.
     /**
      * Label for each code. Any other code returns an empty string.
      */
-    private String getStatus4(int reviewStatus) {
+    private String getStatusLabel(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:

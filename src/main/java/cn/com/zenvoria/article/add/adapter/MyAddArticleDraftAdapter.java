@@ -40,7 +40,7 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
         helper.addOnClickListener(R.id.select_iv);
         int reviewStatus = item.reviewStatus;
 
-        int iconRes = getStatus(reviewStatus);
+        int iconRes = getStatusIcon(reviewStatus);
 
         if (iconRes != -1)
             helper.setImageResource(R.id.icon_status, iconRes);
@@ -48,11 +48,11 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
         // setGone(id, false) makes the view GONE. Drafts never show the status badge background.
         helper.setGone(R.id.ll_collction, false);
 
-        int colorRes = getStatus3(reviewStatus);
+        int colorRes = getStatusColor(reviewStatus);
         if (colorRes != -1)
             helper.setTextColor(R.id.type_hint, ContextCompat.getColor(mContext, colorRes));
 
-        String statusStr = getStatus4(reviewStatus);
+        String statusStr = getStatusLabel(reviewStatus);
         if (!TextUtils.isEmpty(statusStr))
             helper.setText(R.id.type_hint, statusStr);
 
@@ -127,7 +127,7 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
     }
 
 
-    private int getStatus(int reviewStatus) {
+    private int getStatusIcon(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -145,7 +145,7 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
     }
 
 
-    private int getStatus2(int reviewStatus) {
+    private int getStatusBackground(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -162,7 +162,7 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
         }
     }
 
-    private int getStatus3(int reviewStatus) {
+    private int getStatusColor(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -179,7 +179,7 @@ public class MyAddArticleDraftAdapter extends BaseQuickAdapter<JUserArticle.Data
         }
     }
 
-    private String getStatus4(int reviewStatus) {
+    private String getStatusLabel(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:

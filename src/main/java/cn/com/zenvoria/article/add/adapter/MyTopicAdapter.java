@@ -29,19 +29,19 @@ public class MyTopicAdapter extends BaseQuickAdapter<CommentBean.DataBean.Record
         // revoked. They match MyNvBean.getMyTopicBeans.
         int reviewStatus = item.auditStatus;
 
-        int iconRes = getStatus(reviewStatus);
+        int iconRes = getStatusIcon(reviewStatus);
         if (iconRes != -1)
             helper.setImageResource(R.id.icon_status, iconRes);
 
-        int draweRes = getStatus2(reviewStatus);
+        int draweRes = getStatusBackground(reviewStatus);
         if (draweRes != -1)
             helper.setBackgroundRes(R.id.ll_collction, draweRes);
 
-        int colorRes = getStatus3(reviewStatus);
+        int colorRes = getStatusColor(reviewStatus);
         if (colorRes != -1)
             helper.setTextColor(R.id.type_hint, ContextCompat.getColor(mContext, colorRes));
 
-        String statusStr = getStatus4(reviewStatus);
+        String statusStr = getStatusLabel(reviewStatus);
         if (!TextUtils.isEmpty(statusStr))
             helper.setText(R.id.type_hint, statusStr);
 
@@ -53,7 +53,7 @@ public class MyTopicAdapter extends BaseQuickAdapter<CommentBean.DataBean.Record
     /**
      * Status icon for each topic code. Only code 3 has its own revoked icon.
      */
-    private int getStatus(int reviewStatus) {
+    private int getStatusIcon(int reviewStatus) {
         switch (reviewStatus) {
 
             case 1:
@@ -74,7 +74,7 @@ public class MyTopicAdapter extends BaseQuickAdapter<CommentBean.DataBean.Record
     /**
      * Badge background for each topic code. Code 3 uses a neutral background.
      */
-    private int getStatus2(int reviewStatus) {
+    private int getStatusBackground(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -96,7 +96,7 @@ public class MyTopicAdapter extends BaseQuickAdapter<CommentBean.DataBean.Record
     /**
      * Text color for each topic code. Any other code returns -1, and the existing color is kept.
      */
-    private int getStatus3(int reviewStatus) {
+    private int getStatusColor(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
@@ -118,7 +118,7 @@ public class MyTopicAdapter extends BaseQuickAdapter<CommentBean.DataBean.Record
      * Label for each topic code. Any other code gives an empty string, and the existing label is
      * kept.
      */
-    private String getStatus4(int reviewStatus) {
+    private String getStatusLabel(int reviewStatus) {
         switch (reviewStatus) {
 
             case 0:
