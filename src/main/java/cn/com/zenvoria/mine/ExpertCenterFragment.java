@@ -1,6 +1,5 @@
 package cn.com.zenvoria.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +58,7 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
      */
     @Override
     protected void initView() {
-        ((FragExpertCenterBinding) mDataBinding).setupIconShow
+        mDataBinding.setupIconShow
                 .setOnClickListener(new SingleClickEvent() {
                     @Override
                     public void singleClick(View v) {
@@ -74,7 +73,7 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
 
 
         //专家权益
-        ((FragExpertCenterBinding) mDataBinding).expertRights.setOnClickListener(new SingleClickEvent() {
+        mDataBinding.expertRights.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
                 ExpertRightsActivity.startActivity(mContext);
@@ -82,7 +81,7 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
         });
 
         //专家统计
-        ((FragExpertCenterBinding) mDataBinding).llExpertStatistics.setOnClickListener(v -> {
+        mDataBinding.llExpertStatistics.setOnClickListener(v -> {
             // Plain lambdas debounce with isFastDoubleClick themselves; the SingleClickEvent
             // listeners use that class instead.
             if (ClickTimeUtils.isFastDoubleClick()) return;
@@ -90,7 +89,7 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
         });
 
         //头像点击事件
-        ((FragExpertCenterBinding) mDataBinding).iconExpert.setOnClickListener(v -> {
+        mDataBinding.iconExpert.setOnClickListener(v -> {
             // onLogin doubles as the avatar action: it opens user info for logged-in members and
             // registration for anonymous users.
             onLogin();
@@ -98,16 +97,16 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
 
 
         //新计算器
-        ((FragExpertCenterBinding) mDataBinding).newtax.setOnClickListener(v -> {
+        mDataBinding.newtax.setOnClickListener(v -> {
             if (ClickTimeUtils.isFastDoubleClick()) return;
             BaseBrowserActivity.startAvtivty(getActivity(), CalculatorV2Activity.class,
                     1, "http://h5.app.example/app/calculator",
-                    ((FragExpertCenterBinding) mDataBinding).root
+                    mDataBinding.root
             );
         });
 
         //会员专享
-        ((FragExpertCenterBinding) mDataBinding).llInstructions.setOnClickListener(new SingleClickEvent() {
+        mDataBinding.llInstructions.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
                 if (!UserManager.isLogin()) {
@@ -119,12 +118,12 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
         });
 
         //咨询设置
-        ((FragExpertCenterBinding) mDataBinding).llConsultationSet.setOnClickListener(v -> {
+        mDataBinding.llConsultationSet.setOnClickListener(v -> {
             if (ClickTimeUtils.isFastDoubleClick()) return;
             StartActivityUtil.startActivity(getActivity(), ShortCutManageActivity.class);
         });
         //收藏
-        ((FragExpertCenterBinding) mDataBinding).llExpertCollect.setOnClickListener(v -> {
+        mDataBinding.llExpertCollect.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 onLogin();
                 return;
@@ -132,13 +131,13 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
             CollectionMenuActivity.startActivity(getActivity());
         });
         //专业客户
-        ((FragExpertCenterBinding) mDataBinding).exCustomer.setOnClickListener(v -> {
+        mDataBinding.exCustomer.setOnClickListener(v -> {
             BaseActivityWebViewV4.
                     startActivity(getActivity(), "http://h5.app.example/app/link/");
         });
 
         //设置
-        ((FragExpertCenterBinding) mDataBinding).llExperSet.setOnClickListener(v -> {
+        mDataBinding.llExperSet.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 onLogin();
                 return;
@@ -149,38 +148,38 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
         });
 
         //邀请
-        ((FragExpertCenterBinding) mDataBinding).invitation.setOnClickListener(v -> {
+        mDataBinding.invitation.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 onLogin();
                 return;
             }
-            StartActivityUtil.startActivity((Context) mContext, InviteActivity.class);
+            StartActivityUtil.startActivity(mContext, InviteActivity.class);
         });
         //足迹
-        ((FragExpertCenterBinding) mDataBinding).footprint.setOnClickListener(v -> {
+        mDataBinding.footprint.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 onLogin();
                 return;
             }
-            StartActivityUtil.startActivity((Context) mContext, FootprintActivity.class);
+            StartActivityUtil.startActivity(mContext, FootprintActivity.class);
         });
         //税务管理
-        ((FragExpertCenterBinding) mDataBinding).llExpertTax.setOnClickListener(v -> {
+        mDataBinding.llExpertTax.setOnClickListener(v -> {
             if (!UserManager.isLogin()) {
                 onLogin();
                 return;
             }
-            StartActivityUtil.startActivity((Context) mContext, TaxManagerActivity.class);
+            StartActivityUtil.startActivity(mContext, TaxManagerActivity.class);
         });
         //文章
-        ((FragExpertCenterBinding) mDataBinding).addWenzhang.setOnClickListener(new SingleClickEvent() {
+        mDataBinding.addWenzhang.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
                 MyArticleActivity.startMyArticleActivity(getActivity());
             }
         });
         //话题
-        ((FragExpertCenterBinding) mDataBinding).addHuati.setOnClickListener(new SingleClickEvent() {
+        mDataBinding.addHuati.setOnClickListener(new SingleClickEvent() {
             @Override
             public void singleClick(View v) {
                 MyTopicActivity.startMyArticleActivity(getActivity());
@@ -207,13 +206,13 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
         if (dataBean == null) return;
 
         String userType = dataBean.getUserType();
-        ((FragExpertCenterBinding) mDataBinding).llExpert.setVisibility(View.VISIBLE);
+        mDataBinding.llExpert.setVisibility(View.VISIBLE);
         // getUserType() must be non-null here, since equals is called on it. llExpert is already
         // made visible above for every user type, so this branch only adds the expert's own
         // details.
         if (userType.equals(UserType.EXPERT.value())) {
-            ((FragExpertCenterBinding) mDataBinding).llExpert.setVisibility(View.VISIBLE);
-            ((FragExpertCenterBinding) mDataBinding).expertName.setText(dataBean.getUserName());
+            mDataBinding.llExpert.setVisibility(View.VISIBLE);
+            mDataBinding.expertName.setText(dataBean.getUserName());
 
             UserBean.DataBean.ExpertInfoBean expertInfoBean = dataBean.getExpertInfo();
             // Without expert info the method stops after the name, leaving avatar, synopsis,
@@ -226,22 +225,22 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
                     avatar = "http://" + avatar;
                 }
                 GlideImageLoader.loadSmallImage(
-                        avatar, ((FragExpertCenterBinding) mDataBinding).iconExpert,
+                        avatar, mDataBinding.iconExpert,
                         R.mipmap.icon_mine_noraml
                 );
             } else {
-                ((FragExpertCenterBinding) mDataBinding).iconExpert.setImageResource(R.mipmap.icon_mine_noraml);
+                mDataBinding.iconExpert.setImageResource(R.mipmap.icon_mine_noraml);
             }
 
 
             String synopsis = expertInfoBean.synopsis;
             // Empty synopsis or tax lists leave those views with whatever they already show.
             if (!TextUtils.isEmpty(synopsis)) {
-                ((FragExpertCenterBinding) mDataBinding).synopsis.setText(synopsis);
+                mDataBinding.synopsis.setText(synopsis);
             }
             List<String> taxes = expertInfoBean.taxes;
             if (taxes != null && taxes.size() > 0) {
-                ((FragExpertCenterBinding) mDataBinding).labelsView.setLabels(taxes);
+                mDataBinding.labelsView.setLabels(taxes);
             }
 
             List<UserBean.DataBean.SetupIconShowBean> setupIconShow = expertInfoBean.setupIconShow;
@@ -252,9 +251,9 @@ public class ExpertCenterFragment extends BaseDataBingFragment<FragExpertCenterB
                     // here.
                     if (bean.setupCode.equals(UserType.CONTRIBUTOR.value())) {
                         if (bean.isEnable) {
-                            ((FragExpertCenterBinding) mDataBinding).setupIconShow.setVisibility(View.VISIBLE);
+                            mDataBinding.setupIconShow.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragExpertCenterBinding) mDataBinding).setupIconShow.setVisibility(View.INVISIBLE);
+                            mDataBinding.setupIconShow.setVisibility(View.INVISIBLE);
                         }
                     }
                 }

@@ -87,7 +87,7 @@ public class ExpertRightsActivity extends BaseDataBingActivity<ActivityExpertRig
                 ExpertRightsBean.DataBean.RecordsBean item = (ExpertRightsBean.DataBean.RecordsBean) adapter.getItem(position);
 
                 if (view.getId() == R.id.give) {
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .asBitmap()
                             .load("https://media.example/image/2020/07/27/ClaimVIP.png")
                             .into(new SimpleTarget<Bitmap>() {

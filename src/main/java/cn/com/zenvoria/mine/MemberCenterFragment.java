@@ -1,6 +1,5 @@
 package cn.com.zenvoria.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -130,7 +129,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
                     onLogin();
                     return;
                 }
-                StartActivityUtil.startActivity((Context) mContext, InvoiceHistoryActivity.class);
+                StartActivityUtil.startActivity(mContext, InvoiceHistoryActivity.class);
             }
         });//我的发票
         mDataBinding.icon.setOnClickListener(view -> onLogin());//我的登录都可以跳转
@@ -231,7 +230,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
                 onLogin();
                 return;
             }
-            StartActivityUtil.startActivity((Context) mContext, InviteActivity.class);
+            StartActivityUtil.startActivity(mContext, InviteActivity.class);
         });
 
         //我看过（专题浏览记录）
@@ -240,7 +239,7 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
                 onLogin();
                 return;
             }
-            StartActivityUtil.startActivity((Context) mContext, FootprintActivity.class);
+            StartActivityUtil.startActivity(mContext, FootprintActivity.class);
         });
 
         //我写过的文章

@@ -387,7 +387,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
      * every tap.
      */
     private void onClickSelect(int position) {
-        ConsultListBean.DataBean.RecordsBean recordsBean = (ConsultListBean.DataBean.RecordsBean) mCollectionArticleAdapter.getData().get(position);
+        ConsultListBean.DataBean.RecordsBean recordsBean = mCollectionArticleAdapter.getData().get(position);
         recordsBean.isSelect = !recordsBean.isSelect;
 
         if (recordsBean.isSelect) {
@@ -426,7 +426,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
                 removeCollection.typeId = typeIds;
             }
             List<Long> ids = new ArrayList<>();
-            List<ClassificationListBean.DataBean> data = (List<ClassificationListBean.DataBean>) o.getData();
+            List<ClassificationListBean.DataBean> data = o.getData();
             if (data != null && data.size() > 0) {
                 for (ClassificationListBean.DataBean bean : data) {
                     // Entries flagged isAll are skipped, so only real category ids go into
@@ -737,7 +737,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
             }
 
         } else if (response instanceof ClassificationListBean) {//获取分类
-            classificationListBeanData = (List<ClassificationListBean.DataBean>) ((ClassificationListBean) response).getData();
+            classificationListBeanData = ((ClassificationListBean) response).getData();
             // The category filter stays disabled and grey until a non-empty list arrives. A null
             // or empty list keeps it that way.
             if (classificationListBeanData != null && classificationListBeanData.size() > 0) {
@@ -754,7 +754,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
             }
 
         } else if (response instanceof TaxCategoryBean) {
-            taxCategoryBeanData = (List<TaxCategoryBean.DataBean>) ((TaxCategoryBean) response).getData();
+            taxCategoryBeanData = ((TaxCategoryBean) response).getData();
 
             // Tax categories are fetched only on a tap of llTax, so the pop opens as soon as they
             // arrive. Later taps reuse the stored list.
@@ -774,7 +774,7 @@ public class CircleCollectionFragment extends BaseDataBingFragment<FragCollectio
             initDataV2();
 
         } else if (response instanceof CancelCollectionBean) {
-            List<ClassificationListBean.DataBean> data = (List<ClassificationListBean.DataBean>) ((CancelCollectionBean) response).getData();
+            List<ClassificationListBean.DataBean> data = ((CancelCollectionBean) response).getData();
 
             // If the record is still filed under categories, the activity asks the user first,
             // using the record id. Otherwise the favourite is removed at once at mPosition.

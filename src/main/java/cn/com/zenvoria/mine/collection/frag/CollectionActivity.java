@@ -232,7 +232,7 @@ public class CollectionActivity extends BaseDataBingActivity<ActivityCollectionB
 	 */
 	private void onHandleSuccess(ClassificationListBean classificationListBean) {
 		if (this instanceof CollectionActivity) {
-				CollectionActivity collectionActivity = (CollectionActivity) this;
+				CollectionActivity collectionActivity = this;
 				int type = collectionActivity.getType();
 				RemoveCollectionV2 removeCollection = new RemoveCollectionV2();
 				removeCollection.type = type;

@@ -96,7 +96,7 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
         // added only when it is absent and removed only when present.
         mCollectionChildAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.img) {
-                ClassificationListBean.DataBean dataBean = (ClassificationListBean.DataBean) mCollectionChildAdapter.getData().get(position);
+                ClassificationListBean.DataBean dataBean = mCollectionChildAdapter.getData().get(position);
                 dataBean.isClass = !dataBean.isClass;
                 if (dataBean.isClass) {
                     if (!selectId.contains(dataBean.getId())) {
@@ -116,7 +116,7 @@ public class CollectionListActivity extends BaseDataBingActivity<ActivityCollect
             } else if (view.getId() == R.id.iv_shortcut_edit) {
                 // The edit popup receives the tapped row's bean in onShow, so it opens already
                 // filled.
-                ClassificationListBean.DataBean dataBean = (ClassificationListBean.DataBean) mCollectionChildAdapter.getData().get(position);
+                ClassificationListBean.DataBean dataBean = mCollectionChildAdapter.getData().get(position);
                 new XPopup.Builder(this)
                         .autoOpenSoftInput(true)
                         .setPopupCallback(new SimpleCallback() {

@@ -234,7 +234,7 @@ public class ExpertCollectionFragment extends BaseDataBingFragment<FragCollectio
      * flipped together so that they stay in step.
      */
     private void onClickSelect(int position) {
-        ExpertListBean.DataBean.ResultBean.RecordsBean recordsBean = (ExpertListBean.DataBean.ResultBean.RecordsBean) mCollectionArticleAdapter.getData().get(position);
+        ExpertListBean.DataBean.ResultBean.RecordsBean recordsBean = mCollectionArticleAdapter.getData().get(position);
         recordsBean.isSelect = !recordsBean.isSelect;
         if (recordsBean.isSelect) {
             if (!selectList.contains(recordsBean.id)) {

@@ -176,7 +176,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
         // Each toggle reloads page 1 straight away, so the list filters while the pop is still
         // open.
         mCollectionChildAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ClassificationListBean.DataBean item = (ClassificationListBean.DataBean) mCollectionChildAdapter.getData().get(position);
+            ClassificationListBean.DataBean item = mCollectionChildAdapter.getData().get(position);
             item.isClass = !item.isClass;
             if (item.isClass) {
                 if (!cageIds.contains(item.getId())) {
@@ -192,7 +192,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
             mCollectionChildAdapter.notifyDataSetChanged();
         });
         mTaxDescriptionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            TaxCategoryBean.DataBean item = (TaxCategoryBean.DataBean) mTaxDescriptionAdapter.getData().get(position);
+            TaxCategoryBean.DataBean item = mTaxDescriptionAdapter.getData().get(position);
             item.isSelect = !item.isSelect;
             if (item.isSelect) {
                 if (!taxIds.contains(item.taxId)) {
@@ -213,7 +213,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
             if (isEdt) {
                 onClickSelect(position);
             } else {
-                String articleId = ((QACollectionBean.DataBean.QaBean.RecordsBean) mCollectionArticleAdapter.getItem(position)).id;
+                String articleId = mCollectionArticleAdapter.getItem(position).id;
                 Bundle bundle = new Bundle();
                 bundle.putString(Extras.ARTICLEID.value(), articleId);
                 StartActivityUtil.startActivityFromContext(mContext, ArticleDisplayNewActivity.class, bundle);
@@ -249,7 +249,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
      * count.
      */
     private void onClickSelect(int position) {
-        QACollectionBean.DataBean.QaBean.RecordsBean item = (QACollectionBean.DataBean.QaBean.RecordsBean) mCollectionArticleAdapter.getData().get(position);
+        QACollectionBean.DataBean.QaBean.RecordsBean item = mCollectionArticleAdapter.getData().get(position);
         item.isSelect = !item.isSelect;
         if (item.isSelect) {
             if (!selectList.contains(item.id)) {
@@ -606,7 +606,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
             // follows the order the items were added there.
             if (direction == -1) {
                 if (menuPosition == 0) {//设置分类
-                    QACollectionBean.DataBean.QaBean.RecordsBean data = (QACollectionBean.DataBean.QaBean.RecordsBean) mCollectionArticleAdapter.getData().get(adapterPosition);
+                    QACollectionBean.DataBean.QaBean.RecordsBean data = mCollectionArticleAdapter.getData().get(adapterPosition);
                     List<String> list = new ArrayList<>();
                     list.add(data.id);
                     FragmentActivity activity = getActivity();
@@ -629,7 +629,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
                         int type = collectionActivity.getType();
                         addCollections = new AddCollections();
                         addCollections.type = type;
-                        mRecordsBean = (QACollectionBean.DataBean.QaBean.RecordsBean) mCollectionArticleAdapter.getData().get(adapterPosition);
+                        mRecordsBean = mCollectionArticleAdapter.getData().get(adapterPosition);
                         GetCollectionV2 getCollection = new GetCollectionV2();
                         getCollection.type = type;
                         List<String> typeId = new ArrayList<>();
@@ -728,7 +728,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
         } else if (data instanceof ClassificationListBean) {
             ClassificationListBean classificationListBean = (ClassificationListBean) data;
             // Cached here, so later taps on llCage reuse it without a new request.
-            classificationListBeanData = (List<ClassificationListBean.DataBean>) classificationListBean.getData();
+            classificationListBeanData = classificationListBean.getData();
             if (classificationListBeanData != null && classificationListBeanData.size() > 0) {
                 mCollectionChildAdapter.setNewData(classificationListBeanData);
                 mDataBinding.llCage.setEnabled(true);
@@ -742,7 +742,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
 
         } else if (data instanceof TaxCategoryBean) {
             TaxCategoryBean taxCategoryBean = (TaxCategoryBean) data;
-            taxCategoryBeanData = (List<TaxCategoryBean.DataBean>) taxCategoryBean.getData();
+            taxCategoryBeanData = taxCategoryBean.getData();
             if (taxCategoryBeanData != null) {
                 mTaxDescriptionAdapter.setNewData(taxCategoryBeanData);
                 showTaxPop(mDataBinding.llTax);
@@ -759,7 +759,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
             // Any exception while handling this reply is caught and only printed.
             try {
                 CancelCollectionBean mCancelCollectionBean = (CancelCollectionBean) data;
-                List<ClassificationListBean.DataBean> data1 = (List<ClassificationListBean.DataBean>) mCancelCollectionBean.getData();
+                List<ClassificationListBean.DataBean> data1 = mCancelCollectionBean.getData();
                 if (data1 != null && data1.size() > 0) {
                     FragmentActivity activity = getActivity();
                     if (activity instanceof CollectionActivity) {
@@ -813,7 +813,7 @@ public class QACollectionFragment extends BaseDataBingFragment<FragCollectionArt
                 typeId.add(Long.parseLong(mRecordsBean.id));
                 mRemoveCollection.typeId = typeId;
             }
-            List<ClassificationListBean.DataBean> data1 = (List<ClassificationListBean.DataBean>) classificationListBean.getData();
+            List<ClassificationListBean.DataBean> data1 = classificationListBean.getData();
             List<Long> classList = new ArrayList<>();
             if (data1 != null && data1.size() > 0) {
                 for (ClassificationListBean.DataBean datum : data1) {
