@@ -25,7 +25,7 @@ public class SettleRecordApdater extends BaseQuickAdapter<SettleListBean.DataBea
                 .setText(R.id.createTime, item.createTime);
         int tradeType = item.tradeType;
         // tradeAmount is divided by 100 before formatting. For example, 1234 gives 12.34.
-        double c = (double) item.tradeAmount / 100;
+        double c = item.tradeAmount / 100;
         Log.e("SettleRecordApdater", "111111111111:::" + c);
         // tradeType 0 shows "+" in blue. Every other value shows "-" in red.
         if (tradeType == 0) {
