@@ -304,7 +304,7 @@ public class EleActivity extends BaseDataBingActivity<ActivityEleBinding, EleAct
     @Override
     public void onInvoiceApplySuccess(InvoiceApplyBean bean) {
         // getData is cast to the apply-result bean; on success the screen closes with a toast.
-        InvoiceApplyBean.DataBean uuid = (InvoiceApplyBean.DataBean)bean.getData();
+        InvoiceApplyBean.DataBean uuid = bean.getData();
         String id = uuid.state;
         ToastUtils.showShort("开票申请成功");
         this.finish();

@@ -104,7 +104,7 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
             mChatPhraseAdapter.notifyItemMoved(fromPosition, toPosition);
             int[] shortcutSort = new int[mChatPhraseAdapter.getItemCount()];
             for (int i = 0; i < mChatPhraseAdapter.getItemCount(); i++) {
-                int id = ((ShortCutListBean.DataBean) mChatPhraseAdapter.getItem(i)).id;
+                int id = mChatPhraseAdapter.getItem(i).id;
                 shortcutSort[i] = id;
             }
             // Marks the order as changed so that onPause uploads it.
@@ -131,7 +131,7 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
         if (itemMoveFlag) {
             int[] shortcutSort = new int[mChatPhraseAdapter.getItemCount()];
             for (int i = 0; i < mChatPhraseAdapter.getItemCount(); i++) {
-                int id = ((ShortCutListBean.DataBean) mChatPhraseAdapter.getItem(i)).id;
+                int id = mChatPhraseAdapter.getItem(i).id;
                 shortcutSort[i] = id;
             }
             mPresenter.updateShortcutSort(shortcutSort);
@@ -240,7 +240,7 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
                     mPresenter.deleteShort(mPositionDataBean.id, position, ShortCutManageActivity.this);
                     mPositionDataBean = null;
                 } else {
-                    ShortCutListBean.DataBean dataBean = (ShortCutListBean.DataBean) mChatPhraseAdapter.getItem(position);
+                    ShortCutListBean.DataBean dataBean = mChatPhraseAdapter.getItem(position);
                     mPresenter.deleteShort(dataBean.id, position, ShortCutManageActivity.this);
                 }
             }
