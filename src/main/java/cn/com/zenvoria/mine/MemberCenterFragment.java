@@ -454,21 +454,21 @@ public class MemberCenterFragment extends BaseDataBingFragment<FragMemberCenterB
 
 
     @Override
-    public void onSuccess(UserBean de) {
-        setUser(de.getData());
+    public void onSuccess(UserBean userBean) {
+        setUser(userBean.getData());
         // This is posted after the redraw, so listeners that react to it see the user that was
         // just stored.
         EventBus.getDefault().post(new IntegralInfoEvent());
     }
 
     @Override
-    public void onSuccess(MemberInfoExpert de) {
+    public void onSuccess(MemberInfoExpert memberInfoExpert) {
 
     }
 
 
     @Override
-    public void onSuccess(MemberTaxInfoExpert de) {
+    public void onSuccess(MemberTaxInfoExpert memberTaxInfoExpert) {
 
     }
 

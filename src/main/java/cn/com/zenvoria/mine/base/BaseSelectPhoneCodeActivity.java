@@ -89,7 +89,7 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
         if (dataBean != null && dataBean.size() > 0) {
             // Server rows are added before the bundled ones. The stable sort below keeps them
             // ahead of bundled "#" rows.
-            List<SortModel> hs = filledData2(dataBean);
+            List<SortModel> hs = filledServerData(dataBean);
             mDateList.addAll(hs);
         }
 
@@ -162,7 +162,7 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
      * @param date
      * @return
      */
-    private List<SortModel> filledData2(List<SortModel> date) {
+    private List<SortModel> filledServerData(List<SortModel> date) {
         // Server regions always go under "#", whatever their name.
         for (SortModel sortModel : date) {
             // 汉字转换成拼音

@@ -156,9 +156,9 @@ public class MyPersonalPreferencesActivity extends BaseDataBingActivity<Activity
                     src.add(type);
                 }
             }
-            Editable ti = mDataBinding.edt.getText();
-            if (!TextUtils.isEmpty(ti)) {
-                src.add(ti.toString());
+            Editable typedText = mDataBinding.edt.getText();
+            if (!TextUtils.isEmpty(typedText)) {
+                src.add(typedText.toString());
             }
 
             if (src.isEmpty()) {
@@ -230,31 +230,31 @@ public class MyPersonalPreferencesActivity extends BaseDataBingActivity<Activity
 
     private void setList() {
 
-        TaxCategoryBean.DataBean ti1 = new TaxCategoryBean.DataBean();
-        ti1.taxName = "政策解读";
-        preferenceList.add(ti1);
+        TaxCategoryBean.DataBean policyItem = new TaxCategoryBean.DataBean();
+        policyItem.taxName = "政策解读";
+        preferenceList.add(policyItem);
 
-        TaxCategoryBean.DataBean ti2 = new TaxCategoryBean.DataBean();
-        ti2.taxName = "职称考试";
-        preferenceList.add(ti2);
-
-
-        TaxCategoryBean.DataBean ti3 = new TaxCategoryBean.DataBean();
-        ti3.taxName = "实操交流";
-        preferenceList.add(ti3);
-
-        TaxCategoryBean.DataBean ti4 = new TaxCategoryBean.DataBean();
-        ti4.taxName = "财务软件";
-        preferenceList.add(ti4);
-
-        TaxCategoryBean.DataBean ti5 = new TaxCategoryBean.DataBean();
-        ti5.taxName = "职场经验";
-        preferenceList.add(ti5);
+        TaxCategoryBean.DataBean examItem = new TaxCategoryBean.DataBean();
+        examItem.taxName = "职称考试";
+        preferenceList.add(examItem);
 
 
-        TaxCategoryBean.DataBean qtio = new TaxCategoryBean.DataBean();
-        qtio.taxName = "其他";
-        preferenceList.add(qtio);
+        TaxCategoryBean.DataBean practiceItem = new TaxCategoryBean.DataBean();
+        practiceItem.taxName = "实操交流";
+        preferenceList.add(practiceItem);
+
+        TaxCategoryBean.DataBean softwareItem = new TaxCategoryBean.DataBean();
+        softwareItem.taxName = "财务软件";
+        preferenceList.add(softwareItem);
+
+        TaxCategoryBean.DataBean careerItem = new TaxCategoryBean.DataBean();
+        careerItem.taxName = "职场经验";
+        preferenceList.add(careerItem);
+
+
+        TaxCategoryBean.DataBean otherItem = new TaxCategoryBean.DataBean();
+        otherItem.taxName = "其他";
+        preferenceList.add(otherItem);
 
 
     }
