@@ -211,11 +211,11 @@ public class MakeInvoiceActivity extends BaseDataBingActivity<ActivityMakeInvoic
         });
 
         mDataBinding.more.setOnClickListener(view -> {
-            Bundle mB = new Bundle();
+            Bundle bundle = new Bundle();
             if (mInvoiceMoreBean != null) {
-                mB.putSerializable(Extras.MAKEINVOICEMOREACTIVITY.value(), mInvoiceMoreBean);
+                bundle.putSerializable(Extras.MAKEINVOICEMOREACTIVITY.value(), mInvoiceMoreBean);
             }
-            StartActivityUtil.startActivity(MakeInvoiceActivity.this, MakeInvoiceMoreActivity.class, mB);
+            StartActivityUtil.startActivity(MakeInvoiceActivity.this, MakeInvoiceMoreActivity.class, bundle);
         });
 
         mDataBinding.btnLogin.setOnClickListener(view -> {
@@ -331,24 +331,24 @@ public class MakeInvoiceActivity extends BaseDataBingActivity<ActivityMakeInvoic
             buyerBankAccount = mInvoiceMoreBean.buyerBankAccount;
 
             // Counts how many of the five extra fields are non-empty.
-            int a = 0;
+            int filledCount = 0;
             if (!TextUtils.isEmpty(buyerBankName)) {
-                a++;
+                filledCount++;
             }
             if (!TextUtils.isEmpty(remark)) {
-                a++;
+                filledCount++;
             }
             if (!TextUtils.isEmpty(buyerAddress)) {
-                a++;
+                filledCount++;
             }
             if (!TextUtils.isEmpty(buyerPhone)) {
-                a++;
+                filledCount++;
             }
             if (!TextUtils.isEmpty(buyerBankAccount)) {
-                a++;
+                filledCount++;
             }
             // With bank name and remark filled this reads "共5项 已填写2项".
-            String moreData = String.format("共%d项 已填写%d项", 5, a);
+            String moreData = String.format("共%d项 已填写%d项", 5, filledCount);
             mDataBinding.more.setText(moreData);
 
         } else if (event instanceof InvoiceConfirmBean) {
