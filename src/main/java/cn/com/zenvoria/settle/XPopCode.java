@@ -106,7 +106,7 @@ public class XPopCode extends CenterPopupView {
 
         @Override
         public void onFinish() {
-            setA();
+            showResendTitle();
             cancel();
         }
     }
@@ -151,7 +151,7 @@ public class XPopCode extends CenterPopupView {
         });
 
 
-        setA();
+        showResendTitle();
 
 
         mDataBinding.passwordInputView.setInputListener(new PasswordInputView.InputListener() {
@@ -174,7 +174,7 @@ public class XPopCode extends CenterPopupView {
      * Puts the title into its resend state. The last 4 characters, "重新发送", become a blue,
      * underlined link.
      */
-    private void setA() {
+    private void showResendTitle() {
         StringBuffer buffer = new StringBuffer();
         buffer.append(hint1);
         buffer.append(UserManager.getregisterPhone()).append(hint2).append("\n")
