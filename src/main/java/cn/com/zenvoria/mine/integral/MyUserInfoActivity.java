@@ -56,6 +56,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.SPUtil;
 import com.common.StartActivityUtil;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -501,7 +502,7 @@ public class MyUserInfoActivity extends BaseDataBingActivity<ActivityMyInfoBindi
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isDisplayTimeAxis(true)
                 .setCropEngine(new ImageFileCropEngine(getStyle(), true))
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -810,7 +811,7 @@ public class MyUserInfoActivity extends BaseDataBingActivity<ActivityMyInfoBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Gallery results arrive here, while camera results go to the callback in fromCamera.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
                 if (list.size() != 0) {
                     LocalMedia media = list.get(0);
