@@ -23,6 +23,7 @@ import cn.com.zenvoria.widget.InputControlEditText;
 import com.common.StartActivityUtil;
 import com.common.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -168,7 +169,7 @@ public class SuggestionActivity extends BaseDataBingActivity<ActivitySuggestionB
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     if (selectList != null && selectList.size() > 0) {
                         List<String> list = new ArrayList<>();

@@ -32,6 +32,7 @@ import com.common.SPUtil;
 import com.common.StartActivityUtil;
 import com.common.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -211,7 +212,7 @@ public class UserInfoActivity extends BaseDataBingActivity<ActivityUserInfoBindi
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isDisplayTimeAxis(true)
                 .setCropEngine(new ImageFileCropEngine(getStyle(), true))
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -379,7 +380,7 @@ public class UserInfoActivity extends BaseDataBingActivity<ActivityUserInfoBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图库选取
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     if (selectList.size() != 0) {

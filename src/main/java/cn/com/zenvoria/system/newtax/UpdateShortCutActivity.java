@@ -1,5 +1,6 @@
 package cn.com.zenvoria.system.newtax;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -80,8 +81,7 @@ public class UpdateShortCutActivity extends AddShortCutActivity {
             @Override
             public void run() {
                 timer.cancel();
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                InputMethodManager inputManager = (InputMethodManager) et.getContext().getSystemService("input_method");
+                InputMethodManager inputManager = (InputMethodManager) et.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(et, 0);
             }
         }, 200L);
