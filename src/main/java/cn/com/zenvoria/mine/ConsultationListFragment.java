@@ -61,8 +61,7 @@ public class ConsultationListFragment extends BaseDataBingFragment<ActivityConsu
     private String mOrderNo;
 
     public static ConsultationListFragment getInstance() {
-        ConsultationListFragment fragment = new ConsultationListFragment();
-        return fragment;
+        return new ConsultationListFragment();
     }
 
     /**

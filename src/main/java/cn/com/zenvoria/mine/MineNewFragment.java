@@ -36,8 +36,7 @@ public class MineNewFragment extends BaseDataBingFragment<FragMineNewBinding, Mi
     private FragmentManager mFragmentManager;
 
     public static MineNewFragment getInstance() {
-        MineNewFragment mineNewFragment = new MineNewFragment();
-        return mineNewFragment;
+        return new MineNewFragment();
     }
 
     @Override

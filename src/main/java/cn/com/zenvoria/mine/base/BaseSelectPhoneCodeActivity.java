@@ -89,8 +89,7 @@ public class BaseSelectPhoneCodeActivity extends BaseDataBingActivity<ActivityBa
         if (dataBean != null && dataBean.size() > 0) {
             // Server rows are added before the bundled ones. The stable sort below keeps them
             // ahead of bundled "#" rows.
-            List<SortModel> hs = filledServerData(dataBean);
-            mDateList.addAll(hs);
+            mDateList.addAll(filledServerData(dataBean));
         }
 
 

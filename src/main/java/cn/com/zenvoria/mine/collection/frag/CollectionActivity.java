@@ -232,8 +232,7 @@ public class CollectionActivity extends BaseDataBingActivity<ActivityCollectionB
 	 */
 	private void onHandleSuccess(ClassificationListBean classificationListBean) {
 		if (this instanceof CollectionActivity) {
-				CollectionActivity collectionActivity = this;
-				int type = collectionActivity.getType();
+				int type = getType();
 				RemoveCollectionV2 removeCollection = new RemoveCollectionV2();
 				removeCollection.type = type;
 				List<Long> list = new ArrayList<>();
