@@ -77,8 +77,7 @@ public class SettleRecordActivity extends BaseDataBingActivity<ActivitySettleRec
             number = String.valueOf(num);
         }
 
-        String a = String.format("共搜索出 %s 条结果", number);
-        SpannableString s = new SpannableString(a);
+        SpannableString s = new SpannableString(String.format("共搜索出 %s 条结果", number));
         // "共搜索出 " is 5 characters, so the colour starts at index 5 and covers just the number. For
         // num = 37 the text is "共搜索出 37 条结果" and the span is 5..7.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948)), 5, number.length() + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
