@@ -50,8 +50,7 @@ public class GridViewAdapter extends RecyclerView.Adapter<GridViewAdapter.Paypic
     @Override
     public GridViewAdapter.PaypicHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(parent.getContext(), R.layout.item_grid, null);
-        PaypicHolder holder = new PaypicHolder(view);
-        return holder;
+        return new PaypicHolder(view);
     }
 
     @Override

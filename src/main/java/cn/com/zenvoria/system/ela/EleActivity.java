@@ -116,8 +116,7 @@ public class EleActivity extends BaseDataBingActivity<ActivityEleBinding, EleAct
         JSONArray data = null;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String dss = jsonObject.optString("data");
-            data = new JSONArray(dss);
+            data = new JSONArray(jsonObject.optString("data"));
         } catch (Exception e) {
         }
         // If reading or parsing address.txt fails, the catch above leaves data null.

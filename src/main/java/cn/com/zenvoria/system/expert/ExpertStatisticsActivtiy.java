@@ -242,8 +242,7 @@ public class ExpertStatisticsActivtiy extends BaseDataBingActivity<ActivityExper
         ArrayList<ILineDataSet> arr = new ArrayList<>();
         arr.add(d);
         arr.add(d2);
-        LineData data = new LineData(arr);
-        return data;
+        return new LineData(arr);
     }
 
     /**
@@ -297,8 +296,7 @@ public class ExpertStatisticsActivtiy extends BaseDataBingActivity<ActivityExper
         ArrayList<ILineDataSet> arr = new ArrayList<>();
         arr.add(d);
         arr.add(d2);
-        LineData data1 = new LineData(arr);
-        return data1;
+        return new LineData(arr);
     }
 
     @Override
