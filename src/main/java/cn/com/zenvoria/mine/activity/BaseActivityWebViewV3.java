@@ -426,8 +426,8 @@ public class BaseActivityWebViewV3 extends BaseDataBingActivity<ActivityBaseWebV
         Log.e("FileOpenActivity", ":::" + file.getPath());
         bundle.putString("filePath", file.getPath());
         bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
-        boolean b = mTbsReaderView.preOpen(fileExt, false);
-        if (b) {
+        boolean canPreOpen = mTbsReaderView.preOpen(fileExt, false);
+        if (canPreOpen) {
             Intent intent = new Intent(this, FileOpenActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);

@@ -536,8 +536,8 @@ public class BaseActivityX5WebView extends BaseDataBingActivity<ActivityX5BaseWe
         data.putString("filePath", file.getPath());
         //外部储存空间的 根目录
         data.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
-        boolean bool = mTbsReaderView.preOpen(format, false);
-        if (bool) {
+        boolean canPreOpen = mTbsReaderView.preOpen(format, false);
+        if (canPreOpen) {
             Intent intent = new Intent(this, FileOpenActivity.class);
             intent.putExtras(data);
             startActivity(intent);
