@@ -64,14 +64,14 @@ public class CollectionExpertInfoActivity extends BaseDataBingActivity<ActivityC
         if(UserManager.isTaxAsking()){
             mDataBinding.tabLayout.setVisibility(View.GONE);
             list.add("文章");
-            initMagicIndicator2(list);
+            initMagicIndicator(list);
             fragmentList = new ArrayList<>() ;
             fragmentList.add(new CollectionCancelArticleFragment()) ;
 
         }else if(UserManager.isShareChat()){
             mDataBinding.tabLayout.setVisibility(View.GONE);
             list.add("文章");
-            initMagicIndicator2(list);
+            initMagicIndicator(list);
             fragmentList = new ArrayList<>() ;
             fragmentList.add(new CollectionCancelArticleFragment()) ;
         }else{
@@ -79,7 +79,7 @@ public class CollectionExpertInfoActivity extends BaseDataBingActivity<ActivityC
             list.add("文章") ;
             list.add("财税圈") ;
             list.add("问答") ;
-            initMagicIndicator2(list);
+            initMagicIndicator(list);
 
             fragmentList = new ArrayList<>() ;
             fragmentList.add(new CollectionCancelArticleFragment()) ;
@@ -118,7 +118,7 @@ public class CollectionExpertInfoActivity extends BaseDataBingActivity<ActivityC
      * Builds one title per string. Index i switches the pager to page i, so the list and the
      * fragment list must have equal length and order.
      */
-    private void initMagicIndicator2(List<String> mDataLis) {
+    private void initMagicIndicator(List<String> titles) {
         mDataBinding.tabLayout.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles across the strip's width.
@@ -127,13 +127,13 @@ public class CollectionExpertInfoActivity extends BaseDataBingActivity<ActivityC
             @Override
             public int getCount() {
                 // A null list gives zero tabs instead of a crash.
-                return mDataLis == null ? 0 : mDataLis.size();
+                return titles == null ? 0 : titles.size();
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-                simplePagerTitleView.setText(mDataLis.get(index));
+                simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(18);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_FF000000));

@@ -63,7 +63,7 @@ public class CollectionInfoActivity extends BaseDataBingActivity<ActivityCollect
         list.add("问答") ;
         list.add("财税圈") ;
         list.add("专家") ;
-        initMagicIndicator2(list);
+        initMagicIndicator(list);
 
         fragmentList = new ArrayList<>() ;
         fragmentList.add(new CollectionCancelArticleFragment()) ;
@@ -104,7 +104,7 @@ public class CollectionInfoActivity extends BaseDataBingActivity<ActivityCollect
     /**
      * Creates one title per string. A click on index i selects page i.
      */
-    private void initMagicIndicator2(List<String> mDataLis) {
+    private void initMagicIndicator(List<String> titles) {
         mDataBinding.tabLayout.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
@@ -112,13 +112,13 @@ public class CollectionInfoActivity extends BaseDataBingActivity<ActivityCollect
             @Override
             public int getCount() {
                 // A null list yields zero tabs.
-                return mDataLis == null ? 0 : mDataLis.size();
+                return titles == null ? 0 : titles.size();
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-                simplePagerTitleView.setText(mDataLis.get(index));
+                simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setTextSize(18);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_999999));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.color_FF000000));
