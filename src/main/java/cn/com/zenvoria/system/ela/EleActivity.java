@@ -302,9 +302,9 @@ public class EleActivity extends BaseDataBingActivity<ActivityEleBinding, EleAct
 
     @Override
     public void onInvoiceApplySuccess(InvoiceApplyBean bean) {
-        // getData is cast to the apply-result bean; on success the screen closes with a toast.
-        InvoiceApplyBean.DataBean uuid = bean.getData();
-        String id = uuid.state;
+        // getData is read as the apply-result bean; on success the screen closes with a toast.
+        InvoiceApplyBean.DataBean dataBean = bean.getData();
+        String state = dataBean.state;
         ToastUtils.showShort("开票申请成功");
         this.finish();
     }

@@ -195,8 +195,8 @@ public class ShortCutManageActivity extends BaseDataBingActivity<ActivityShortCu
 
         //删除
         mChatPhraseAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            int i = view.getId();
-            if (i == R.id.iv_shortcut_del) {
+            int id = view.getId();
+            if (id == R.id.iv_shortcut_del) {
                 mPositionDataBean = (ShortCutListBean.DataBean) adapter.getItem(position);
                 // 500 is the animation duration in milliseconds.
                 mDataBinding.swipeMenuRecyclerView.smoothOpenRightMenu(position, 500);
