@@ -110,7 +110,7 @@ public class CouponDialog extends BaseDialogFragment<DialogCouponBinding, BasePr
         // the selected coupon deselects it. The dialog closes after every tap.
         mUsableAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<ConsultationPaperBean.DataBean.RecordsBean> data = adapter.getData();
-            ConsultationPaperBean.DataBean.RecordsBean bean = (ConsultationPaperBean.DataBean.RecordsBean) data.get(position);
+            ConsultationPaperBean.DataBean.RecordsBean bean = data.get(position);
             // The old state must be read before the loop clears it, otherwise the toggle would
             // always select.
             boolean isSelect = bean.isSelect;

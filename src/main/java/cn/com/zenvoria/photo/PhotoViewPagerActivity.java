@@ -121,18 +121,18 @@ public class PhotoViewPagerActivity extends BaseDataBingActivity<ActivityPhotoVi
                 // SIZE_ORIGINAL decodes at the source resolution, so zooming in PhotoView is not
                 // limited to the view's size.
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.localPath)
                         .apply(options)
                         .into(photoView);
             } else if (bean.url.startsWith("http")) {
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.url).apply(options)
                         .into(photoView);
             } else {
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.localPath)
                         .apply(options)
                         .into(photoView);

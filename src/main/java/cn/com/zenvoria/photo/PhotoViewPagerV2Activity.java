@@ -114,18 +114,18 @@ public class PhotoViewPagerV2Activity extends BaseDataBingActivity<ActivityPhoto
             if (!TextUtils.isEmpty(bean.localPath) && localPath.startsWith("http")) {
                 // Loads at original size so zoomed images stay sharp.
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.localPath)
                         .apply(options)
                         .into(photoView);
             } else if (bean.url.startsWith("http")) {
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.url).apply(options)
                         .into(photoView);
             } else {
                 RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(bean.localPath)
                         .apply(options)
                         .into(photoView);

@@ -187,7 +187,7 @@ public abstract class BasePickerView {
         }
         mParent.addView(mRootView);
         if (withAnim && mOptions.decorView == null) {
-            View content = ((ViewGroup) mRootView).getChildAt(0);
+            View content = mRootView.getChildAt(0);
             content.setTranslationY(content.getResources().getDisplayMetrics().heightPixels);
             content.animate().translationY(0).setDuration(300).start();
         }
