@@ -37,13 +37,13 @@ public class GlideManager {
 
 
     public static void loadCircleImage(Context context, String url, ImageView iv) {
-        RequestOptions requestOptions2 = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.icon_mine_noraml)//图片加载出来前，显示的图片
                 .fallback(R.mipmap.icon_mine_noraml) //url为空的时候,显示的图片
                 .error(R.mipmap.icon_mine_noraml);//图片加载失败后，显示的图片
         RequestOptions.circleCropTransform();
-        requestOptions2.transforms(new CircleCrop());
-        Glide.with(context).load(url).apply(requestOptions2).into(iv);
+        requestOptions.transforms(new CircleCrop());
+        Glide.with(context).load(url).apply(requestOptions).into(iv);
     }
 
     /**
@@ -77,22 +77,22 @@ public class GlideManager {
 
 
     public static void loadImageRoundedCorners2(Context context, String url, ImageView iv) {
-        RequestOptions requestOptions2 = new RequestOptions();
+        RequestOptions requestOptions = new RequestOptions();
         RequestOptions.circleCropTransform();
-        requestOptions2.transforms(new RoundedCorners(4));
+        requestOptions.transforms(new RoundedCorners(4));
         Glide.with(context)
                 .load(url)
-                .apply(requestOptions2)
+                .apply(requestOptions)
                 .into(iv);
     }
 
     public static void loadImageRoundedCorners2(Context context, int url, ImageView iv) {
-        RequestOptions requestOptions2 = new RequestOptions();
+        RequestOptions requestOptions = new RequestOptions();
         RequestOptions.circleCropTransform();
-        requestOptions2.transforms(new RoundedCorners(4));
+        requestOptions.transforms(new RoundedCorners(4));
         Glide.with(context)
                 .load(url)
-                .apply(requestOptions2)
+                .apply(requestOptions)
                 .into(iv);
     }
 
@@ -100,15 +100,15 @@ public class GlideManager {
      * 图片下载  处析
      */
     public static void loadImageCircleCrop(Context context, String url, ImageView iv) {
-        RequestOptions requestOptions2 = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.mipmap.icon_mine_noraml)//图片加载出来前，显示的图片
                 .fallback(R.mipmap.icon_mine_noraml) //url为空的时候,显示的图片
                 .error(R.mipmap.icon_mine_noraml);//图片加载失败后，显示的图片
         RequestOptions.circleCropTransform();
-        requestOptions2.transforms(new CircleCrop());
+        requestOptions.transforms(new CircleCrop());
         Glide.with(context)
                 .load(url)
-                .apply(requestOptions2)
+                .apply(requestOptions)
                 .into(iv);
     }
 

@@ -1201,9 +1201,9 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
 
     @Override
     public void onShareSuccess(BaseApi baseApi) {
-        ShareMessageEvent shareMessageEvent2 = new ShareMessageEvent();
-        shareMessageEvent2.type = -1;
-        EventBus.getDefault().post(shareMessageEvent2);
+        ShareMessageEvent shareMessageEvent = new ShareMessageEvent();
+        shareMessageEvent.type = -1;
+        EventBus.getDefault().post(shareMessageEvent);
     }
 
     private class StartActivityRecevier extends BroadcastReceiver {
@@ -1219,9 +1219,9 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
                 } catch (Exception e) {
 
                 }
-                Intent intent1 = new Intent(MainActivity.this, MainActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent1);
+                Intent restartIntent = new Intent(MainActivity.this, MainActivity.class);
+                restartIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(restartIntent);
             }
         }
     }
