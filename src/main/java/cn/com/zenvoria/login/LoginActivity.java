@@ -64,9 +64,9 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
     protected void initView() {
 
         setStatusBar(Color.WHITE);
-        String title1 = getResources().getString(R.string.sms_shortcut_login);
-        String title2 = getResources().getString(R.string.account_password_login);
-        String[] titles = new String[]{title1, title2};
+        String smsLoginTitle = getResources().getString(R.string.sms_shortcut_login);
+        String passwordLoginTitle = getResources().getString(R.string.account_password_login);
+        String[] titles = new String[]{smsLoginTitle, passwordLoginTitle};
         mDataBinding.easyIndicator.setTabTitles(titles);
         mLoginType = LoginType.SMSLOGIN;
         mDataBinding.rvPhone.setVisibility(View.VISIBLE);

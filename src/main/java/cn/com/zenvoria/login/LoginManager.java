@@ -19,24 +19,24 @@ public class LoginManager {
      * 校验手机号和密码
      */
     public static boolean isAccountLogin(String strPhone,String password) {
-        boolean b = LoginManager.isPhone(strPhone);
-        if (!b) {
+        boolean phoneValid = LoginManager.isPhone(strPhone);
+        if (!phoneValid) {
             return false;
         }
-        boolean b2 = LoginManager.isVerification(password);
-        if (!b2) {
+        boolean passwordValid = LoginManager.isVerification(password);
+        if (!passwordValid) {
             return false;
         }
         return true;
     }
 
     public static boolean isAccountLogin2(String strPhone,String password) {
-        boolean b = LoginManager.isPhone2(strPhone);
-        if (!b) {
+        boolean phoneValid = LoginManager.isPhone2(strPhone);
+        if (!phoneValid) {
             return false;
         }
-        boolean b2 = LoginManager.isVerification2(password);
-        if (!b2) {
+        boolean passwordValid = LoginManager.isVerification2(password);
+        if (!passwordValid) {
             return false;
         }
         return true;
@@ -101,8 +101,8 @@ public class LoginManager {
      * 短信验证码登录
      */
     public static boolean isSMSLogin(String strPhone, String strCode) {
-        boolean b = LoginManager.isPhone(strPhone);
-        if (!b) {
+        boolean phoneValid = LoginManager.isPhone(strPhone);
+        if (!phoneValid) {
             return false;
         }
         if (TextUtils.isEmpty(strCode)) {
@@ -116,16 +116,16 @@ public class LoginManager {
      * 判断是否符合注册要求
      */
     public static boolean isRegister(String phone, String verification, String code, String invitationPhone) {
-        boolean b = LoginManager.isPhone(phone);
-        if (!b) {
+        boolean phoneValid = LoginManager.isPhone(phone);
+        if (!phoneValid) {
             return false;
         }
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showShortCenter(R.string.sms_validation_code_null);
             return false;
         }
-        boolean b2 = LoginManager.isVerification(verification);
-        if (!b2) {
+        boolean passwordValid = LoginManager.isVerification(verification);
+        if (!passwordValid) {
             return false;
         }
         // The invitation phone is optional; an empty value skips its format check.

@@ -124,11 +124,11 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
         // passed to quickLogin (quickLoginType 1 becomes 4). onBaseMessageEvent applies the same
         // offset, so change both together.
         @Override
-        public void onUserInfo(BaseUserInfo mBaseUserInfo1) {
+        public void onUserInfo(BaseUserInfo baseUserInfo) {
             // Kept so onUnboundMobilePhone can pass it on to the bind-phone screen.
-            mBaseUserInfo = mBaseUserInfo1;
-            int loginType = mBaseUserInfo1.quickLoginType + 3;
-            mPresenter.quickLogin(loginType, mBaseUserInfo1.getOpenId(), mBaseUserInfo1.unionid);
+            mBaseUserInfo = baseUserInfo;
+            int loginType = baseUserInfo.quickLoginType + 3;
+            mPresenter.quickLogin(loginType, baseUserInfo.getOpenId(), baseUserInfo.unionid);
         }
 
         @Override
@@ -474,10 +474,10 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
         if (event instanceof IdentityRefreshBean) {
             finish();
         } else if (event instanceof BaseUserInfo) {
-            BaseUserInfo mBaseUserInfo1 = (BaseUserInfo) event;
-            mBaseUserInfo = mBaseUserInfo1;
-            int loginType = mBaseUserInfo1.quickLoginType + 3;
-            mPresenter.quickLogin(loginType, mBaseUserInfo1.getOpenId(), mBaseUserInfo1.getUnionid());
+            BaseUserInfo baseUserInfo = (BaseUserInfo) event;
+            mBaseUserInfo = baseUserInfo;
+            int loginType = baseUserInfo.quickLoginType + 3;
+            mPresenter.quickLogin(loginType, baseUserInfo.getOpenId(), baseUserInfo.getUnionid());
         } else if (event instanceof PostUpdateEvent) {
             PostUpdateEvent postUpdateEvent = (PostUpdateEvent) event;
             // A login relayed from another screen also needs the agreement ticked here.
