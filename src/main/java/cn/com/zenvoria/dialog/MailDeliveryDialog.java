@@ -118,21 +118,21 @@ public class MailDeliveryDialog extends BaseDialogFragment<DialogMailDeliveryBin
                 ToastUtils.showShort("请选择文档类型");
                 return;
             }
-            String mEmail1 = mDataBinding.editext.getText().toString();
-            if (TextUtils.isEmpty(mEmail1)) {
+            String email = mDataBinding.editext.getText().toString();
+            if (TextUtils.isEmpty(email)) {
                 ToastUtils.showShort("请输入邮箱地址");
                 return;
             }
-            if (!mEmail1.contains("@")) {
+            if (!email.contains("@")) {
                 ToastUtils.showShort("请输入正确的邮箱地址");
                 return;
             }
-            mEmail1 = mEmail1.replace(" ", "");
+            email = email.replace(" ", "");
             // The address is saved for the next prefill even if the missing-id check below then
             // stops the send.
-            UserManager.saveLastEmail(mEmail1);
+            UserManager.saveLastEmail(email);
             mailDelivery.type = type;
-            mailDelivery.email = mEmail1;
+            mailDelivery.email = email;
             // Without an article id the click silently does nothing.
             if (TextUtils.isEmpty(mArticleId)) {
                 return;

@@ -34,18 +34,18 @@ public class BaseHintPop extends CenterPopupView {
         mDataBinding.hint.setText(title);
     }
 
-    public void setBtmHint(String hint1, String hint2, String content) {
-        mDataBinding.leave.setText(hint1);
-        mDataBinding.confirm.setText(hint2);
+    public void setBtmHint(String leaveText, String confirmText, String content) {
+        mDataBinding.leave.setText(leaveText);
+        mDataBinding.confirm.setText(confirmText);
         mDataBinding.text.setText(content);
     }
 
     /**
      * 隐藏取消,只显示确定
      */
-    public void setSimpleBtnHint(String hint2, String content) {
+    public void setSimpleBtnHint(String confirmText, String content) {
         mDataBinding.leave.setVisibility(View.GONE);
-        mDataBinding.confirm.setText(hint2);
+        mDataBinding.confirm.setText(confirmText);
         mDataBinding.text.setText(content);
     }
 

@@ -54,25 +54,25 @@ public class BaseHintPopV2 extends CenterPopupView {
         mDataBinding.title.setText(title);
     }
 
-    public void setTopImage(int icon, String hint2, String content) {
+    public void setTopImage(int icon, String closeText, String content) {
         mDataBinding.imgTitle.setImageResource(icon);
         mDataBinding.errorTx.setText(content);
-        mDataBinding.close.setText(hint2);
+        mDataBinding.close.setText(closeText);
     }
 
 
-    public void setTopImage(int icon, String hint2, SpannableString content) {
+    public void setTopImage(int icon, String closeText, SpannableString content) {
         mDataBinding.imgTitle.setImageResource(icon);
         mDataBinding.errorTx.setText(content);
-        mDataBinding.close.setText(hint2);
+        mDataBinding.close.setText(closeText);
         mDataBinding.errorTx.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public void setTopImage(int icon, String hint2, SpannableString content, int left) {
+    public void setTopImage(int icon, String closeText, SpannableString content, int gravity) {
         mDataBinding.imgTitle.setImageResource(icon);
         mDataBinding.errorTx.setText(content);
-        mDataBinding.close.setText(hint2);
-        mDataBinding.errorTx.setGravity(left);
+        mDataBinding.close.setText(closeText);
+        mDataBinding.errorTx.setGravity(gravity);
         mDataBinding.errorTx.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
