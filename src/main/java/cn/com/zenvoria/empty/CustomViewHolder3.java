@@ -31,7 +31,7 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
     private VerticalImageSpanUtils mVerticalImageSpanUtilsV2;
     @Override
     public View createView(final Context context, int position, final ConsultListBean.DataBean.RecordsBean dataBean) {
-        View view1 = LayoutInflater.from(context).inflate(R.layout.adapter_item_c, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_c, null);
         Drawable d = context.getResources().getDrawable(R.mipmap.icon_ask_tax_hint);
         // An ImageSpan drawable needs bounds to be drawn, so the icon is fixed at 54 by 47 pixels.
         d.setBounds(0, 0, 54, 47);
@@ -41,13 +41,13 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
         Drawable d2 = context.getResources().getDrawable(R.mipmap.icon_circle_tax_hint);
         d2.setBounds(0, 0, 88, 47);
         mVerticalImageSpanUtilsV2 = new VerticalImageSpanUtils(d2);
-        LinearLayout layout = view1.findViewById(R.id.ll_content);
-        LinearLayout ll_info = view1.findViewById(R.id.ll_info);
-        RelativeLayout rv_expert = view1.findViewById(R.id.rv_expert);
-        TextView expert_name = view1.findViewById(R.id.expert_name);
-        TextView expertNo = view1.findViewById(R.id.expertNo);
+        LinearLayout layout = view.findViewById(R.id.ll_content);
+        LinearLayout ll_info = view.findViewById(R.id.ll_info);
+        RelativeLayout rv_expert = view.findViewById(R.id.rv_expert);
+        TextView expert_name = view.findViewById(R.id.expert_name);
+        TextView expertNo = view.findViewById(R.id.expertNo);
         rv_expert.setVisibility(View.VISIBLE);
-        ImageView icon = view1.findViewById(R.id.icon);
+        ImageView icon = view.findViewById(R.id.icon);
         GlideManager.loadImageRoundedCorners2(context, dataBean.avatar, icon);
         // userType 0 shows the sponsor with no click-through. Any other type shows the expert and
         // attaches a click listener.
@@ -67,7 +67,7 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
                 }
             });
         }
-        TextView contentView = view1.findViewById(R.id.content);
+        TextView contentView = view.findViewById(R.id.content);
         StringBuffer stringBuffer = new StringBuffer();
         // The first character is a placeholder that the image span draws over. For example, a
         // pinned record titled "X" yields "图  置顶 X".
@@ -95,7 +95,7 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
         }
         contentView.setText(spannableString);
 
-        TextView qaContentView = view1.findViewById(R.id.qaContent);
+        TextView qaContentView = view.findViewById(R.id.qaContent);
         // The content block is hidden by default. It becomes visible only when qaType is not 1 and
         // qaContent is non-empty.
         layout.setVisibility(View.GONE);
@@ -115,6 +115,6 @@ public class CustomViewHolder3 implements BannerViewHolder<ConsultListBean.DataB
                 layout.setVisibility(View.GONE);
             }
         }
-        return view1;
+        return view;
     }
 }

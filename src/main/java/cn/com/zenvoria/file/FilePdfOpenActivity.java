@@ -70,11 +70,11 @@ public class FilePdfOpenActivity extends BaseDataBingActivity<ActivityFilePdfOpe
             // reader as its parameters.
             file = (File) bundle.getSerializable("file");
             file.getAbsolutePath();
-            String pathTo2 = file.getPath();
+            String path = file.getPath();
             // Extension is the text after the last dot, e.g. "/a/invoice.pdf" gives "pdf"; with no
             // dot, index -1 yields the whole path.
-            int i2 = pathTo2.lastIndexOf(".");
-            String fileExt=pathTo2.substring(i2 +1);
+            int dotIndex = path.lastIndexOf(".");
+            String fileExt=path.substring(dotIndex +1);
             bundle.putString("filePath",file.getPath());
             bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
 
@@ -97,26 +97,26 @@ public class FilePdfOpenActivity extends BaseDataBingActivity<ActivityFilePdfOpe
         // Recolors the reader's first child and that child's own children after opening; the try
         // only catches missing color resources.
         mTbsReaderView.setBackgroundColor(getResources().getColor(R.color.color_FF5948));
-        View view1 = mTbsReaderView.getChildAt(0);
+        View firstChild = mTbsReaderView.getChildAt(0);
         FrameLayout.LayoutParams layoutParams2 = new  FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,    //设置参数
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         try {
 
-            if (view1 instanceof FrameLayout ) {
-                FrameLayout mFcontent = (FrameLayout) view1;
-                int mFcountt = mFcontent.getChildCount();
-                for (int k = 0; k < mFcountt; k++) {
-                    View view2 = mFcontent.getChildAt(k);
-                    view2.setBackgroundColor(getResources().getColor(R.color.color_f5f5f5));
+            if (firstChild instanceof FrameLayout ) {
+                FrameLayout frame = (FrameLayout) firstChild;
+                int childCount = frame.getChildCount();
+                for (int k = 0; k < childCount; k++) {
+                    View child = frame.getChildAt(k);
+                    child.setBackgroundColor(getResources().getColor(R.color.color_f5f5f5));
                 }
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        if (view1 != null) {
-            view1.setBackgroundColor(getResources().getColor(R.color.color_FF5948));
+        if (firstChild != null) {
+            firstChild.setBackgroundColor(getResources().getColor(R.color.color_FF5948));
         }
     }
 

@@ -52,24 +52,23 @@ public class PermissionManager {
     }
 
     /**
-     * Despite its name, perms is the rationale text; perms1 is the permission list that is
-     * actually requested.
+     * rationale is the text shown to the user; permissions is the list that is actually requested.
      */
-    public static void requestPermission(AppCompatActivity activity, String perms, int code, String[] perms1) {
+    public static void requestPermission(AppCompatActivity activity, String rationale, int code, String[] permissions) {
         Log.e("PermissionManager","2121212121212212112");
         // The overlay is shown before the system request, so it stays visible while the dialog is
         // open.
-        if (check(perms1, Manifest.permission.RECORD_AUDIO))
+        if (check(permissions, Manifest.permission.RECORD_AUDIO))
             PermissionDialogManager.getInstance().showView(activity,1);
         else
             PermissionDialogManager.getInstance().showView(activity,0);
-        EasyPermissions.requestPermissions(activity, perms, code,perms1);
+        EasyPermissions.requestPermissions(activity, rationale, code,permissions);
     }
     /**
      * Same request as requestPermission but without showing the overlay view.
      */
-    public static void requestPermission2(AppCompatActivity activity, String perms, int code, String[] perms1) {
-        EasyPermissions.requestPermissions(activity, perms, code,perms1);
+    public static void requestPermission2(AppCompatActivity activity, String rationale, int code, String[] permissions) {
+        EasyPermissions.requestPermissions(activity, rationale, code,permissions);
     }
 
     /**

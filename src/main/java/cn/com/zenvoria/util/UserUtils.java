@@ -476,15 +476,15 @@ public class UserUtils {
         baseSortBean.remarks = "显示全部";
         baseSortBean.key = 0 ;
         baseSortBean.isSeclect = true;
-        BaseSortBean baseSortBeans1 = new BaseSortBean();
-        baseSortBeans1.remarks = "显示问答";
-        baseSortBeans1.key =2;
-        BaseSortBean baseSortBeans2 = new BaseSortBean();
-        baseSortBeans2.remarks = "显示话题";
-        baseSortBeans2.key = 1;
+        BaseSortBean qaSortBean = new BaseSortBean();
+        qaSortBean.remarks = "显示问答";
+        qaSortBean.key =2;
+        BaseSortBean topicSortBean = new BaseSortBean();
+        topicSortBean.remarks = "显示话题";
+        topicSortBean.key = 1;
         baseSortBeans.add(baseSortBean);
-        baseSortBeans.add(baseSortBeans1);
-        baseSortBeans.add(baseSortBeans2);
+        baseSortBeans.add(qaSortBean);
+        baseSortBeans.add(topicSortBean);
         return baseSortBeans;
     }
 
@@ -498,15 +498,15 @@ public class UserUtils {
         baseSortBean.remarks = "发布时间";
         baseSortBean.key =1;
         baseSortBean.isSeclect = true;
-        BaseSortBean baseSortBeans1 = new BaseSortBean();
-        baseSortBeans1.remarks = "回复时间";
-        baseSortBeans1.key = 2;
-        BaseSortBean baseSortBeans2 = new BaseSortBean();
-        baseSortBeans2.remarks = "热门";
-        baseSortBeans2.key = 3;
+        BaseSortBean replyTimeSortBean = new BaseSortBean();
+        replyTimeSortBean.remarks = "回复时间";
+        replyTimeSortBean.key = 2;
+        BaseSortBean hotSortBean = new BaseSortBean();
+        hotSortBean.remarks = "热门";
+        hotSortBean.key = 3;
         baseSortBeans.add(baseSortBean);
-        baseSortBeans.add(baseSortBeans1);
-        baseSortBeans.add(baseSortBeans2);
+        baseSortBeans.add(replyTimeSortBean);
+        baseSortBeans.add(hotSortBean);
         return baseSortBeans;
     }
 

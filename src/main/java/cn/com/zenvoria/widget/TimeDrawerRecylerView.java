@@ -119,9 +119,9 @@ public class TimeDrawerRecylerView extends RecyclerView {
      */
     public void reset() {
         if (mTimeDrawerAdapter != null) {
-            List<TimeBean> all1 = mTimeDrawerAdapter.getData();
-            if (all1 != null && all1.size() > 0) {
-                for (TimeBean timeBean : all1) {
+            List<TimeBean> timeBeans = mTimeDrawerAdapter.getData();
+            if (timeBeans != null && timeBeans.size() > 0) {
+                for (TimeBean timeBean : timeBeans) {
                     timeBean.isSelect = false;
                     if (timeBean.isCustom) {
                         timeBean.createEndTime = "";

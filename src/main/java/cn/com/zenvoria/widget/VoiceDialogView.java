@@ -26,7 +26,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
 
     private Context mContext;
     private TextView mTitle;
-    private TextView mRs;
+    private TextView mResult;
     private TextView mContent;
     private LinearLayout mHint;
     private LinearLayout mColse;
@@ -63,7 +63,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
      */
     public void setNormal() {
         mTitle.setVisibility(VISIBLE);
-        mRs.setVisibility(INVISIBLE);
+        mResult.setVisibility(INVISIBLE);
         mHint.setVisibility(VISIBLE);
         mWaveLineView.setVisibility(VISIBLE);
         mImageView.setVisibility(GONE);
@@ -74,7 +74,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
         mWaveLineView.startAnim();
     }
     public void setResult(String result) {
-        // Only the space-stripped copy is tested; mRs still shows the original text with its
+        // Only the space-stripped copy is tested; mResult still shows the original text with its
         // spaces. A null result throws here.
         String s = result.replace(" ", "");
         // Blank or all-space results return before any view changes, so the previous state stays
@@ -84,8 +84,8 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
         // The wave is neither restarted nor stopped here, so it keeps whatever animation state it
         // had.
         mTitle.setVisibility(INVISIBLE);
-        mRs.setVisibility(VISIBLE);
-        mRs.setText(result);
+        mResult.setVisibility(VISIBLE);
+        mResult.setText(result);
         mHint.setVisibility(INVISIBLE);
         mImageView.setVisibility(GONE);
         mContent.setVisibility(VISIBLE);
@@ -100,7 +100,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
     public void setError() {
         if (mContext == null) return;
         mTitle.setVisibility(VISIBLE);
-        mRs.setVisibility(INVISIBLE);
+        mResult.setVisibility(INVISIBLE);
         mHint.setVisibility(VISIBLE);
         // The wave is stopped as well as hidden. The image shown below is the retry control
         // handled in onClick.
@@ -117,7 +117,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
      */
     public void onHide() {
         mTitle.setVisibility(GONE);
-        mRs.setVisibility(GONE);
+        mResult.setVisibility(GONE);
         mHint.setVisibility(GONE);
         mWaveLineView.setVisibility(GONE);
         // Stops the wave so it does not keep animating while every child is gone.
@@ -150,7 +150,7 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
         this.mContext = context;
         View view = inflate(context, R.layout.frag_layout_voice_view, this);
         mTitle = view.findViewById(R.id.tilte);
-        mRs = view.findViewById(R.id.res);
+        mResult = view.findViewById(R.id.res);
         mContent = view.findViewById(R.id.content);
         mHint = view.findViewById(R.id.hint);
         mColse = view.findViewById(R.id.close);
@@ -217,17 +217,17 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
 
     public void move(float scrollY, float parentScroll, float mScrollY, int heightPixels, int widthOffset) {
         int[] location = new int[2];
-        mRs.getLocationOnScreen(location);
-        int left = mRs.getLeft();
-        // Example: parentScroll 300, mRs top 100, mScrollY 20 gives offsetY 220.
-        offsetY = parentScroll - mRs.getTop() + mScrollY;
-        // Sums widthOffset, scrollY and heightPixels, minus mRs's left edge. Example: 20 + 0 + 100
+        mResult.getLocationOnScreen(location);
+        int left = mResult.getLeft();
+        // Example: parentScroll 300, mResult top 100, mScrollY 20 gives offsetY 220.
+        offsetY = parentScroll - mResult.getTop() + mScrollY;
+        // Sums widthOffset, scrollY and heightPixels, minus mResult's left edge. Example: 20 + 0 + 100
         // - 40 gives 80.
         offsetX = widthOffset + scrollY + heightPixels - left;
         // Text shrinks before the 800 ms accelerating move. resect restores 18.
-        mRs.setTextSize(12);
-        ObjectAnimator translateX = ObjectAnimator.ofFloat(mRs, "translationX", 0, offsetX);
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(mRs, "translationY", 0, offsetY);
+        mResult.setTextSize(12);
+        ObjectAnimator translateX = ObjectAnimator.ofFloat(mResult, "translationX", 0, offsetX);
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(mResult, "translationY", 0, offsetY);
         AnimatorSet animSet = new AnimatorSet();
         animSet.addListener(new AnimatorListenerAdapter() {
 
@@ -253,10 +253,10 @@ public class VoiceDialogView extends RelativeLayout implements View.OnClickListe
             // The listener hears onDestroy before the text is cleared and moved back.
             listener.onDestroy();
         }
-        mRs.setTextSize(18);
-        mRs.setText("");
-        ObjectAnimator translateX = ObjectAnimator.ofFloat(mRs, "translationX", offsetX, 0);
-        ObjectAnimator translateY = ObjectAnimator.ofFloat(mRs, "translationY", offsetY, 0);
+        mResult.setTextSize(18);
+        mResult.setText("");
+        ObjectAnimator translateX = ObjectAnimator.ofFloat(mResult, "translationX", offsetX, 0);
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(mResult, "translationY", offsetY, 0);
         AnimatorSet animSet = new AnimatorSet();
         animSet.addListener(new AnimatorListenerAdapter() {
 
