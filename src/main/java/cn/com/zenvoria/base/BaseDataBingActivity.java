@@ -392,7 +392,7 @@ public abstract class BaseDataBingActivity<T extends ViewDataBinding, P extends 
         // Request code 111 must match the microphone branch in somePermissionPermanentlyDenied. If
         // already granted, the success hook runs at once.
         if (!PermissionManager.checkPermission(this, Constance.VOICE_WRITE)) {
-            PermissionManager.requestPermission(this, "为了正常使用，开启录音权限!", 111, Constance.VOICE_WRITE);
+            PermissionManager.requestPermission(this, "为了正常使用，开启录音权限!", Constance.VOICE_PERMISSION_CODE, Constance.VOICE_WRITE);
         } else {
             onVoicePermissionSuccess();
         }
@@ -468,11 +468,11 @@ public abstract class BaseDataBingActivity<T extends ViewDataBinding, P extends 
             somePermissionPermanentlyDenied(list, "麦克风");
         } else {
             //相机
-            if (requestCode == 10) {
+            if (requestCode == Constance.CAMERA_CODE) {
                 somePermissionPermanentlyDenied(list, "相机");
-            } else if (requestCode == 111) {
+            } else if (requestCode == Constance.VOICE_PERMISSION_CODE) {
                 somePermissionPermanentlyDenied(list, "麦克风");
-            } else if (requestCode == 110) {
+            } else if (requestCode == Constance.WRITE_PERMISSION_CODE) {
                 somePermissionPermanentlyDenied(list, "读写");
             }
         }

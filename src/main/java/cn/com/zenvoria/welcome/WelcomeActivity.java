@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeActivityPresenter> impl
 
         if (!PermissionManager.checkPermission(this, Constance.PERMS_WRITE)) {
 
-            PermissionManager.requestPermission(this, "为了正常使用，请允许读写权限!", 110, Constance.PERMS_WRITE);
+            PermissionManager.requestPermission(this, "为了正常使用，请允许读写权限!", Constance.WRITE_PERMISSION_CODE, Constance.PERMS_WRITE);
         } else {
             goToMain();
         }
