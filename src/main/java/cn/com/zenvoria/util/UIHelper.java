@@ -205,8 +205,7 @@ public class UIHelper {
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         // The top of the visible frame is taken as the status bar height, so call this after the
         // window is laid out.
-        int statusBarHeight = frame.top;
-        return statusBarHeight;
+        return frame.top;
     }
 
     /**
