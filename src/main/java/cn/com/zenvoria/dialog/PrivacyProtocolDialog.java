@@ -31,16 +31,16 @@ import org.greenrobot.eventbus.EventBus;
  * 隐私协议，隐私政策
  */
 public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProtocolBinding, BasePresenter> {
-    private String text1 = "　　请你务必审慎阅读、充分理解\"服务协议\" 和\"隐私政策\"各条款，包括但不限于：为了向你提供即时通讯、内容分享等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在\"设置\"中查看、变更、删除个人信息并管理你的授权。\n　　你可阅读";
-    private String text12 = "《服务协议》";
-    private String text13 = "和";
-    private String text14 = "《隐私政策》";
-    private String text15 = "了解详细信息。如你同意，请点击”同意”开始接受我们的服务。";
+    private String introText = "　　请你务必审慎阅读、充分理解\"服务协议\" 和\"隐私政策\"各条款，包括但不限于：为了向你提供即时通讯、内容分享等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在\"设置\"中查看、变更、删除个人信息并管理你的授权。\n　　你可阅读";
+    private String serviceAgreementTitle = "《服务协议》";
+    private String andText = "和";
+    private String privacyPolicyTitle = "《隐私政策》";
+    private String closingText = "了解详细信息。如你同意，请点击”同意”开始接受我们的服务。";
 
-    private String text21 = "　　为了向您提供更优的功能体验，需要向你申请以下权限：\n";
-    private String text22 = "　　1. 摄像头（相机）、相册：在本平台使用咨询服务、更换个人头像 ，上传图片素材。在平台展示提问和答疑内容展示的时候，会展示您的头像、昵称等内容;\n";
-    private String text23 = "　　2. 麦克风权限：在平台内咨询以及搜索，提供了语音识别文字功能，需要获取您的麦克风权限;\n";
-    private String text24 = "　　3. 本地文件读写：应用在使用过程中，会产生缓存文件以及附件，需要使用本地文件的读写权限。\n";
+    private String permissionsIntro = "　　为了向您提供更优的功能体验，需要向你申请以下权限：\n";
+    private String cameraPermissionText = "　　1. 摄像头（相机）、相册：在本平台使用咨询服务、更换个人头像 ，上传图片素材。在平台展示提问和答疑内容展示的时候，会展示您的头像、昵称等内容;\n";
+    private String microphonePermissionText = "　　2. 麦克风权限：在平台内咨询以及搜索，提供了语音识别文字功能，需要获取您的麦克风权限;\n";
+    private String storagePermissionText = "　　3. 本地文件读写：应用在使用过程中，会产生缓存文件以及附件，需要使用本地文件的读写权限。\n";
 
     /**
      * Back and outside taps are disabled, so the user has to choose confirm or leave. The dialog
@@ -84,7 +84,7 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
         // The append order has to match the offsets computed below, or the links land on the wrong
         // words.
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        spannableString.append(text1).append(text12).append(text13).append(text14).append(text15);
+        spannableString.append(introText).append(serviceAgreementTitle).append(andText).append(privacyPolicyTitle).append(closingText);
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
 
@@ -122,10 +122,10 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
 
         // Offsets follow the appended pieces. Each title is 6 chars, so end1 = start1 + 6, start2
         // = end1 + 1 for "和", and end2 = start2 + 6.
-        int start1 = text1.length();
-        int end1 = text1.length() + text12.length();
-        int start2 = text1.length() + text12.length() + text13.length();
-        int end2 = text1.length() + text12.length() + text13.length() + text14.length();
+        int start1 = introText.length();
+        int end1 = introText.length() + serviceAgreementTitle.length();
+        int start2 = introText.length() + serviceAgreementTitle.length() + andText.length();
+        int end2 = introText.length() + serviceAgreementTitle.length() + andText.length() + privacyPolicyTitle.length();
         spannableString.setSpan(colorSpan1, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(htmlClickableSpan, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(colorSpan2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -136,7 +136,7 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
 
         // The permissions text is plain, with no spans.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(text21).append(text22).append(text23).append(text24);
+        spannableStringBuilder.append(permissionsIntro).append(cameraPermissionText).append(microphonePermissionText).append(storagePermissionText);
         mDataBinding.content1.setText(spannableStringBuilder);
     }
 

@@ -32,9 +32,9 @@ public class DocumentVerificationPop extends CenterPopupView {
      * before creation.
      */
     public String error = "[识别错误]";
-    public String error1 = " 请使用工具栏“文号”标注工具进行标注。";
-    public String error2 = "[识别正确]";
-    public String error3 = " 请点击继续发送。未存在的文件同时会通知编辑人员在法规库内进行新增操作。";
+    public String errorHint = " 请使用工具栏“文号”标注工具进行标注。";
+    public String correctLabel = "[识别正确]";
+    public String correctHint = " 请点击继续发送。未存在的文件同时会通知编辑人员在法规库内进行新增操作。";
     private RecyclerView mRecyclerView;
     private HintTextAdapter mHintTextAdapter;
     public boolean isSned;
@@ -80,18 +80,18 @@ public class DocumentVerificationPop extends CenterPopupView {
 
     public void setTextViewColor() {
         ForegroundColorSpan attentionColorSpan = new ForegroundColorSpan(Color.parseColor("#57BA04"));
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(error2);
-        spannableStringBuilder.append(error3);
-        // Colors only the bracketed prefix: the span covers 0 to error2.length(), so "[识别正确]"
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(correctLabel);
+        spannableStringBuilder.append(correctHint);
+        // Colors only the bracketed prefix: the span covers 0 to correctLabel.length(), so "[识别正确]"
         // colors its first 6 characters.
-        spannableStringBuilder.setSpan(attentionColorSpan, 0, error2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(attentionColorSpan, 0, correctLabel.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         ((TextView) findViewById(R.id.right_txt)).setText(spannableStringBuilder);
     }
 
     public void setTextViewColor2() {
         ForegroundColorSpan attentionColorSpan = new ForegroundColorSpan(Color.parseColor("#FF5948"));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(error);
-        spannableStringBuilder.append(error1);
+        spannableStringBuilder.append(errorHint);
         spannableStringBuilder.setSpan(attentionColorSpan, 0, error.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         ((TextView) findViewById(R.id.error_tex)).setText(spannableStringBuilder);
     }
