@@ -85,8 +85,8 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
         // words.
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append(introText).append(serviceAgreementTitle).append(andText).append(privacyPolicyTitle).append(closingText);
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF000000));
 
         // Opens WebViewActivity for the service agreement. Taps in quick succession are ignored.
         ClickableSpan htmlClickableSpan = new ClickableSpan() {
@@ -106,7 +106,7 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
         };
 
         // Opens the privacy policy through onGoToPAgreement.
-        ClickableSpan pClickableSpan = new ClickableSpan() {
+        ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onGoToPAgreement();
@@ -126,10 +126,10 @@ public class PrivacyProtocolDialog extends BaseDialogFragment<DialogPrivacyProto
         int end1 = introText.length() + serviceAgreementTitle.length();
         int start2 = introText.length() + serviceAgreementTitle.length() + andText.length();
         int end2 = introText.length() + serviceAgreementTitle.length() + andText.length() + privacyPolicyTitle.length();
-        spannableString.setSpan(colorSpan1, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(agreementColorSpan, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(htmlClickableSpan, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(pClickableSpan, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyColorSpan, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyClickableSpan, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mDataBinding.content.setText(spannableString);
         // Without LinkMovementMethod the clickable spans would get no taps.
         mDataBinding.content.setMovementMethod(LinkMovementMethod.getInstance());

@@ -269,11 +269,11 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
         // title. Editing that string means updating the offsets.
         String setUp = getResources().getString(R.string.agree_protocol);
         SpannableStringBuilder ssb = new SpannableStringBuilder(setUp);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
         ssb.append("和").append("《隐私政策声明》");
 
-        ClickableSpan spanClick2 = new ClickableSpan() {
+        ClickableSpan agreementClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 onGoToAgreement();
@@ -287,7 +287,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan spanClick3 = new ClickableSpan() {
+        ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 onGoToPAgreement();
@@ -302,11 +302,11 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
             }
         };
         // The first range opens the service agreement.
-        ssb.setSpan(colorSpan, 6, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(spanClick2, 6, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(agreementColorSpan, 6, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(agreementClickableSpan, 6, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second range runs to the end of the text, covering only the appended privacy title.
-        ssb.setSpan(colorSpan2, 15, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(spanClick3, 15, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(privacyColorSpan, 15, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(privacyClickableSpan, 15, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
         mDataBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         mDataBinding.tvAgreement.setText(ssb);

@@ -591,10 +591,10 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
     private void toProtocol() {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(
                 getResources().getString(R.string.agree_protocol));
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.color_ff5948));
-        ForegroundColorSpan foregroundColorSpan12 = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_ff5948));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
         stringBuilder.append("和").append("《隐私政策声明》");
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan agreementClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 //点击事件
@@ -608,7 +608,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 onGoToPAgreement();
@@ -625,10 +625,10 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
         // The offsets assume R.string.agree_protocol is exactly 15 characters long, with its link
         // text at 7..15. "和" then sits at 15 and the 8-character policy title spans 16..24.
         // Changing that string means changing these numbers.
-        stringBuilder.setSpan(foregroundColorSpan1, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(clickableSpan1, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(foregroundColorSpan12, 16, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(clickableSpan2, 16, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(agreementColorSpan, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(agreementClickableSpan, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(privacyColorSpan, 16, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(privacyClickableSpan, 16, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mDataBinding.hint.setText(stringBuilder);
         // A transparent highlight stops the tapped link from flashing. The movement method is what
         // makes the ClickableSpans respond.
