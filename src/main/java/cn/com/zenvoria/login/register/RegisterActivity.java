@@ -267,8 +267,7 @@ public class RegisterActivity extends BaseDataBingActivity<ActivityRegisterBindi
         // The span offsets below only line up if agree_protocol is 14 characters long. Then
         // indices 6–14 are its link part, index 14 is the appended 和, and 15 onward is the privacy
         // title. Editing that string means updating the offsets.
-        String setUp = getResources().getString(R.string.agree_protocol);
-        SpannableStringBuilder ssb = new SpannableStringBuilder(setUp);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(getResources().getString(R.string.agree_protocol));
         ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
         ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FF5948));
         ssb.append("和").append("《隐私政策声明》");
