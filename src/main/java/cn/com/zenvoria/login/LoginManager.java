@@ -143,8 +143,8 @@ public class LoginManager {
      * 判断是否符合绑定手机要求
      */
     public static boolean isBindPhone(String phone, String code, String invitationPhone) {
-        boolean b = LoginManager.isPhone(phone);
-        if (!b) {
+        boolean phoneValid = LoginManager.isPhone(phone);
+        if (!phoneValid) {
             return false;
         }
         if (TextUtils.isEmpty(code)) {
