@@ -94,7 +94,7 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mDataBinding.etPhone, 1);
+                inputManager.showSoftInput(mDataBinding.etPhone, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
         // The stored keyboard height is overwritten on both show and hide.

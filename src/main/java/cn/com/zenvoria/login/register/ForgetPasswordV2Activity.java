@@ -127,7 +127,7 @@ public class ForgetPasswordV2Activity extends BaseDataBingActivity<ActivityForge
             public void run() {
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mDataBinding.phoneEmail, 1);
+                inputManager.showSoftInput(mDataBinding.phoneEmail, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
     }
@@ -151,7 +151,7 @@ public class ForgetPasswordV2Activity extends BaseDataBingActivity<ActivityForge
             public void run() {
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mDataBinding.phonePwdEdt, 1);
+                inputManager.showSoftInput(mDataBinding.phonePwdEdt, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 300);
     }

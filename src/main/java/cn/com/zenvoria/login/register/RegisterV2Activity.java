@@ -387,7 +387,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(mDataBinding.phonePwdEdt, 1);
+                imm.showSoftInput(mDataBinding.phonePwdEdt, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
 
@@ -410,7 +410,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(mDataBinding.phoneEdtPwd, 1);
+                imm.showSoftInput(mDataBinding.phoneEdtPwd, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
     }
@@ -429,7 +429,7 @@ public class RegisterV2Activity extends BaseDataBingActivity<ActivityRegisterNew
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(mDataBinding.phoneEdt, 1);
+                imm.showSoftInput(mDataBinding.phoneEdt, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
 
