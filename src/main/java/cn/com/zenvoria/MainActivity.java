@@ -1172,8 +1172,7 @@ public class MainActivity extends BaseDataBingActivity<ActivityMainBinding, Main
         } else if (event instanceof RegistrationBean) {
             RegistrationBean registrationBean = (RegistrationBean) event;
             if (registrationBean != null) {
-                String id = registrationBean.id;
-                mPresenter.registrationId(id);
+                mPresenter.registrationId(registrationBean.id);
             }
         } else if (event instanceof ImportantNoticeEvent) {
         } else if (event instanceof ShapeBadgeInfo) {
