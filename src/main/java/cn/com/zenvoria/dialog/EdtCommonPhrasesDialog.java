@@ -16,8 +16,7 @@ public class EdtCommonPhrasesDialog extends CommonPhrasesDialog {
             String content = mDataBean.content;
             if (!TextUtils.isEmpty(content)) {
                 mDataBinding.etRelease.setText(content);
-                int contentLength = content.length();
-                mDataBinding.etRelease.setSelection(contentLength);
+                mDataBinding.etRelease.setSelection(content.length());
             }
         }
         // The labels are swapped. cancel reads 保存 and saves through onSaveOrCancel, while confirm
