@@ -231,8 +231,7 @@ public class CollectionChildPop extends BottomPopupView implements LifecycleOwne
             if (data != null && data.size() > 0) {
                 for (DataBean number : data) {
                     if (!number.isAll) {
-                        long longValue = Long.parseLong(number.getId());
-                        numberList.add(longValue);
+                        numberList.add(Long.parseLong(number.getId()));
                     }
                 }
             }
@@ -283,8 +282,7 @@ public class CollectionChildPop extends BottomPopupView implements LifecycleOwne
                     // Only checked entries other than "all" are sent. classificationId stays null
                     // when none are checked.
                     if (!number.isAll && number.isClass) {
-                        long longValue = Long.parseLong(number.getId());
-                        numberList.add(longValue);
+                        numberList.add(Long.parseLong(number.getId()));
                     }
                 }
                 if (numberList.size() > 0) {
