@@ -148,13 +148,11 @@ public class ArticleUtil {
 
 
     public static List<String> getTaxTab() {
-        List<String> mTitle = Arrays.asList(expert_tax);
-        return new ArrayList<>(mTitle);
+        return new ArrayList<>(Arrays.asList(expert_tax));
     }
 
     public static List<String> ExpertMessgae() {
-        List<String> mTitle = Arrays.asList(expert_messgae2);
-        return new ArrayList<>(mTitle);
+        return new ArrayList<>(Arrays.asList(expert_messgae2));
     }
 
     public static List<Integer> getIds() {

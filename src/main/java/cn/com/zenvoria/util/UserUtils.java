@@ -422,9 +422,7 @@ public class UserUtils {
                         // 返回-1变成1
                         int alen = new_.taxName.length();
                         int blen = old_.taxName.length();
-                        int result = alen - blen;
-
-                        return result;
+                        return alen - blen;
                     }
                 });
 
