@@ -72,19 +72,19 @@ public class XunFeiDialog extends BaseDialogFragment<DialogXunfeiBinding, BasePr
         super.dismiss();
     }
 
-    public void move(float x, float y, float offsetY, int taxh, int taxw) {
+    public void move(float x, float y, float offsetY, int paddingLeft, int iconWidth) {
         int[] location = new int[2];
         mDataBinding.relSex.getLocationOnScreen(location);
         int left = mDataBinding.relSex.getLeft();
         // Offsets are kept in fields so resect can run the same path backwards. With y 500, top
-        // 300 and offsetY 20 the result is 500 - 220 + 20 = 300. With taxw 100, x 50, taxh 30 and
-        // left 40 it is 140.
+        // 300 and offsetY 20 the result is 500 - 220 + 20 = 300. With iconWidth 100, x 50,
+        // paddingLeft 30 and left 40 it is 140.
         this.offsetY = (y - (mDataBinding.relSex.getTop() - 80)) + offsetY;
-        this.x = taxw + x + taxh - left;
+        this.x = iconWidth + x + paddingLeft - left;
         // The text shrinks before moving, and resect restores size 18.
         mDataBinding.relSex.setTextSize(12);
-        ObjectAnimator tran = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationX", 0, this.x);
-        ObjectAnimator tran1 = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationY", 0, this.offsetY);
+        ObjectAnimator translateX = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationX", 0, this.x);
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationY", 0, this.offsetY);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -98,7 +98,7 @@ public class XunFeiDialog extends BaseDialogFragment<DialogXunfeiBinding, BasePr
         });
         animatorSet.setDuration(800);
         animatorSet.setInterpolator(new AccelerateInterpolator());
-        animatorSet.play(tran).with(tran1);
+        animatorSet.play(translateX).with(translateY);
         animatorSet.start();
     }
 
@@ -192,8 +192,8 @@ public class XunFeiDialog extends BaseDialogFragment<DialogXunfeiBinding, BasePr
         // The text is cleared and its size restored before the view jumps back.
         mDataBinding.relSex.setTextSize(18);
         mDataBinding.relSex.setText("");
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationX", this.x, 0);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationY", this.offsetY, 0);
+        ObjectAnimator translateX = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationX", this.x, 0);
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(mDataBinding.relSex, "translationY", this.offsetY, 0);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -202,7 +202,7 @@ public class XunFeiDialog extends BaseDialogFragment<DialogXunfeiBinding, BasePr
                 super.onAnimationEnd(animation);
             }
         });
-        animatorSet.play(animator).with(animator1);
+        animatorSet.play(translateX).with(translateY);
         // With zero duration the view returns to its start without visible motion, and the end
         // listener then dismisses the dialog.
         animatorSet.setDuration(0);
