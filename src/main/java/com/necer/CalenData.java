@@ -83,7 +83,7 @@ public class CalenData {
     public static Date getDate(String datetext) {
         SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            return (Date)dateformat.parse(datetext);
+            return dateformat.parse(datetext);
         }catch (Exception e){
 
             return null;
