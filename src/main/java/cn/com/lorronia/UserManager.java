@@ -939,7 +939,7 @@ public class UserManager {
         SPUtil.saveData("back_list_v2", JSONObject.toJSONString(lists));
     }
     /*判断图片是否下载过*/
-    public static boolean isBackgroundUrl(String gold) {
+    public static boolean isBackgroundUrl(String url) {
         List<String> lists;
         String back = SPUtil.getData("back_list_v2");
         // An empty stored value is treated as an empty list, so nothing counts as loaded.
@@ -948,7 +948,7 @@ public class UserManager {
         } else {
             lists = JSONObject.parseArray(back, String.class);
         }
-        if (lists.contains(gold)) {
+        if (lists.contains(url)) {
             return true;
         } else {
             return false;
