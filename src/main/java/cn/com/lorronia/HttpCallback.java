@@ -122,8 +122,7 @@ public abstract class HttpCallback<T> {
             errCode = -1000;
         }
         // For example, a ConnectException gives the network_error text followed by -1004.
-        String errorInfo = Utils.getApp().getResources().getString(R.string.network_error) + errCode;
-        return errorInfo;
+        return Utils.getApp().getResources().getString(R.string.network_error) + errCode;
     }
 
     /**
