@@ -60,8 +60,7 @@ public class DateUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
 
-        String hms = formatter.format(new Date(time*1000));
-        return hms;
+        return formatter.format(new Date(time*1000));
     }
 
     /**

@@ -45,8 +45,7 @@ public class SPUtil {
 
     public static String getDeviceToken() {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        String deviceToken = sharedPreferences.getString(DTK, "");
-        return deviceToken;
+        return sharedPreferences.getString(DTK, "");
     }
 
     public static <T> void saveUserBean(T train) {
@@ -97,8 +96,7 @@ public class SPUtil {
 
     public static String getHistory() {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        String log = sharedPreferences.getString(history, "");
-        return log;
+        return sharedPreferences.getString(history, "");
     }
 
     /**
@@ -258,34 +256,29 @@ public class SPUtil {
      */
     public static String getData(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        String value = sharedPreferences.getString(key, "");
-        return value;
+        return sharedPreferences.getString(key, "");
     }
 
     public static int getIntData(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(key, 0);
-        return value;
+        return sharedPreferences.getInt(key, 0);
     }
 
     public static int getIntData2(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
         // The same read as getIntData, except that an absent key yields 90 instead of 0.
-        int value = sharedPreferences.getInt(key, 90);
-        return value;
+        return sharedPreferences.getInt(key, 90);
     }
 
     public static Set<String> getStringSet(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
         // Returns null, not an empty set, when the key was never saved.
-        Set<String> value = sharedPreferences.getStringSet(key, null);
-        return value;
+        return sharedPreferences.getStringSet(key, null);
     }
 
     public static boolean getBooleanData(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean(key, false);
-        return value;
+        return sharedPreferences.getBoolean(key, false);
     }
 
     /**
@@ -293,8 +286,7 @@ public class SPUtil {
      */
     public static boolean hasContainsKey(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PreferenceName, Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.contains(key);
-        return value;
+        return sharedPreferences.contains(key);
     }
 
 
