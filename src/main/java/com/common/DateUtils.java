@@ -31,25 +31,25 @@ public class DateUtils {
     /**
      * A null or empty pattern falls back to yyyy-MM.
      */
-    public static String getDateStr(Date date, String sdf) {
+    public static String getDateStr(Date date, String pattern) {
         String format = "yyyy-MM";
-        if (!TextUtils.isEmpty(sdf)) {
-            format = sdf;
+        if (!TextUtils.isEmpty(pattern)) {
+            format = pattern;
         }
-        SimpleDateFormat sdf1 = new SimpleDateFormat(format);
-        return sdf1.format(date);
+        SimpleDateFormat formatter = new SimpleDateFormat(format);
+        return formatter.format(date);
     }
 
     /**
      * A null or empty pattern falls back to yyyy-MM-dd, the format the day helpers below return.
      */
-    public static String getDateStrV2(Date date, String sdf) {
+    public static String getDateStrV2(Date date, String pattern) {
         String format = "yyyy-MM-dd";
-        if (!TextUtils.isEmpty(sdf)) {
-            format = sdf;
+        if (!TextUtils.isEmpty(pattern)) {
+            format = pattern;
         }
-        SimpleDateFormat sdf1 = new SimpleDateFormat(format);
-        return sdf1.format(date);
+        SimpleDateFormat formatter = new SimpleDateFormat(format);
+        return formatter.format(date);
     }
 
     /**
@@ -71,18 +71,18 @@ public class DateUtils {
         long hour = 0;
         long second = 0;
         long fen = 0;
-        long time3 = time % 3600;
+        long secondsPastHour = time % 3600;
         if (time >= 3600) {
             hour = time / 3600;
-            if (time3 != 0) {
-                if (time3 >= 60) {
-                    fen = time3 / 60;
-                    second = time3 % 60;
+            if (secondsPastHour != 0) {
+                if (secondsPastHour >= 60) {
+                    fen = secondsPastHour / 60;
+                    second = secondsPastHour % 60;
                     if (second == 0) {
                         second = 0;
                     }
                 } else {
-                    second = time3;
+                    second = secondsPastHour;
                 }
             } else {
                 fen = 0;

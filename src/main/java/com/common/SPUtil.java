@@ -48,8 +48,8 @@ public class SPUtil {
         return sharedPreferences.getString(DTK, "");
     }
 
-    public static <T> void saveUserBean(T train) {
-        SPUtil.saveObjectToShare(Utils.getApp(), PreferenceName, UK, train);
+    public static <T> void saveUserBean(T value) {
+        SPUtil.saveObjectToShare(Utils.getApp(), PreferenceName, UK, value);
     }
 
     public static void saveToken(String value) {
@@ -103,8 +103,8 @@ public class SPUtil {
      * This writes through mContext, while getObjectData reads through Utils.getApp(). Both use the
      * same file name, so they share one store.
      */
-    public static <T> void saveObjectData(String key, T train) {
-        SPUtil.saveObjectToShare(mContext, PreferenceName, key, train);
+    public static <T> void saveObjectData(String key, T value) {
+        SPUtil.saveObjectToShare(mContext, PreferenceName, key, value);
     }
 
     public static <T> T getObjectData(String key) {
@@ -140,10 +140,10 @@ public class SPUtil {
                 // 5. 把对象存放到baos中
                 oos.writeObject(val);
                 // 6. 将baos 转换成Base64数据存放到以settingDescription为key的Map中
-                String personBase64 = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
+                String objBase64 = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
                 // Base64.DEFAULT adds line breaks. The decoder must also use DEFAULT so those
                 // breaks are accepted.
-                mEditor.putString(settingDescription, personBase64);
+                mEditor.putString(settingDescription, objBase64);
                 // 7. 提交数据
                 mEditor.commit();
             }
