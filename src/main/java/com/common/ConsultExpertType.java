@@ -13,16 +13,16 @@ public enum ConsultExpertType {
     TYPE_7(7, "待评价"),
     TYPE_4(4, "已结算");
 
-    private final int name;
+    private final int value;
     private final String remaks;
 
-    ConsultExpertType(int name, String remaks) {
-        this.name = name;
+    ConsultExpertType(int value, String remaks) {
+        this.value = value;
         this.remaks = remaks;
     }
 
     public int value() {
-        return name;
+        return value;
     }
 
     public String remaks() {

@@ -15,16 +15,16 @@ public enum ConsultListMemberType {
     TYPE_8(8, "已完成"),
     TYPE_9(9, "待领取");
 
-    private final int name;
+    private final int value;
     private final String remaks;
 
-    ConsultListMemberType(int name, String remaks) {
-        this.name = name;
+    ConsultListMemberType(int value, String remaks) {
+        this.value = value;
         this.remaks = remaks;
     }
 
     public int value() {
-        return name;
+        return value;
     }
 
     public String remaks() {

@@ -12,16 +12,16 @@ public enum LevelType {
     SVIP1(3, "SVIP1"),
     SVIP2(4, "SVIP2");
 
-    private final int name;
+    private final int value;
     private final String remaks;
 
-    LevelType(int name, String remaks) {
-        this.name = name;
+    LevelType(int value, String remaks) {
+        this.value = value;
         this.remaks = remaks;
     }
 
     public int value() {
-        return name;
+        return value;
     }
 
     public String remaks() {

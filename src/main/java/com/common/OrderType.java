@@ -10,16 +10,16 @@ public enum OrderType {
     ACTIVITY(3, "活动付费"),
     VIP(4, "购买会员");
 
-    private final int name;
+    private final int value;
     private final String remaks;
 
-    OrderType(int name, String remaks) {
-        this.name = name;
+    OrderType(int value, String remaks) {
+        this.value = value;
         this.remaks = remaks;
     }
 
     public int value() {
-        return name;
+        return value;
     }
 
     public String remaks() {

@@ -7,16 +7,16 @@ public enum PlayType {
     WXPAY(0, "wxpay"),
     ALIPAY(1, "alipay");
 
-    private final int name;
+    private final int value;
     private final String remaks;
 
-    PlayType(int name, String remaks) {
-        this.name = name;
+    PlayType(int value, String remaks) {
+        this.value = value;
         this.remaks = remaks;
     }
 
     public int value() {
-        return name;
+        return value;
     }
 
     public String remaks() {
