@@ -21,7 +21,7 @@ public class BaseTitle extends Toolbar {
 
     private TextView mTitle;
     private TextView mTitles;
-    private TextView mTitles1;
+    private TextView mRightTxTitle;
     private RelativeLayout leftBtn;
     private RelativeLayout rightBtn;
     private RelativeLayout rightTxBtn;
@@ -63,7 +63,7 @@ public class BaseTitle extends Toolbar {
         image = findViewById(R.id.image);
         mTitle = findViewById(R.id.tv_title);
         mTitles = findViewById(R.id.tv_title_sec);
-        mTitles1 = findViewById(R.id.title);
+        mRightTxTitle = findViewById(R.id.title);
         rightTxBtn = findViewById(R.id.right_tx_btn);
         rightTxBtn2 = findViewById(R.id.right_tx_btn2);
         tvRight = findViewById(R.id.tv_right);
@@ -234,7 +234,7 @@ public class BaseTitle extends Toolbar {
 
     public void setRightImg(int drawable, String name) {
         image.setImageResource(drawable);
-        mTitles1.setText(name);
+        mRightTxTitle.setText(name);
     }
 
     public RelativeLayout getRighTxBtn() {
