@@ -69,9 +69,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     public void onSetWindow() {
         View decorView = getWindow().getDecorView();
-        int option = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         // This replaces every system UI flag already on the decor view rather than adding to them.
-        decorView.setSystemUiVisibility(option);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     /**
