@@ -227,8 +227,7 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
     }
 
     public TextView getEmptyMainView() {
-        TextView textView = (TextView) getEmptyView().findViewById(R.id.tv_empty_desc);
-        return textView;
+        return (TextView) getEmptyView().findViewById(R.id.tv_empty_desc);
     }
 
     /**
