@@ -7,5 +7,5 @@ public interface ICallBack {
     /**
      * Receives a progress key, its percent, and whether the transfer has finished.
      */
-    void onCallBack(String entity, int percent, boolean isDone);
+    void onCallBack(String key, int percent, boolean isDone);
 }

@@ -7,5 +7,5 @@ public interface OnProgressListener {
     /**
      * Carries the same data as ICallBack plus the exception, if any, for this update.
      */
-    void onProgress(String entity, int percent, boolean isDone, Exception error);
+    void onProgress(String key, int percent, boolean isDone, Exception error);
 }
