@@ -33,7 +33,7 @@ public class PermissionDialogManager {
 
     private WeakReference<AppCompatActivity> mActivityWeakReference;
 
-    private static final String tips = "yy_PermissionDialogManager";
+    private static final String OVERLAY_TAG = "yy_PermissionDialogManager";
 
 
     public int getType() {
@@ -66,7 +66,7 @@ public class PermissionDialogManager {
             Object tag = childAt.getTag();
             // Identity comparison matches because showView tags the container with this same
             // constant.
-            if (tag == tips) {
+            if (tag == OVERLAY_TAG) {
                 rootView.removeView(childAt);
             }
         }
@@ -90,13 +90,13 @@ public class PermissionDialogManager {
             // An overlay counts as present only if the top decor child has the tag and its first
             // child is a PermissionHintView. Otherwise a new overlay is stacked on top.
             boolean isDialogExist = false;
-            if (tag == tips) {
+            if (tag == OVERLAY_TAG) {
                 if (childAt instanceof FrameLayout) {
                     FrameLayout frameLayout = (FrameLayout) childAt;
                     int childCount = frameLayout.getChildCount();
                     if (childCount > 0) {
-                        View childAt1 = frameLayout.getChildAt(0);
-                        if (childAt1 instanceof PermissionHintView) {
+                        View firstChild = frameLayout.getChildAt(0);
+                        if (firstChild instanceof PermissionHintView) {
                             isDialogExist = true;
                         }
                     }
@@ -105,13 +105,13 @@ public class PermissionDialogManager {
             if (!isDialogExist) {
                 //弹层部分
                 FrameLayout frameLayout = new FrameLayout(mActivity);
-                FrameLayout.LayoutParams iconParams =
+                FrameLayout.LayoutParams containerParams =
                         new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.MATCH_PARENT
                         );
-                frameLayout.setLayoutParams(iconParams);
-                frameLayout.setTag(tips);
+                frameLayout.setLayoutParams(containerParams);
+                frameLayout.setTag(OVERLAY_TAG);
                 //内容部分
                 PermissionHintView view = new PermissionHintView(mActivity);
                 FrameLayout.LayoutParams viewParams =
@@ -124,7 +124,7 @@ public class PermissionDialogManager {
                 //把内容放到容器里
                 frameLayout.addView(view, viewParams);
                 //把容器放到root view里
-                rootView.addView(frameLayout, iconParams);
+                rootView.addView(frameLayout, containerParams);
 
 
                 // Type 1 shows the microphone hint and any other value shows the camera hint. This
