@@ -49,16 +49,16 @@ public class PermissionHintView extends LinearLayout {
         if(mView!=null){
             View llMicrophone = mView.findViewById(R.id.ll_microphone);
             llMicrophone.setVisibility(View.VISIBLE);
-            View viewById = mView.findViewById(R.id.ll_camera);
-            viewById.setVisibility(View.GONE);
+            View llCamera = mView.findViewById(R.id.ll_camera);
+            llCamera.setVisibility(View.GONE);
         }
     }
     public void setCamera(){
         if(mView!=null){
             View llMicrophone = mView.findViewById(R.id.ll_microphone);
             llMicrophone.setVisibility(View.GONE);
-            View viewById = mView.findViewById(R.id.ll_camera);
-            viewById.setVisibility(View.VISIBLE);
+            View llCamera = mView.findViewById(R.id.ll_camera);
+            llCamera.setVisibility(View.VISIBLE);
         }
     }
 
