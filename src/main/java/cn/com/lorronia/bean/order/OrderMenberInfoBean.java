@@ -165,8 +165,7 @@ public class OrderMenberInfoBean extends ApiResponse<OrderMenberInfoBean.DataBea
                     String[] strings = contentSign.split(",");
                     // Copied into an ArrayList because Arrays.asList is fixed-size; callers can
                     // add or remove tags.
-                    ArrayList<String> list = new ArrayList<>(Arrays.asList(strings));
-                    return list;
+                    return new ArrayList<>(Arrays.asList(strings));
                 }
                 return null;
             }
