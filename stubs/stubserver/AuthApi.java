@@ -34,7 +34,7 @@ final class AuthApi {
 
     static Map<String, Object> userByAccount(Store db, String account) {
         if (account == null) return null;
-        for (Map<String, Object> u : db.t("users")) {
+        for (Map<String, Object> u : db.table("users")) {
             if (account.equals(str(u, "registerPhone")) || account.equalsIgnoreCase(String.valueOf(u.get("email")))) return u;
         }
         return null;
@@ -93,7 +93,7 @@ final class AuthApi {
             } else {
                 String openId = r.str("openId");
                 u = null;
-                for (Map<String, Object> x : db.t("users")) if (openId != null && openId.equals(str(x, "openId" + method))) u = x;
+                for (Map<String, Object> x : db.table("users")) if (openId != null && openId.equals(str(x, "openId" + method))) u = x;
                 if (u == null) throw new StubServer.ApiError(615, "请先绑定手机号");
             }
             return token(db, u);
@@ -126,7 +126,7 @@ final class AuthApi {
         });
         s.post("api/auth/revokeOfdestroy", r -> {
             String action = r.str("actionToken");
-            for (Map<String, Object> u : db.t("users")) {
+            for (Map<String, Object> u : db.table("users")) {
                 if (action != null && action.equals(str(u, "pendingAction"))) {
                     u.put("destroyState", 0);
                     u.remove("pendingAction");
@@ -274,7 +274,7 @@ final class AuthApi {
         String level = str(u, "memberLevel");
         Map<String, Object> cust = db.find("customers", "customerId", u.get("customerId"));
         // a team's seats are the admin's: members see them too
-        Map<String, Object> seats = cust == null ? u : db.t("users").stream().filter(x -> str(cust, "customerId").equals(str(x, "customerId")) && bool(x, "enterpriseAdmin")).findFirst().orElse(u);
+        Map<String, Object> seats = cust == null ? u : db.table("users").stream().filter(x -> str(cust, "customerId").equals(str(x, "customerId")) && bool(x, "enterpriseAdmin")).findFirst().orElse(u);
         Map<String, Object> d = obj("userId", u.get("userId"), "userType", u.get("userType"), "phoneNationCode", u.get("phoneNationCode"),
                 "registerPhone", u.get("registerPhone"), "userName", u.get("userName"), "totalIntegral", i(u, "totalIntegral"),
                 "imUserId", u.get("imUserId"), "boundWx", bool(u, "boundWx"), "boundTx", bool(u, "boundTx"), "boundSina", bool(u, "boundSina"),

@@ -34,7 +34,7 @@ final class ClassroomStudy {
     }
 
     static Map<String, Object> record(Store db, String uid, String examId) {
-        for (Map<String, Object> r : db.t("studyRecords"))
+        for (Map<String, Object> r : db.table("studyRecords"))
             if (uid.equals(str(r, "userId")) && examId.equals(str(r, "examId"))) return r;
         return db.insert("studyRecords", obj("userId", uid, "examId", examId, "answers", new java.util.LinkedHashMap<>(), "wrong", list()));
     }
@@ -116,11 +116,11 @@ final class ClassroomStudy {
         // classroom
         s.get("live/search/condition", r -> {
             List<Object> types = new ArrayList<>(), teachers = new ArrayList<>(), tags = new ArrayList<>();
-            for (Map<String, Object> t : db.t("liveTypes")) types.add(obj("id", t.get("id"), "liveTypeName", t.get("liveTypeName"), "sequence", t.get("sequence"), "isSelect", false, "isEnable", true));
+            for (Map<String, Object> t : db.table("liveTypes")) types.add(obj("id", t.get("id"), "liveTypeName", t.get("liveTypeName"), "sequence", t.get("sequence"), "isSelect", false, "isEnable", true));
             java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-            for (Map<String, Object> c : db.t("courses")) seen.add(str(c, "teacher"));
+            for (Map<String, Object> c : db.table("courses")) seen.add(str(c, "teacher"));
             for (String t : seen) teachers.add(obj("teacher", t, "isSelect", false));
-            for (Map<String, Object> t : db.t("taxTags")) tags.add(obj("id", num(t, "taxId", 0), "name", t.get("taxName"), "isSelect", false));
+            for (Map<String, Object> t : db.table("taxTags")) tags.add(obj("id", num(t, "taxId", 0), "name", t.get("taxName"), "isSelect", false));
             return obj("livePlaybackTypes", types, "livePlaybackTeachers", teachers, "taxTags", tags);
         });
         s.post("v2/live/playback/list", r -> courses(db, r, false));
@@ -173,19 +173,19 @@ final class ClassroomStudy {
         });
         s.get("study/exam/reset/{examId}", r -> {
             String uid = str(r.needUser(), "userId");
-            db.t("studyRecords").removeIf(x -> uid.equals(str(x, "userId")) && r.var("examId").equals(str(x, "examId")));
+            db.table("studyRecords").removeIf(x -> uid.equals(str(x, "userId")) && r.var("examId").equals(str(x, "examId")));
             return null;
         });
         s.get("study/favorite/add", r -> {
             String uid = str(r.needUser(), "userId");
             String qid = r.query.get("questionId");
-            db.t("questionFavorites").removeIf(f -> uid.equals(str(f, "userId")) && String.valueOf(qid).equals(str(f, "questionId")));
+            db.table("questionFavorites").removeIf(f -> uid.equals(str(f, "userId")) && String.valueOf(qid).equals(str(f, "questionId")));
             db.insert("questionFavorites", obj("userId", uid, "questionId", qid, "examId", r.query.get("examId"), "createTime", Store.now()));
             return obj("isError", false, "isFavorite", true);
         });
         s.get("study/favorite/cancel/{questionId}", r -> {
             String uid = str(r.needUser(), "userId");
-            db.t("questionFavorites").removeIf(f -> uid.equals(str(f, "userId")) && r.var("questionId").equals(str(f, "questionId")));
+            db.table("questionFavorites").removeIf(f -> uid.equals(str(f, "userId")) && r.var("questionId").equals(str(f, "questionId")));
             return obj("isError", false, "isFavorite", false);
         });
         s.post("study/favorite/list", r -> {
@@ -268,7 +268,7 @@ final class ClassroomStudy {
         long liveType = c == null ? 0 : num(c, "liveType", 0);
         boolean rec = c != null && i(c, "isRecommend") == 1;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> x : db.t("courses")) {
+        for (Map<String, Object> x : db.table("courses")) {
             if (liveType > 0 && num(x, "liveType", 0) != liveType) continue;
             if (!types.isEmpty() && !types.contains(str(x, "liveType"))) continue;
             if (!tags.isEmpty() && strs(x, "taxTags").stream().noneMatch(tags::contains)) continue;

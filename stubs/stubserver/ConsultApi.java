@@ -47,7 +47,7 @@ final class ConsultApi {
     }
 
     static Object[] findReply(Store db, String replyId) {
-        for (Map<String, Object> o : db.t("orders")) {
+        for (Map<String, Object> o : db.table("orders")) {
             Map<String, Object> rp = reply(db, o, replyId);
             if (rp != null) return new Object[]{o, rp};
         }
@@ -150,10 +150,10 @@ final class ConsultApi {
         s.post("order/allCommentList", all);
         s.post("order/consult/qa/condition", r -> {
             List<Object> experts = new ArrayList<>(), tags = new ArrayList<>(), groups = new ArrayList<>();
-            for (Map<String, Object> e : db.t("experts")) experts.add(obj("id", e.get("id"), "expertNo", e.get("expertNo"), "expertName", e.get("expertName"),
+            for (Map<String, Object> e : db.table("experts")) experts.add(obj("id", e.get("id"), "expertNo", e.get("expertNo"), "expertName", e.get("expertName"),
                     "avatar", e.get("avatar"), "imId", e.get("imId"), "isSelect", false));
-            for (Map<String, Object> t : db.t("taxTags")) tags.add(obj("taxId", t.get("taxId"), "taxName", t.get("taxName"), "isSelect", false));
-            for (Map<String, Object> g : db.t("expertGroups")) groups.add(obj("groupCode", g.get("groupCode"), "groupName", g.get("groupName"),
+            for (Map<String, Object> t : db.table("taxTags")) tags.add(obj("taxId", t.get("taxId"), "taxName", t.get("taxName"), "isSelect", false));
+            for (Map<String, Object> g : db.table("expertGroups")) groups.add(obj("groupCode", g.get("groupCode"), "groupName", g.get("groupName"),
                     "groupIcon", g.get("groupIcon"), "selectGroupIcon", g.get("groupIcon"), "noSelectGroupIcon", g.get("groupIcon"), "isSelect", false));
             return obj("expertList", experts, "tagList", tags, "groupList", groups);
         });
@@ -212,7 +212,7 @@ final class ConsultApi {
             String oldId = r.str("replyOldId", "replyId");
             Map<String, Object> old = oldId == null ? null : reply(db, o, oldId);
             long last = 0;
-            for (Map<String, Object> x : db.t("orders")) for (Object y : arr(x, "replies")) last = Math.max(last, num(map(y), "replyId", 0));
+            for (Map<String, Object> x : db.table("orders")) for (Object y : arr(x, "replies")) last = Math.max(last, num(map(y), "replyId", 0));
             String rid = String.valueOf(last + 1);
             Map<String, Object> rp = obj("replyId", rid, "accountType", expert ? 2 : 1, "expertId", expert ? u.get("expertId") : null,
                     "replyContent", content, "replyCategoryCode", r.str("replyCategoryCode"), "replyType", 0,
@@ -287,7 +287,7 @@ final class ConsultApi {
             List<String> unknown = new ArrayList<>();
             for (String dn : docNumbers(db, r.str("replyContent", "content"))) {
                 boolean known = false;
-                for (Map<String, Object> a : db.t("articles")) if (dn.equals(str(a, "writNo"))) known = true; // known only whole, issuer included
+                for (Map<String, Object> a : db.table("articles")) if (dn.equals(str(a, "writNo"))) known = true; // known only whole, issuer included
                 for (String mark : r.list("contentSign")) if (dn.endsWith(mark)) known = true; // a number the expert marked with 文号, with or without the words before it, is taken as known
                 if (!known) unknown.add(dn);
             }
@@ -312,16 +312,16 @@ final class ConsultApi {
             o.put("summary", pick(r.body, "consultTax", "territory", "score", "remark", "keywords"));
             return null;
         });
-        s.get("expert/consult/scoreGrade/list", r -> db.t("scoreGrades"));
+        s.get("expert/consult/scoreGrade/list", r -> db.table("scoreGrades"));
         s.get("expert/consult/commentGrade/list", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> g : db.t("scoreGrades")) l.add(obj("code", g.get("code"), "value", g.get("value"), "isSelect", false));
+            for (Map<String, Object> g : db.table("scoreGrades")) l.add(obj("code", g.get("code"), "value", g.get("value"), "isSelect", false));
             return l;
         });
         s.get("expert/consult/territory/list", r -> {
             List<Object> l = new ArrayList<>();
             int n = 0;
-            for (Map<String, Object> t : db.t("territories"))
+            for (Map<String, Object> t : db.table("territories"))
                 l.add(obj("territoryCode", t.get("territoryCode"), "territoryName", t.get("territoryName"), "taxId", t.get("territoryCode"),
                         "taxName", t.get("territoryName"), "sort", ++n, "isSelect", false));
             return l;
@@ -362,7 +362,7 @@ final class ConsultApi {
             Map<String, Object> u = r.needUser();
             List<Object> rows = new ArrayList<>();
             long sum = 0;
-            for (Map<String, Object> o : db.t("orders")) {
+            for (Map<String, Object> o : db.table("orders")) {
                 if (!str(u, "userId").equals(str(o, "userId")) || !invoiceable(o)) continue;
                 rows.add(obj("orderNo", o.get("orderNo"), "orderType", i(o, "orderType"), "orderAmount", yuan(num(o, "orderAmount", 0)),
                         "createTime", o.get("createTime"), "isSelect", false, "typeCode", typeCode(db, o)));

@@ -30,14 +30,14 @@ final class ContentApi {
     }
 
     static String catName(Store db, String code) {
-        for (Map<String, Object> c : db.t("categories")) if (code != null && code.startsWith(str(c, "code"))) return str(c, "name");
+        for (Map<String, Object> c : db.table("categories")) if (code != null && code.startsWith(str(c, "code"))) return str(c, "name");
         return "政策法规";
     }
 
     static String regionName(Store db, String code) {
         if ("000000".equals(code)) return "全国";
         String[] n = {null};
-        walkRegions(db.t("regions"), r -> {
+        walkRegions(db.table("regions"), r -> {
             if (code != null && code.equals(str(r, "code"))) n[0] = str(r, "name");
         });
         return n[0] == null ? code : n[0];
@@ -56,7 +56,7 @@ final class ContentApi {
 
     static boolean favorited(Store db, String uid, int type, String id) {
         if (uid == null) return false;
-        for (Map<String, Object> f : db.t("favorites"))
+        for (Map<String, Object> f : db.table("favorites"))
             if (uid.equals(str(f, "userId")) && i(f, "type") == type && String.valueOf(id).equals(str(f, "typeId"))) return true;
         return false;
     }
@@ -154,7 +154,7 @@ final class ContentApi {
         List<Object> adv = cond == null || !bool(cond, "advanced") ? new ArrayList<>() : arr(cond, "advanceOptions");
         boolean precise = cond != null && bool(cond, "precise");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : db.t("articles")) {
+        for (Map<String, Object> a : db.table("articles")) {
             String code = str(a, "categoryCode");
             if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
             if (!levels.isEmpty() && !levels.contains(code)) continue;
@@ -246,13 +246,13 @@ final class ContentApi {
     /** Counts of a search's rows by tax tag, region, level, validity, year and topic group (SearchFilterV2Bean / QAFilterData). */
     static Map<String, Object> filters(Store db, List<Map<String, Object>> rows) {
         List<Object> tax = new ArrayList<>();
-        for (Map<String, Object> t : db.t("taxTags")) {
+        for (Map<String, Object> t : db.table("taxTags")) {
             long n = rows.stream().filter(a -> strs(a, "taxTags").contains(str(t, "taxId"))).count();
             if (n > 0) tax.add(stat(str(t, "taxId"), str(t, "taxName"), n));
         }
         long national = rows.stream().filter(a -> "000000".equals(str(a, "regionCode"))).count();
         List<Object> provinces = new ArrayList<>();
-        for (Map<String, Object> p : db.t("regions")) {
+        for (Map<String, Object> p : db.table("regions")) {
             long n = rows.stream().filter(a -> inRegion(str(a, "regionCode"), str(p, "code"))).count();
             if (n == 0) continue;
             List<Object> kids = new ArrayList<>();
@@ -265,7 +265,7 @@ final class ContentApi {
             provinces.add(s);
         }
         List<Object> levels = new ArrayList<>();
-        for (Map<String, Object> c : db.t("lawCategories")) {
+        for (Map<String, Object> c : db.table("lawCategories")) {
             long n = rows.stream().filter(a -> str(a, "categoryCode").equals(str(c, "categoryCode"))).count();
             if (n > 0) {
                 Map<String, Object> s = stat(str(c, "categoryCode"), str(c, "categoryName"), n);
@@ -288,7 +288,7 @@ final class ContentApi {
             time.add(s);
         }
         List<Object> groups = new ArrayList<>();
-        for (Map<String, Object> g : db.t("topicGroups")) {
+        for (Map<String, Object> g : db.table("topicGroups")) {
             long n = rows.stream().filter(a -> strs(a, "groups").contains(str(g, "id"))).count();
             if (n > 0) groups.add(stat(str(g, "id"), str(g, "groupName"), n));
         }
@@ -335,18 +335,18 @@ final class ContentApi {
         // home
         s.get("v4/home/before", r -> {
             List<Object> recommend = new ArrayList<>();
-            for (Map<String, Object> e : db.t("experts")) {
+            for (Map<String, Object> e : db.table("experts")) {
                 if (!bool(e, "recommend")) continue;
                 List<String> tags = new ArrayList<>();
                 for (String t : strs(e, "taxTags")) tags.add(taxName(db, t));
                 recommend.add(obj("id", num(e, "id", 0), "expertNo", e.get("expertNo"), "expertName", e.get("expertName"), "avatar", e.get("avatar"), "taxTags", tags));
             }
-            Map<String, Object> c = db.t("courses").stream().filter(x -> bool(x, "isRecommend")).findFirst().orElse(null);
+            Map<String, Object> c = db.table("courses").stream().filter(x -> bool(x, "isRecommend")).findFirst().orElse(null);
             List<Object> popular = new ArrayList<>();
-            db.t("qa").stream().filter(q -> i(q, "auditStatus") == 1 || i(q, "qaType") == 0)
+            db.table("qa").stream().filter(q -> i(q, "auditStatus") == 1 || i(q, "qaType") == 0)
                     .sorted(Comparator.comparingLong((Map<String, Object> q) -> num(q, "readCount", 0)).reversed()).limit(5)
                     .forEach(q -> popular.add(obj("qaType", i(q, "qaType"), "qaTitle", q.get("qaTitle"), "id", num(q, "id", 0))));
-            return obj("taxConsult", obj("recommendExpertList", recommend, "expertGroupList", db.t("expertGroups")),
+            return obj("taxConsult", obj("recommendExpertList", recommend, "expertGroupList", db.table("expertGroups")),
                     "taxClassroom", c == null ? null : obj("id", c.get("id"), "taxClassroomTitle", c.get("liveTitle"), "teacher", c.get("teacher"),
                             "isFree", bool(c, "isFree"), "taxClassroomCoverImage", c.get("liveCoverImage")),
                     "popularQaList", popular);
@@ -380,18 +380,18 @@ final class ContentApi {
         s.get("cms/consultTax", r -> taxList(db));
         s.get("search/category/get", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : db.t("lawCategories")) l.add(obj("id", c.get("id"), "categoryCode", c.get("categoryCode"), "categoryName", c.get("categoryName"), "categoryIcon", null));
+            for (Map<String, Object> c : db.table("lawCategories")) l.add(obj("id", c.get("id"), "categoryCode", c.get("categoryCode"), "categoryName", c.get("categoryName"), "categoryIcon", null));
             return l;
         });
         s.get("v2/cms/article/category", r -> {
             List<Object> l = new ArrayList<>();
             int n = 0;
-            for (Map<String, Object> c : db.t("categories")) l.add(obj("id", String.valueOf(++n), "categoryCode", c.get("code"), "categoryName", c.get("name")));
+            for (Map<String, Object> c : db.table("categories")) l.add(obj("id", String.valueOf(++n), "categoryCode", c.get("code"), "categoryName", c.get("name")));
             return l;
         });
-        s.get("industry", r -> db.t("industries"));
-        s.get("base/region/tree/list", r -> db.t("regions"));
-        s.get("base/sms/list", r -> db.t("smsList"));
+        s.get("industry", r -> db.table("industries"));
+        s.get("base/region/tree/list", r -> db.table("regions"));
+        s.get("base/sms/list", r -> db.table("smsList"));
         // article reading
         s.get("cms/article/{id}", r -> articleInfo(db, r, r.var("id")));
         s.get("article/selectDetailById/{id}", r -> {
@@ -496,7 +496,7 @@ final class ContentApi {
             String q = r.str("word", "keyword", "queryString");
             // the user's own list as last saved; until then, the words the user has proposed
             List<String> own = u != null && u.containsKey("keyWords") ? strs(u, "keyWords") : new ArrayList<>();
-            if (u != null && !u.containsKey("keyWords")) for (Map<String, Object> w : db.t("words")) if (str(u, "expertId") != null && str(u, "expertId").equals(str(w, "expertId"))) own.add(str(w, "word"));
+            if (u != null && !u.containsKey("keyWords")) for (Map<String, Object> w : db.table("words")) if (str(u, "expertId") != null && str(u, "expertId").equals(str(w, "expertId"))) own.add(str(w, "word"));
             List<Object> rows = new ArrayList<>();
             for (String w : own)
                 if (empty(q) || w.contains(q)) rows.add(obj("id", num(db.find("words", "word", w), "id", 0), "word", w, "isSelect", false, "isDel", false));
@@ -521,7 +521,7 @@ final class ContentApi {
         s.post("cms/group/list", r -> {
             Map<String, Object> a = articleOrNull(db, r.str("articleId", "id"));
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> g : db.t("topicGroups"))
+            for (Map<String, Object> g : db.table("topicGroups"))
                 l.add(obj("groupName", g.get("groupName"), "id", num(g, "id", 0), "isSelect", a != null && strs(a, "groups").contains(str(g, "id"))));
             return l;
         });
@@ -536,7 +536,7 @@ final class ContentApi {
         s.post("cms/article/query/dn", r -> {
             String dn = r.str("documentNumber");
             Map<String, Object> hit = null;
-            for (Map<String, Object> a : db.t("articles")) if (!empty(dn) && dn.equals(str(a, "writNo"))) hit = a;
+            for (Map<String, Object> a : db.table("articles")) if (!empty(dn) && dn.equals(str(a, "writNo"))) hit = a;
             return obj("documentNumber", dn, "articleId", hit == null ? 0 : num(hit, "id", 0), "unenteredArticleId", hit == null ? dn : null);
         });
         s.get("cms/search/newClause", r -> {
@@ -602,9 +602,9 @@ final class ContentApi {
         s.get("cms/search/tips", r -> {
             String q = r.str("queryString");
             List<String> tips = new ArrayList<>();
-            for (Map<String, Object> a : db.t("articles"))
+            for (Map<String, Object> a : db.table("articles"))
                 if (!empty(q) && str(a, "title").contains(q) && tips.size() < 8) tips.add(str(a, "title"));
-            for (Map<String, Object> w : db.t("words")) if (!empty(q) && str(w, "word").contains(q) && !tips.contains(str(w, "word"))) tips.add(0, str(w, "word"));
+            for (Map<String, Object> w : db.table("words")) if (!empty(q) && str(w, "word").contains(q) && !tips.contains(str(w, "word"))) tips.add(0, str(w, "word"));
             return obj("tips", tips);
         });
         s.get("cms/search/topSearch", r -> obj("word", db.root.get("hotSearch")));
@@ -627,14 +627,14 @@ final class ContentApi {
             }
             List<Object> cats = new ArrayList<>();
             int n = 0;
-            for (Map<String, Object> c : db.t("categories")) cats.add(obj("id", ++n, "categoryName", c.get("name"), "categoryCode", c.get("code")));
+            for (Map<String, Object> c : db.table("categories")) cats.add(obj("id", ++n, "categoryName", c.get("name"), "categoryCode", c.get("code")));
             return obj("articleList", r.page(out), "categorys", cats);
         });
         // official Q&A and expert Q&A (qa/consult)
         s.post("qa/consult/list", r -> r.page(qaList(db, r, 0)));
         s.post("qa/consult/tags", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> t : db.t("taxTags")) l.add(t.get("taxName"));
+            for (Map<String, Object> t : db.table("taxTags")) l.add(t.get("taxName"));
             return l;
         });
         s.get("qa/consult/{id}", r -> consultDetail(db, r, db.need("qa", "id", r.var("id"))));
@@ -663,7 +663,7 @@ final class ContentApi {
             String eid = r.str("expertId", "id");
             if (eid == null && map(r.body.get("condition")) != null) eid = str(map(r.body.get("condition")), "id");
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : db.t("qa"))
+            for (Map<String, Object> q : db.table("qa"))
                 if (i(q, "qaType") == 0 && String.valueOf(eid).equals(str(q, "expertId"))) {
                     Map<String, Object> m = qaRow(db, q, r.uid());
                     rows.add(m);
@@ -677,7 +677,7 @@ final class ContentApi {
             Map<String, Object> c = map(r.body.get("condition"));
             String status = c == null ? null : str(c, "auditStatus");
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : db.t("qa"))
+            for (Map<String, Object> q : db.table("qa"))
                 if (str(u, "userId").equals(str(q, "sponsorId")) && i(q, "qaType") == 1 && (empty(status) || status.equals(str(q, "auditStatus"))))
                     rows.add(qaRow(db, q, str(u, "userId")));
             return r.page(rows);
@@ -687,7 +687,7 @@ final class ContentApi {
             Map<String, Object> c = map(r.body.get("condition"));
             String status = c == null ? null : str(c, "auditStatus");
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : db.t("qa"))
+            for (Map<String, Object> q : db.table("qa"))
                 if (str(u, "userId").equals(str(q, "sponsorId")) && i(q, "qaType") == 1 && (empty(status) || status.equals(str(q, "auditStatus"))))
                     rows.add(qaRow(db, q, str(u, "userId")));
             return r.page(rows);
@@ -695,7 +695,7 @@ final class ContentApi {
         s.post("qa/topic/favoritePage", r -> {
             Map<String, Object> u = r.needUser();
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : db.t("qa"))
+            for (Map<String, Object> q : db.table("qa"))
                 if (favorited(db, str(u, "userId"), q.get("qaType") != null && i(q, "qaType") == 1 ? MemberApi.TOPIC : MemberApi.QA, str(q, "id"))) rows.add(qaRow(db, q, str(u, "userId")));
             return r.page(rows);
         });
@@ -732,7 +732,7 @@ final class ContentApi {
             Map<String, Object> u = r.needUser();
             Map<String, Object> q = db.need("qa", "id", r.str("qaid", "id"));
             int type = i(q, "qaType") == 1 ? MemberApi.TOPIC : MemberApi.QA;
-            db.t("favorites").removeIf(f -> str(u, "userId").equals(str(f, "userId")) && i(f, "type") == type && str(q, "id").equals(str(f, "typeId")));
+            db.table("favorites").removeIf(f -> str(u, "userId").equals(str(f, "userId")) && i(f, "type") == type && str(q, "id").equals(str(f, "typeId")));
             if (r.bool("status")) db.insert("favorites", obj("userId", u.get("userId"), "type", type, "typeId", q.get("id"), "createTime", Store.now()));
             return null;
         });
@@ -747,7 +747,7 @@ final class ContentApi {
         s.post("qa/topic/addLike", r -> {
             Map<String, Object> u = r.needUser();
             String cid = r.str("qaCommentId");
-            for (Map<String, Object> q : db.t("qa")) {
+            for (Map<String, Object> q : db.table("qa")) {
                 Map<String, Object> c = find(arr(q, "comments"), cid);
                 if (c != null) {
                     toggle(arr(c, "likes"), str(u, "userId"), r.bool("isLike"));
@@ -779,7 +779,7 @@ final class ContentApi {
 
     private static Map<String, Object> commentOwner(Store db, String commentId) {
         for (String table : new String[]{"articles", "userArticles", "qa"})
-            for (Map<String, Object> t : db.t(table)) if (find(arr(t, "comments"), commentId) != null) return t;
+            for (Map<String, Object> t : db.table(table)) if (find(arr(t, "comments"), commentId) != null) return t;
         throw new StubServer.ApiError(500, "评论不存在");
     }
 
@@ -804,14 +804,14 @@ final class ContentApi {
 
     private static Object banners(Store db, String position) {
         List<Object> l = new ArrayList<>();
-        for (Map<String, Object> b : db.t("banners")) if (position.equals(str(b, "position"))) l.add(b);
+        for (Map<String, Object> b : db.table("banners")) if (position.equals(str(b, "position"))) l.add(b);
         return l;
     }
 
     static List<Object> taxList(Store db) {
         List<Object> l = new ArrayList<>();
         int n = 0;
-        for (Map<String, Object> t : db.t("taxTags"))
+        for (Map<String, Object> t : db.table("taxTags"))
             l.add(obj("taxId", t.get("taxId"), "taxName", t.get("taxName"), "number", 0, "sort", ++n, "isSelect", false, "isEdt", false));
         return l;
     }
@@ -834,7 +834,7 @@ final class ContentApi {
         String uid = u == null ? null : str(u, "userId");
         a.put("readCount", num(a, "readCount", 0) + 1);
         if (u != null) {
-            db.t("footprints").removeIf(f -> uid.equals(str(f, "userId")) && id.equals(str(f, "articleId")));
+            db.table("footprints").removeIf(f -> uid.equals(str(f, "userId")) && id.equals(str(f, "articleId")));
             db.insert("footprints", obj("id", db.newId("footprints", "id"), "userId", uid, "articleId", id, "createTime", Store.now()));
         }
         boolean paid = bool(a, "isFree") || u != null && (!"NORMAL".equals(str(u, "memberLevel")) || "expert".equals(str(u, "userType"))
@@ -842,7 +842,7 @@ final class ContentApi {
         List<Object> attaches = new ArrayList<>();
         for (Object o : arr(a, "attaches")) attaches.add(o);
         List<Object> recommends = new ArrayList<>();
-        for (Map<String, Object> o : db.t("articles")) {
+        for (Map<String, Object> o : db.table("articles")) {
             if (o != a && str(o, "categoryCode").startsWith("A007") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains) && recommends.size() < 3) {
                 Map<String, Object> rec = pick(row(db, o), "id", "title", "writNo", "year", "writOrder"); // the number in the parts the app joins
                 rec.put("category", o.get("categoryName"));
@@ -851,7 +851,7 @@ final class ContentApi {
             }
         }
         Map<String, Object> explain = null;
-        for (Map<String, Object> o : db.t("articles"))
+        for (Map<String, Object> o : db.table("articles"))
             if (o != a && str(o, "categoryCode").startsWith("A001") && strs(o, "taxTags").stream().anyMatch(strs(a, "taxTags")::contains)) explain = o;
         return obj("id", a.get("id"), "code", 200, "title", a.get("title"), "categoryName", a.get("categoryName"), "category", a.get("categoryCode"),
                 "categoryId", categoryId(str(a, "categoryCode")), "cover", a.get("cover"), "keywords", a.get("keywords"), "reference", a.get("writNo"), "validity", str(a, "availability"),
@@ -877,7 +877,7 @@ final class ContentApi {
         String q = c == null ? r.str("searchContent", "queryString") : str(c, "searchContent");
         if (q == null && c != null) q = str(c, "queryString");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> x : db.t("qa")) {
+        for (Map<String, Object> x : db.table("qa")) {
             if (i(x, "auditStatus") != 1 && i(x, "qaType") == 1) continue;
             if (type == 0 && i(x, "qaType") != 0) continue;
             if (type < 0 && qaType == 2 && i(x, "qaType") != 0) continue;
@@ -936,7 +936,7 @@ final class ContentApi {
         }
         if (v2) {
             List<Object> circle = new ArrayList<>();
-            for (Map<String, Object> x : db.t("qa"))
+            for (Map<String, Object> x : db.table("qa"))
                 if ((i(x, "auditStatus") == 1 || i(x, "qaType") == 0) && match(x, q, false) > 0) circle.add(qaRow(db, x, r.uid()));
             d.put("taxCircleList", circle);
         }

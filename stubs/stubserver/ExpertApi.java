@@ -37,7 +37,7 @@ final class ExpertApi {
         List<String> svc = c == null ? new ArrayList<>() : strs(c, "serviceCode");
         String q = r.str("expertName", "queryString");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> e : db.t("experts")) {
+        for (Map<String, Object> e : db.table("experts")) {
             if (!empty(group) && !group.equals(str(e, "groupCode"))) continue;
             if (!tax.isEmpty() && strs(e, "taxTags").stream().noneMatch(tax::contains)) continue;
             if (!ind.isEmpty() && strs(e, "industrys").stream().noneMatch(ind::contains)) continue;
@@ -53,7 +53,7 @@ final class ExpertApi {
         Store db = s.db;
         s.get("expert/group", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> g : db.t("expertGroups"))
+            for (Map<String, Object> g : db.table("expertGroups"))
                 l.add(obj("groupCode", g.get("groupCode"), "groupName", g.get("groupName"), "groupIcon", g.get("groupIcon"),
                         "selectGroupIcon", g.get("groupIcon"), "noSelectGroupIcon", g.get("groupIcon"), "isSelect", false));
             return l;
@@ -69,14 +69,14 @@ final class ExpertApi {
         s.post("expert/queryByPage", list);
         s.get("expert/recommend", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> e : db.t("experts")) if (bool(e, "recommend")) l.add(row(db, e, r.uid()));
+            for (Map<String, Object> e : db.table("experts")) if (bool(e, "recommend")) l.add(row(db, e, r.uid()));
             return l;
         });
         s.get("expert/list/filterlist/{searchId}", r -> {
             List<Map<String, Object>> es = db.searches.get(r.query.getOrDefault("newSearchId", r.var("searchId")));
-            if (es == null) es = db.t("experts");
+            if (es == null) es = db.table("experts");
             List<Object> tax = new ArrayList<>(), ind = new ArrayList<>(), svc = new ArrayList<>();
-            for (Map<String, Object> t : db.t("taxTags")) {
+            for (Map<String, Object> t : db.table("taxTags")) {
                 long n = es.stream().filter(e -> strs(e, "taxTags").contains(str(t, "taxId"))).count();
                 if (n > 0) tax.add(obj("code", t.get("taxId"), "name", t.get("taxName"), "count", String.valueOf(n), "isSelect", false));
             }
@@ -98,7 +98,7 @@ final class ExpertApi {
             for (String t : strs(e, "taxTags")) names.add(ContentApi.taxName(db, t));
             m.put("consultTaxName", names);
             List<Object> lives = new ArrayList<>();
-            for (Map<String, Object> c : db.t("courses"))
+            for (Map<String, Object> c : db.table("courses"))
                 if (str(e, "id").equals(str(c, "expertId"))) {
                     Map<String, Object> l = pick(c, "id", "liveTitle", "teacher", "liveNo", "liveTime", "liveStatus", "isFree", "liveCoverImage", "amount");
                     l.put("expertId", num(c, "expertId", 0));
@@ -234,7 +234,7 @@ final class ExpertApi {
             boolean audit = r.path.equals("word/audit/page"), history = r.path.equals("word/history/page");
             if (audit && !strs(u, "permissions").contains("audit_word_auth")) throw new StubServer.ApiError(400, "无审核权限");
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> x : db.t("words")) {
+            for (Map<String, Object> x : db.table("words")) {
                 if (audit && i(x, "status") != 0) continue;
                 if (history && !String.valueOf(u.get("expertId")).equals(str(x, "expertId"))) continue;
                 if (!audit && !history && i(x, "status") != 1) continue;
@@ -265,7 +265,7 @@ final class ExpertApi {
             Map<String, Object> u = r.needUser();
             OrderApi.expertOf(db, u);
             if (empty(r.str("word"))) throw new StubServer.ApiError(400, "请输入关键词");
-            for (Map<String, Object> x : db.t("words")) if (r.str("word").equals(str(x, "word"))) throw new StubServer.ApiError(400, "关键词已存在");
+            for (Map<String, Object> x : db.table("words")) if (r.str("word").equals(str(x, "word"))) throw new StubServer.ApiError(400, "关键词已存在");
             db.insert("words", obj("id", db.newId("words", "id"), "word", r.str("word"), "paraphrase", r.str("paraphrase"), "status", 0,
                     "synonyms", r.list("synonyms"), "taxTags", r.list("taxTags"), "articleIds", r.list("articleIdList"), "expertId", u.get("expertId"), "createTime", Store.now()));
             return null;
@@ -317,7 +317,7 @@ final class ExpertApi {
         });
         s.on("DELETE", "shortcut/{id}", r -> {
             Map<String, Object> u = r.needUser();
-            db.t("shortcuts").removeIf(x -> str(u, "userId").equals(str(x, "userId")) && r.var("id").equals(str(x, "id")));
+            db.table("shortcuts").removeIf(x -> str(u, "userId").equals(str(x, "userId")) && r.var("id").equals(str(x, "id")));
             return null;
         });
         s.post("shortcut/sort", r -> {

@@ -27,7 +27,7 @@ final class MemberApi {
     static Object favorite(Store db, Req r, int type, Object id, boolean on) {
         Map<String, Object> u = r.needUser();
         String uid = str(u, "userId"), tid = String.valueOf(id);
-        db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && tid.equals(str(f, "typeId")));
+        db.table("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == type && tid.equals(str(f, "typeId")));
         if (on) db.insert("favorites", obj("userId", uid, "type", type, "typeId", tid, "createTime", Store.now()));
         else for (Map<String, Object> f : db.where("folders", x -> uid.equals(str(x, "userId"))))
             arr(f, "items").removeIf(x -> i(map(x), "type") == type && tid.equals(str(map(x), "typeId")));
@@ -153,7 +153,7 @@ final class MemberApi {
         });
         s.post("FavoriteClassification/remove", r -> {
             String uid = str(r.needUser(), "userId");
-            for (String id : ids(r, "id")) db.t("folders").remove(folder(db, uid, id));
+            for (String id : ids(r, "id")) db.table("folders").remove(folder(db, uid, id));
             return null;
         });
         s.post("FavoriteClassification/sequence", r -> {
@@ -191,7 +191,7 @@ final class MemberApi {
             }
             // V2 removeClass cancels the favourite once it is left in no folder.
             if (r.path.endsWith("batchRemove") || r.path.startsWith("V2/"))
-                db.t("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == kind(db, type, str(f, "typeId")) && typeIds.contains(str(f, "typeId"))
+                db.table("favorites").removeIf(f -> uid.equals(str(f, "userId")) && i(f, "type") == kind(db, type, str(f, "typeId")) && typeIds.contains(str(f, "typeId"))
                         && (r.path.endsWith("batchRemove") || folders(db, uid).stream().noneMatch(x -> inFolder(x, i(f, "type"), str(f, "typeId")))));
             return r.path.contains("batch") ? ok(obj(), "index", 0) : null;
         };
@@ -223,7 +223,7 @@ final class MemberApi {
             String uid = str(r.needUser(), "userId");
             List<String> ids = ids(r, "ids");
             ids.addAll(ids(r, "id"));
-            db.t("footprints").removeIf(f -> uid.equals(str(f, "userId")) && (ids.isEmpty() || ids.contains(str(f, "id"))));
+            db.table("footprints").removeIf(f -> uid.equals(str(f, "userId")) && (ids.isEmpty() || ids.contains(str(f, "id"))));
             return null;
         });
         // points
@@ -233,14 +233,14 @@ final class MemberApi {
             if (days.contains(Store.today())) throw new StubServer.ApiError(400, "今天已签到");
             days.add(Store.today());
             points(db, u, "I002");
-            for (Map<String, Object> t : db.t("tasks")) if (i(t, "taskType") == 3 && i(t, "needTaskDay") == streak(u)) points(db, u, str(t, "actionCode"));
+            for (Map<String, Object> t : db.table("tasks")) if (i(t, "taskType") == 3 && i(t, "needTaskDay") == streak(u)) points(db, u, str(t, "actionCode"));
             return null;
         });
         s.post("user/share", r -> {
             points(db, r.needUser(), "I012");
             return null;
         });
-        s.get("integral/rule", r -> db.t("integralRules"));
+        s.get("integral/rule", r -> db.table("integralRules"));
         s.post("integral/detail", r -> {
             String uid = str(r.needUser(), "userId");
             List<Map<String, Object>> l = db.where("integrals", x -> uid.equals(str(x, "userId")));
@@ -256,7 +256,7 @@ final class MemberApi {
         s.post("task/detail", r -> {
             String uid = str(r.needUser(), "userId");
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> t : db.t("tasks")) {
+            for (Map<String, Object> t : db.table("tasks")) {
                 int done = todayCount(db, uid, str(t, "actionName"), i(t, "taskType") == 2);
                 Map<String, Object> v = Store.copy(t);
                 v.put("currentCount", i(t, "taskType") == 3 ? streak(r.needUser()) : done); // streak tasks count signed-in days in a row
@@ -357,7 +357,7 @@ final class MemberApi {
             String from = r.str("startTime"), to = r.str("endTime");
             Map<String, List<Object>> months = new LinkedHashMap<>();
             List<Map<String, Object>> entries = new ArrayList<>();
-            for (Map<String, Object> e : db.t("schedule")) {
+            for (Map<String, Object> e : db.table("schedule")) {
                 if (!bool(e, "monthly")) entries.add(e);
                 else if (!empty(from) && !empty(to)) { // a deadline that recurs on the same day of every month
                     String[] f = from.split("[- ]"), t = to.split("[- ]");
@@ -387,7 +387,7 @@ final class MemberApi {
             List<Object> ms = new ArrayList<>();
             for (Map.Entry<String, List<Object>> m : months.entrySet()) {
                 Map<String, Object> brief = null;
-                for (Map<String, Object> a : db.t("articles")) if ("B002".equals(str(a, "categoryCode")) && str(a, "publishTime").substring(0, 7).compareTo(m.getKey()) <= 0
+                for (Map<String, Object> a : db.table("articles")) if ("B002".equals(str(a, "categoryCode")) && str(a, "publishTime").substring(0, 7).compareTo(m.getKey()) <= 0
                         && (brief == null || str(a, "publishTime").compareTo(str(brief, "publishTime")) > 0)) brief = a;
                 ms.add(obj("month", m.getKey(), "data", m.getValue(), "cmsMonthly", brief == null ? null : obj("id", brief.get("id"), "pictureUrl", brief.get("cover"),
                         "title", brief.get("title"), "month", m.getKey())));
@@ -395,7 +395,7 @@ final class MemberApi {
             return obj("appTaxScheduleVoList", new ArrayList<>(byDay.values()), "scheduleVoList", ms);
         });
         // start-up
-        s.post("app/startAd", r -> obj("adVersion", String.join(",", db.t("startAds").stream().map(a -> str(a, "adUuid")).toArray(String[]::new)), "adList", db.t("startAds")));
+        s.post("app/startAd", r -> obj("adVersion", String.join(",", db.table("startAds").stream().map(a -> str(a, "adUuid")).toArray(String[]::new)), "adList", db.table("startAds")));
         s.post("app/uae", r -> {
             db.insert("usage", obj("userId", r.uid(), "deviceId", r.deviceId, "time", Store.now(), "ratio", r.str("ratio")));
             return null;

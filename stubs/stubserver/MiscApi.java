@@ -44,14 +44,14 @@ final class MiscApi {
         Store db = s.db;
         s.post("common/register/device/{registrationId}", r -> {
             String id = r.var("registrationId");
-            db.t("devices").removeIf(d -> id.equals(str(d, "registrationId")));
+            db.table("devices").removeIf(d -> id.equals(str(d, "registrationId")));
             db.insert("devices", obj("registrationId", id, "userId", r.uid(), "time", Store.now()));
             return null;
         });
         s.get("app/version/{version}", r -> {
             String current = r.var("version");
             Map<String, Object> latest = null;
-            for (Map<String, Object> v : db.t("versions"))
+            for (Map<String, Object> v : db.table("versions"))
                 if (latest == null || compare(str(v, "versionNumber"), str(latest, "versionNumber")) > 0) latest = v;
             boolean newer = latest != null && compare(str(latest, "versionNumber"), current) > 0;
             return obj("versionNumber", latest == null ? current : latest.get("versionNumber"), "isForce", newer && bool(latest, "isForce"),
@@ -99,11 +99,11 @@ final class MiscApi {
         s.post("message/remove", r -> {
             String uid = str(r.needUser(), "userId");
             long type = r.num("messageType", 0);
-            db.t("messages").removeIf(m -> uid.equals(str(m, "userId")) && (type == 0 || i(m, "messageType") == type));
+            db.table("messages").removeIf(m -> uid.equals(str(m, "userId")) && (type == 0 || i(m, "messageType") == type));
             return null;
         });
         s.get("message/get/urgentEvent", r -> {
-            List<Map<String, Object>> n = db.t("notices");
+            List<Map<String, Object>> n = db.table("notices");
             return n.isEmpty() ? null : n.get(n.size() - 1);
         });
         // uploads
@@ -130,7 +130,7 @@ final class MiscApi {
         s.post("common/captcha/check", r -> {
             Map<String, Object> c = db.find("captchas", "token", r.str("token"));
             if (c == null) throw new StubServer.ApiError(500, "验证码已失效");
-            db.t("captchas").remove(c);
+            db.table("captchas").remove(c);
             Object p = Json.parse(String.valueOf(r.body.get("pointJson")));
             long x = p instanceof Map ? num(map(p), "x", -1) : -1;
             if (Math.abs(x - num(c, "x", 0)) > 5) throw new StubServer.ApiError(500, "验证失败");

@@ -51,7 +51,7 @@ final class OrderApi {
 
     static boolean paidFor(Store db, String uid, String orderType, String goodsId) {
         if (uid == null) return false;
-        for (Map<String, Object> o : db.t("orders"))
+        for (Map<String, Object> o : db.table("orders"))
             if (uid.equals(str(o, "userId")) && orderType.equals(str(o, "orderType")) && String.valueOf(goodsId).equals(str(o, "goodsId")) && paid(o)) return true;
         return false;
     }
@@ -328,7 +328,7 @@ final class OrderApi {
                 "personnelInfoList", list(), "firstReplyTimeOut", "");
         if (sum != null) d.put("summaryView", obj("territory", sum.get("territory"), "territoryStr", names(db, sum.get("territory"), "territories", "territoryCode", "territoryName"),
                 "keywords", sum.get("keywords"), "score", num(sum, "score", 0),
-                "scoreStr", sum.get("score") == null ? null : str(db.t("scoreGrades").get(i(sum, "score")), "value"), "summaryConsultTax", sum.get("consultTax"),
+                "scoreStr", sum.get("score") == null ? null : str(db.table("scoreGrades").get(i(sum, "score")), "value"), "summaryConsultTax", sum.get("consultTax"),
                 "summaryConsultTaxStr", names(db, sum.get("consultTax"), "taxTags", "taxId", "taxName"), "remark", sum.get("remark")));
         return d;
     }
@@ -627,7 +627,7 @@ final class OrderApi {
         String c = "[\\u4e00-\\u9fa5&&[^依据按照见号]]"; // a character of an issuer
         Pattern number = Pattern.compile("[〔\\[（(]\\d{4}[〕\\]）)]\\d+号|公告\\d{4}年第\\d+号|令第\\d+号");
         List<String> held = new ArrayList<>(), names = new ArrayList<>();
-        for (Map<String, Object> a : db.t("articles")) {
+        for (Map<String, Object> a : db.table("articles")) {
             String w = String.valueOf(a.get("writNo"));
             Matcher n = number.matcher(w);
             if (!n.find()) continue;

@@ -69,7 +69,7 @@ final class Store {
 
     /** A table (list of rows) of the seed; created empty when absent. */
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> t(String name) {
+    List<Map<String, Object>> table(String name) {
         Object o = root.get(name);
         if (!(o instanceof List)) {
             o = new ArrayList<>();
@@ -84,7 +84,7 @@ final class Store {
 
     Map<String, Object> find(String table, String key, Object val) {
         if (val == null) return null;
-        for (Map<String, Object> r : t(table)) if (String.valueOf(val).equals(Json.str(r, key))) return r;
+        for (Map<String, Object> r : table(table)) if (String.valueOf(val).equals(Json.str(r, key))) return r;
         return null;
     }
 
@@ -96,20 +96,20 @@ final class Store {
 
     List<Map<String, Object>> where(String table, Predicate<Map<String, Object>> p) {
         List<Map<String, Object>> r = new ArrayList<>();
-        for (Map<String, Object> m : t(table)) if (p.test(m)) r.add(m);
+        for (Map<String, Object> m : table(table)) if (p.test(m)) r.add(m);
         return r;
     }
 
     /** A new id for a table: one above the largest numeric id in it. */
     String newId(String table, String key) {
         long max = counters.getOrDefault(table, 0L);
-        for (Map<String, Object> r : t(table)) max = Math.max(max, Json.num(r, key, 0));
+        for (Map<String, Object> r : table(table)) max = Math.max(max, Json.num(r, key, 0));
         counters.put(table, max + 1);
         return String.valueOf(max + 1);
     }
 
     Map<String, Object> insert(String table, Map<String, Object> row) {
-        t(table).add(row);
+        table(table).add(row);
         return row;
     }
 

@@ -117,7 +117,7 @@ public final class StubServer {
     /** Where the gap sits (x in picture pixels) in the last slider puzzle served: what the user sees in its picture. */
     public int lastPuzzleX() {
         synchronized (db) {
-            List<Map<String, Object>> c = db.t("captchas");
+            List<Map<String, Object>> c = db.table("captchas");
             return c.isEmpty() ? -1 : Json.i(c.get(c.size() - 1), "x");
         }
     }
