@@ -162,7 +162,7 @@ public class MessageFragment extends BaseMessageFragment<FragMessageBinding> {
                     final DeleteMessagePostBean basePostBean = new DeleteMessagePostBean();
                     basePostBean.messageType=dataBean.messageType;
                     basePostBean.expertId=dataBean.expertId;
-                    ((MessageFragmentPresenter) mPresenter).remove(basePostBean,mContext,adapterPosition);
+                    mPresenter.remove(basePostBean,mContext,adapterPosition);
                 }
             }
         }

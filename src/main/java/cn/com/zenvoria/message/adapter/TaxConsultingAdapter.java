@@ -39,11 +39,11 @@ public class TaxConsultingAdapter extends BaseQuickAdapter<OrderExpertLisBean.Da
         // 42x38 pixels, because an ImageSpan draws its drawable at the drawable's bounds.
         Drawable drawable = this.mContext.getResources().getDrawable(R.mipmap.icon_ask_tax_hint);
         drawable.setBounds(0, 0, 42, 38);
-        mVerticalImageSpanUtils = new VerticalImageSpanUtils((Drawable) drawable);
+        mVerticalImageSpanUtils = new VerticalImageSpanUtils(drawable);
 
         Drawable drawable2 = this.mContext.getResources().getDrawable(R.mipmap.icon_ask_text_hint);
         drawable2.setBounds(0, 0, 42, 38);
-        mVerticalImageSpanUtils2 = new VerticalImageSpanUtils((Drawable) drawable2);
+        mVerticalImageSpanUtils2 = new VerticalImageSpanUtils(drawable2);
     }
 
     private VerticalImageSpanUtils mVerticalImageSpanUtils;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import cn.com.lorronia.Extras;
 import cn.com.zenvoria.bean.ChatShareArticleBean;
-import cn.com.zenvoria.databinding.FragBaseChildMessageBinding;
 import cn.com.zenvoria.message.ChildExpertMessgaeFragment;
 
 import com.common.ConsultExpertType;
@@ -43,7 +42,7 @@ public class ChildConsultationFragment extends ChildExpertMessgaeFragment {
 
     @Override
     protected void initLabler() {
-        ((FragBaseChildMessageBinding) mDataBinding).lableRecyclerView.setVisibility(View.GONE);
+        mDataBinding.lableRecyclerView.setVisibility(View.GONE);
         // The label row is hidden and the status is fixed to TYPE_3, whatever type was passed in.
         statusCode = ConsultExpertType.TYPE_3.value();
     }
