@@ -387,7 +387,7 @@ public class TaxManagerActivity extends BaseDataBingActivity<ActivityTaxManagerB
         if (mDataBean != null) {
             int total = mDataBean.total;
             mDataBinding.llCount.setVisibility(View.VISIBLE);
-            int pendingNum = ((ConsultingPlazaBean.DataBean) bean.getData()).pendingNum;
+            int pendingNum = bean.getData().pendingNum;
             // A pending count of 0 hides the badge; any other count shows it beside the total.
             if (pendingNum == 0) {
                 mDataBinding.pendingNum.setVisibility(View.GONE);

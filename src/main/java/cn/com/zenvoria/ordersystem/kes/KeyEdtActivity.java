@@ -310,7 +310,7 @@ public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, 
         UpdateWordEvent updateWordEvent = new UpdateWordEvent();
         // Assumes the response data is an UpdateWordBean.DataBean. Its id is broadcast so other
         // screens can pick up the edited word.
-        UpdateWordBean.DataBean data = (UpdateWordBean.DataBean) bean.getData();
+        UpdateWordBean.DataBean data = bean.getData();
         updateWordEvent.id = data.id;
         EventBus.getDefault().post(updateWordEvent);
         finish();
