@@ -948,7 +948,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
                 public void run() {
                     // Expects a JSON object whose height and width are integers. The values are
                     // only logged.
-                    Map heightMap = (Map) JSON.parseObject(msg.toString(), Map.class);
+                    Map heightMap = JSON.parseObject(msg.toString(), Map.class);
                     if (heightMap.containsKey("height") && heightMap.containsKey("width")) {
                         Log.e("sendHeight", ":height:" + ((Integer) heightMap.get("height")).intValue() + "width:" + ((Integer) heightMap.get("width")).intValue());
                     }

@@ -571,7 +571,7 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
                             // of another type is logged instead of crashing.
                             try {
                                 onSerUseIcon(mReplyListBean,
-                                        (OrderMenberInfoBean.DataBean.ReplyListBean) claimConfirmBean.getData());
+                                        claimConfirmBean.getData());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -8,7 +8,6 @@ import cn.com.lorronia.Extras;
 import cn.com.lorronia.bean.even.MessageEvent;
 import cn.com.lorronia.bean.order.OrderMenberInfoBean;
 import cn.com.zenvoria.GlideManager;
-import cn.com.zenvoria.databinding.ActivityClaimBinding;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationInfoActivity;
 import cn.com.zenvoria.tax.bean.ClaimBeBean;
@@ -38,9 +37,9 @@ public class ClaimMemberActivity extends ClaimActivity {
     @Override
     protected void initView() {
         super.initView();
-        ((ActivityClaimBinding) mDataBinding).summary.setVisibility(View.GONE); // 咨询小结 is written by the expert
+        mDataBinding.summary.setVisibility(View.GONE); // 咨询小结 is written by the expert
 
-        ((ActivityClaimBinding) mDataBinding).left.setOnClickListener(view -> {
+        mDataBinding.left.setOnClickListener(view -> {
             // TYPE_8 opens the existing evaluation and TYPE_7 opens the form to write one,
             // matching the left labels set in onSetInfo. Any other status ignores the click.
             if (statusCode == ConsultListMemberType.TYPE_8.value()) {
@@ -54,7 +53,7 @@ public class ClaimMemberActivity extends ClaimActivity {
             }
 
         });
-        ((ActivityClaimBinding) mDataBinding).right.setOnClickListener(view -> {
+        mDataBinding.right.setOnClickListener(view -> {
             // Consult again is offered for exactly the statuses where onSetInfo shows the right
             // button.
             if (statusCode == ConsultListMemberType.TYPE_8.value() ||
@@ -113,36 +112,36 @@ public class ClaimMemberActivity extends ClaimActivity {
         // it is, and this method never hides llClaim or llState. For TYPE_2 the left button is
         // INVISIBLE rather than GONE, so it keeps its space and the right button stays in place.
         if (statusCode == ConsultListMemberType.TYPE_6.value()) {
-            ((ActivityClaimBinding) mDataBinding).llClaim.setVisibility(View.VISIBLE);
+            mDataBinding.llClaim.setVisibility(View.VISIBLE);
         } else if (statusCode == ConsultListMemberType.TYPE_9.value()) {
             // 不改变状态栏
         } else if (statusCode == ConsultListMemberType.TYPE_5.value()) {
             // 不改变状态栏
         } else if (statusCode == ConsultListMemberType.TYPE_7.value()) {
-            ((ActivityClaimBinding) mDataBinding).llState.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).end.setVisibility(View.GONE);
-            ((ActivityClaimBinding) mDataBinding).endTv.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).right.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).left.setVisibility(View.VISIBLE);
+            mDataBinding.llState.setVisibility(View.VISIBLE);
+            mDataBinding.end.setVisibility(View.GONE);
+            mDataBinding.endTv.setVisibility(View.VISIBLE);
+            mDataBinding.right.setVisibility(View.VISIBLE);
+            mDataBinding.left.setVisibility(View.VISIBLE);
 
-            ((ActivityClaimBinding) mDataBinding).right.setText("再次咨询");
-            ((ActivityClaimBinding) mDataBinding).left.setText("立即评价");
+            mDataBinding.right.setText("再次咨询");
+            mDataBinding.left.setText("立即评价");
         } else if (statusCode == ConsultListMemberType.TYPE_8.value()) {
-            ((ActivityClaimBinding) mDataBinding).llState.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).end.setVisibility(View.GONE);
-            ((ActivityClaimBinding) mDataBinding).endTv.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).right.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).left.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).right.setText("再次咨询");
-            ((ActivityClaimBinding) mDataBinding).left.setText("评价详情");
+            mDataBinding.llState.setVisibility(View.VISIBLE);
+            mDataBinding.end.setVisibility(View.GONE);
+            mDataBinding.endTv.setVisibility(View.VISIBLE);
+            mDataBinding.right.setVisibility(View.VISIBLE);
+            mDataBinding.left.setVisibility(View.VISIBLE);
+            mDataBinding.right.setText("再次咨询");
+            mDataBinding.left.setText("评价详情");
         } else if (statusCode == ConsultListMemberType.TYPE_2.value()) {
-            ((ActivityClaimBinding) mDataBinding).llState.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).end.setVisibility(View.GONE);
-            ((ActivityClaimBinding) mDataBinding).endTv.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).right.setVisibility(View.VISIBLE);
-            ((ActivityClaimBinding) mDataBinding).left.setVisibility(View.INVISIBLE);
-            ((ActivityClaimBinding) mDataBinding).endTv.setText("审核未通过");
-            ((ActivityClaimBinding) mDataBinding).right.setText("再次咨询");
+            mDataBinding.llState.setVisibility(View.VISIBLE);
+            mDataBinding.end.setVisibility(View.GONE);
+            mDataBinding.endTv.setVisibility(View.VISIBLE);
+            mDataBinding.right.setVisibility(View.VISIBLE);
+            mDataBinding.left.setVisibility(View.INVISIBLE);
+            mDataBinding.endTv.setText("审核未通过");
+            mDataBinding.right.setText("再次咨询");
         }
     }
 

@@ -3,7 +3,6 @@ package cn.com.zenvoria.tax.ui.expert.claim;
 import android.os.Bundle;
 
 import cn.com.lorronia.Extras;
-import cn.com.zenvoria.databinding.ActivityClaimBinding;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationActivity;
 import cn.com.zenvoria.mine.evaluation.OrderEvaluationInfoActivity;
 import cn.com.zenvoria.tax.adapter.ClaimAdapter;
@@ -26,7 +25,7 @@ public class ClaimMemberHistoryActivity extends ClaimMemberActivity {
     protected void initView() {
         super.initView();
 
-        ((ActivityClaimBinding) mDataBinding).left.setOnClickListener(view -> {
+        mDataBinding.left.setOnClickListener(view -> {
             if (statusCode == ConsultListMemberType.TYPE_8.value()) {
                 Bundle bundle = new Bundle();
                 bundle.putString(Extras.ORDEREVALUATIONACTIVITY.value(), mDataBean.orderNo);
@@ -38,7 +37,7 @@ public class ClaimMemberHistoryActivity extends ClaimMemberActivity {
             }
 
         });
-        ((ActivityClaimBinding) mDataBinding).right.setOnClickListener(view -> {
+        mDataBinding.right.setOnClickListener(view -> {
             // Unlike the parent, TYPE_2 is not accepted here, so a rejected history order cannot
             // start a new consultation from this button.
             if (statusCode == ConsultListMemberType.TYPE_8.value() ||
