@@ -78,6 +78,7 @@ import com.common.DensityUtil;
 import com.common.StartActivityUtil;
 import com.common.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.text.SimpleDateFormat;
@@ -416,9 +417,9 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results with request code 188 are handled. The compressed paths are
+        // Only RESULT_OK results with request code PictureConfig.CHOOSE_REQUEST are handled. The compressed paths are
         // forwarded as a PictureSelectorBean, and an empty selection posts nothing.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && selectList.size() > 0) {

@@ -93,6 +93,7 @@ import com.common.ToastUtils;
 import com.common.Utils;
 import com.luck.picture.lib.app.PermissionDialogManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -941,8 +942,8 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             //图片选择结果回调
-            if (requestCode == 188) {
-                // Request code 188 matches forResult in fromGallery. The compressed file path of
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+                // The request code matches forResult in fromGallery. The compressed file path of
                 // each picked image is used.
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
@@ -1185,7 +1186,7 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
                 .isDirectReturnSingle(true)
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isDisplayTimeAxis(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void addXunfeiView() {

@@ -54,6 +54,7 @@ import com.common.KeyboardUtils;
 import com.common.StartActivityUtil;
 import com.common.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.sydalix.XunfeiManger;
@@ -521,7 +522,7 @@ public class TaxChatMenuChatDialog extends BaseDialogFragment<DialogTaxChatMenuO
     }
 
     protected void fromGallery(int selectorNum) {
-        // Request code 188. A single pick returns directly, and the limit comes from the caller.
+        // Request code PictureConfig.CHOOSE_REQUEST. A single pick returns directly, and the limit comes from the caller.
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
@@ -530,7 +531,7 @@ public class TaxChatMenuChatDialog extends BaseDialogFragment<DialogTaxChatMenuO
                 .isDirectReturnSingle(true)
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isDisplayTimeAxis(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
