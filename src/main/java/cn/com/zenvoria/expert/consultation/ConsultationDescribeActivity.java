@@ -38,6 +38,7 @@ import com.common.OrderType;
 import com.common.StartActivityUtil;
 import com.common.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -246,7 +247,7 @@ public abstract class ConsultationDescribeActivity extends BaseDataBingActivity<
 
     /**
      * Picks up to 4 compressed images. The result arrives in onActivityResult under request code
-     * 188.
+     * PictureConfig.CHOOSE_REQUEST.
      */
     private void fromGallery() {
         PictureSelector.create(this)
@@ -257,14 +258,14 @@ public abstract class ConsultationDescribeActivity extends BaseDataBingActivity<
                 .isDirectReturnSingle(true)
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isDisplayTimeAxis(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; 188 must match the code in fromGallery.
-        if (resultCode == -1 && requestCode == 188) {
+        // The request code must match the code in fromGallery.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if(result != null && result.size() > 0){
                 List<String> picturesList = new ArrayList<>();
