@@ -85,7 +85,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
     private ConsultIdBean.DataBean mDataBean;
     private ConsultIdBean.DataBean.CommentListBean mCommentListBean;
 
-    private boolean isLick, isNwet;
+    private boolean isLick, isLikeRequesting;
 
 
     @Override
@@ -175,10 +175,10 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
             if (!UserManager.isLogin()) {
                 RegisterV2Activity.startActivity(TaxInfoActivity.this);
             } else {
-                // isNwet blocks a second like request while one is in flight. It is cleared only
+                // isLikeRequesting blocks a second like request while one is in flight. It is cleared only
                 // in onLikeSuccess(), which then refetches the detail to get the new like state.
-                if (mDataBean != null && !isNwet) {
-                    isNwet = true;
+                if (mDataBean != null && !isLikeRequesting) {
+                    isLikeRequesting = true;
                     boolean islike = mDataBean.like;
                     mPresenter.consultLikeId(!islike, mDataBean.info.id);
                 }
@@ -385,7 +385,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
 
     @Override
     public void onLikeSuccess() {
-        isNwet = false;
+        isLikeRequesting = false;
         // After the first successful like in this screen, setInfo stops overwriting the read
         // count.
         isLick = true;

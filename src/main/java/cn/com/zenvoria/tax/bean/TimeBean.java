@@ -54,7 +54,7 @@ public class TimeBean implements Serializable {
     }
 
 
-    public static List<TimeBean> getTimeBeanList2() {
+    public static List<TimeBean> getReviewStatusList() {
         List<TimeBean> beans = new ArrayList<>();
         for (int i = 0; i < ReviewStatus.length; i++) {
             TimeBean timeBean = new TimeBean();

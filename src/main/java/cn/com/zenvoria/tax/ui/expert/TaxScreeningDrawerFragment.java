@@ -120,7 +120,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
             // The reviews list is read by position: 0 means any (null), 1 means without comments
             // (false), 2 means with comments (true). It needs at least three items and must match
             // the click handler below.
-            List<TimeBean> timeBeanList = TimeBean.getTimeBeanList2();
+            List<TimeBean> timeBeanList = TimeBean.getReviewStatusList();
             if (type == null) {
                 timeBeanList.get(0).isSelect = true;
                 mDataBinding.reviewsRecyclerView.setNewData(timeBeanList);
@@ -512,7 +512,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
 
 
         mTimeBean = TimeBean.getTimeBeanList();
-        mReviews = TimeBean.getTimeBeanList2();
+        mReviews = TimeBean.getReviewStatusList();
         mDataBinding.timeRecyclerView.setNewData(mTimeBean);
 
         // The host must be a TaxManagerActivity. Its stored condition, if any, decides which
@@ -523,7 +523,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
         if (mConditionBean != null) {
             Boolean type = mConditionBean.isComment;
             isReviews = type;
-            List<TimeBean> timeBeanList = TimeBean.getTimeBeanList2();
+            List<TimeBean> timeBeanList = TimeBean.getReviewStatusList();
             if (type == null) {
                 timeBeanList.get(0).isSelect = true;
                 mDataBinding.reviewsRecyclerView.setNewData(timeBeanList);

@@ -7,25 +7,25 @@ import cn.com.lorronia.bean.order.OrderMenberInfoBean;
  */
 public class BeanUtils {
     /**
-     * Copies the reply fields listed below from it2 onto it and returns it. Fields not listed keep
-     * it's own values, and list and object fields are shared by reference, not copied.
+     * Copies the reply fields listed below from source onto target and returns target. Fields not
+     * listed keep target's own values, and list and object fields are shared by reference, not copied.
      */
-    public static OrderMenberInfoBean.DataBean.ReplyListBean copyBean(OrderMenberInfoBean.DataBean.ReplyListBean it,OrderMenberInfoBean.DataBean.ReplyListBean it2){
-        it.replyId = it2.replyId;
-        it.consulting = it2.consulting;
-        it.replyAccountType = it2.replyAccountType;
-        it.replyType = it2.replyType;
-        it.comprehensiveAbility = it2.comprehensiveAbility;
-        it.hint = it2.hint;
-        it.replyContent = it2.replyContent;
-        it.replyImage = it2.replyImage;
-        it.replyImageFull = it2.replyImageFull;
-        it.replyArticleTitle = it2.replyArticleTitle;
-        it.replyArticleId = it2.replyArticleId;
-        it.replyOldId = it2.replyOldId;
-        it.replyTime = it2.replyTime;
-        it.articleList = it2.articleList;
-        it.contentSign = it2.contentSign;
-        return it;
+    public static OrderMenberInfoBean.DataBean.ReplyListBean copyBean(OrderMenberInfoBean.DataBean.ReplyListBean target,OrderMenberInfoBean.DataBean.ReplyListBean source){
+        target.replyId = source.replyId;
+        target.consulting = source.consulting;
+        target.replyAccountType = source.replyAccountType;
+        target.replyType = source.replyType;
+        target.comprehensiveAbility = source.comprehensiveAbility;
+        target.hint = source.hint;
+        target.replyContent = source.replyContent;
+        target.replyImage = source.replyImage;
+        target.replyImageFull = source.replyImageFull;
+        target.replyArticleTitle = source.replyArticleTitle;
+        target.replyArticleId = source.replyArticleId;
+        target.replyOldId = source.replyOldId;
+        target.replyTime = source.replyTime;
+        target.articleList = source.articleList;
+        target.contentSign = source.contentSign;
+        return target;
     }
 }

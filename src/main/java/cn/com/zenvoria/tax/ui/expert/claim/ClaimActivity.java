@@ -114,7 +114,7 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
     private TaxChatMenuChatDialog mTaxChatMenuDialog;
     private OrderMenberInfoBean.DataBean.ReplyListBean mReplyListBean;
     private int mPosition;
-    private View view2;
+    private View mClaimBottmSystemView;
     private int mIndexp = -1;
 
     @Override
@@ -303,8 +303,8 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
 
         View view = View.inflate(this, R.layout.claim_bottm, null);
         mClaimBottmBinding = DataBindingUtil.bind(view);
-        view2 = View.inflate(this, R.layout.claim_bottm_system, null);
-        mClaimBottmSystemBinding = DataBindingUtil.bind(view2);
+        mClaimBottmSystemView = View.inflate(this, R.layout.claim_bottm_system, null);
+        mClaimBottmSystemBinding = DataBindingUtil.bind(mClaimBottmSystemView);
         mClaimBottmBinding = DataBindingUtil.bind(view);
         mClaimAdapter.addFooterView(view);
         // The header binding must exist before initHeaderView, which configures its recycler view.

@@ -123,10 +123,10 @@ public class ClaimExpertActivity extends ClaimActivity {
     }
 
     @Override
-    protected void onSerUseIcon(OrderMenberInfoBean.DataBean.ReplyListBean it,OrderMenberInfoBean.DataBean.ReplyListBean it2) {
-        it.name = it2.expertName;
-        it.avatar = it2.expertAvatar;
-        it.expertNo = it2.expertNo;
+    protected void onSerUseIcon(OrderMenberInfoBean.DataBean.ReplyListBean lastReplyListBean,OrderMenberInfoBean.DataBean.ReplyListBean replyListBean) {
+        lastReplyListBean.name = replyListBean.expertName;
+        lastReplyListBean.avatar = replyListBean.expertAvatar;
+        lastReplyListBean.expertNo = replyListBean.expertNo;
     }
 
 
