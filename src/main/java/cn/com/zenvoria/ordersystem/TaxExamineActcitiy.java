@@ -286,7 +286,7 @@ public class TaxExamineActcitiy extends BaseDataBingActivity<ActivityTaxExamineB
     /**
      * 隐藏筛选和时间的Fragment
      */
-    private void hideFragment2() {
+    private void hideFragmentWithoutAnimation() {
         //所有Fragment
         List<Fragment> fragmentList = mFragmentManager.getFragments();
         // Each matching fragment is hidden in its own transaction; all other fragments are left as

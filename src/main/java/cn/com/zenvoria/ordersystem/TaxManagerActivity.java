@@ -569,7 +569,7 @@ public class TaxManagerActivity extends BaseDataBingActivity<ActivityTaxManagerB
      * Same as above but without animation, and the add is committed asynchronously.
      */
     public void addFragment(String TAG, Fragment fragment) {
-        hideFragment2();
+        hideFragmentWithoutAnimation();
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         if (fragment != null && !fragment.isAdded()) {
             transaction.add(R.id.ll_container, fragment, TAG);
@@ -579,7 +579,7 @@ public class TaxManagerActivity extends BaseDataBingActivity<ActivityTaxManagerB
         }
     }
 
-    private void hideFragment2() {
+    private void hideFragmentWithoutAnimation() {
         List<Fragment> fragments = mFragmentManager.getFragments();
         for (Fragment fr : fragments) {
             if (fr instanceof TaxScreeningDrawerFragment || fr instanceof TaxTimeFragment) {

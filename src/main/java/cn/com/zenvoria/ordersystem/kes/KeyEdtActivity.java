@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, KeysPresenter> implements KeysContract.View, InputControlEditText.InputLengthHintListener, InputControlEditText.GetInputLengthListener {
     public static final String KEYEDTACTIVITY = "KeyEdtActivity";
-    private String id_2;
+    private String wordId;
     private KeyInfoBean.DataBean data;
     private List<KeyInfoBean.DataBean.ArticleListBean> articleList;
     private List<KeyInfoBean.DataBean.TaxTagsBean> taxTags;
@@ -83,7 +83,7 @@ public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, 
         registerEventBus();
         // This is null when the screen is opened without the extra. initData then skips loading
         // and the form stays blank.
-        id_2 = getIntent().getStringExtra(KEYEDTACTIVITY);
+        wordId = getIntent().getStringExtra(KEYEDTACTIVITY);
         // The 200-character limit must match the maximum passed to setShowTextLength, or the
         // counter and the input limit disagree.
         mDataBinding.etRelease.setOnMaxInputListener(200, this);
@@ -179,7 +179,7 @@ public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, 
             }
             // This is null when the keyword had no synonyms and none were picked.
             addWordPost.synonyms = homoionym;
-            mPresenter.updateWord(id_2, addWordPost, KeyEdtActivity.this);
+            mPresenter.updateWord(wordId, addWordPost, KeyEdtActivity.this);
 
         });
 
@@ -283,10 +283,10 @@ public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, 
     @Override
     protected void initData() {
         // Without an id there is nothing to fetch.
-        if (TextUtils.isEmpty(id_2)) {
+        if (TextUtils.isEmpty(wordId)) {
             return;
         }
-        mPresenter.wordInfo(id_2);
+        mPresenter.wordInfo(wordId);
     }
 
     @Override

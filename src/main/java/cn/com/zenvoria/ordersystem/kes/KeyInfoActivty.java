@@ -49,7 +49,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
     /**
      * Word id read from the intent and replaced by UpdateWordEvent; every presenter call uses it.
      */
-    private String id_2;
+    private String wordId;
     private String word;
     private String paraphrase;
     private List<KeyInfoBean.DataBean.ArticleListBean> articleList;
@@ -84,7 +84,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
     protected void initView() {
         // This is null when the screen is not opened through statrActivity; initData then skips
         // loading.
-        id_2 = getIntent().getStringExtra(KEYINFOACTIVTY);
+        wordId = getIntent().getStringExtra(KEYINFOACTIVTY);
         initWindows(mDataBinding.startView);
         mDataBinding.leftBtn.setOnClickListener(view -> finish());
         if (mTaxChatMenuAdapter == null) {
@@ -106,7 +106,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
         // details.
         registerEventBus();
         mDataBinding.system.setOnClickListener(view -> {
-            KeyEdtActivity.statrActivity(this, id_2);
+            KeyEdtActivity.statrActivity(this, wordId);
         });
         groupV2 = findViewById(R.id.testViewGroupV2);
         groupV2.setOnTestViewGroupV2Listener(new TestViewGroupV2.TestViewGroupV2Listener() {
@@ -127,7 +127,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
                 groupV2.setAgree();
                 AuditWordBean bean = new AuditWordBean();
                 bean.type = type;
-                mPresenter.auditword(id_2, bean, KeyInfoActivty.this);
+                mPresenter.auditword(wordId, bean, KeyInfoActivty.this);
             }
         });
     }
@@ -167,7 +167,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
                     AuditWordBean bean = new AuditWordBean();
                     bean.type = type;
                     bean.rejectReason = content;
-                    mPresenter.auditword(id_2, bean, KeyInfoActivty.this);
+                    mPresenter.auditword(wordId, bean, KeyInfoActivty.this);
                 }
             });
             contentView.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
     protected void onBaseMessageEvent(MessageEvent baseEvent) {
         // Only UpdateWordEvent is handled; it switches to the id it carries and reloads.
         if (baseEvent instanceof UpdateWordEvent) {
-            id_2 = ((UpdateWordEvent) baseEvent).id;
+            wordId = ((UpdateWordEvent) baseEvent).id;
             initData();
         }
     }
@@ -245,8 +245,8 @@ public class KeyInfoActivty extends BaseDataBingActivity<ActivityKeyInfoActivtyB
     @Override
     protected void initData() {
         // Without an id no request is made and the views keep their layout defaults.
-        if (TextUtils.isEmpty(id_2)) return;
-        mPresenter.wordInfo(id_2);
+        if (TextUtils.isEmpty(wordId)) return;
+        mPresenter.wordInfo(wordId);
     }
 
     @Override

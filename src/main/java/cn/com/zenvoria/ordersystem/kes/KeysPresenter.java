@@ -83,9 +83,9 @@ public class KeysPresenter extends BasePresenter<KeysContract.View> {
      *
      * @param bean
      */
-    public void updateWord(String foodId, AddWordPost bean, Context context) {
-        // foodId goes as a separate argument beside the body.
-        mExpertServiceApi.updateWord(foodId, RequestBodyUtils.getRequestString(bean))
+    public void updateWord(String wordId, AddWordPost bean, Context context) {
+        // wordId goes as a separate argument beside the body.
+        mExpertServiceApi.updateWord(wordId, RequestBodyUtils.getRequestString(bean))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseLoadingObserver<UpdateWordBean>(new DialogLoading(context)) {
@@ -169,13 +169,13 @@ public class KeysPresenter extends BasePresenter<KeysContract.View> {
     /**
      * 更新专家关联词状态
      *
-     * @param foodId
+     * @param wordId
      * @param context
      */
-    public void auditword(String foodId, BasePostBean bean, Context context) {
+    public void auditword(String wordId, BasePostBean bean, Context context) {
         // Only this call forwards error codes to the view; it, historyPage and wordPage forward
         // completion, and the others keep the observer's default handling.
-        mExpertServiceApi.auditword(foodId, RequestBodyUtils.getRequestString(bean))
+        mExpertServiceApi.auditword(wordId, RequestBodyUtils.getRequestString(bean))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseLoadingObserver<BaseApi>(new DialogLoading(context)) {
