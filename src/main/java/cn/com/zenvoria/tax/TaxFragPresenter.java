@@ -352,8 +352,7 @@ public class TaxFragPresenter extends BasePresenter<TaxFragContract.View> {
                 .subscribe(new BaseObserver<ScoreGradeBean>() {
                     @Override
                     protected void onSuccess(ScoreGradeBean bean) {
-                        List<ScoreGradeBean.DataBean> data = bean.getData();
-                        mView.onSuccess(data);
+                        mView.onSuccess(bean.getData());
                     }
 
                     @Override

@@ -327,11 +327,9 @@ public class TaxHomeFragment extends BaseDataBingFragment<FragHomeTaxBinding, Ta
         // Only the visible page is asked to reload; the other page keeps its data.
         Fragment mFragment = mFragmentAdapter.getItem(position); //获取当前页面
         if (mFragment instanceof TaxHotFragment) {
-            TaxHotFragment f = (TaxHotFragment) mFragment;
-            f.initData();
+            ((TaxHotFragment) mFragment).initData();
         } else if (mFragment instanceof TaxNewFragment) {
-            TaxNewFragment f2 = (TaxNewFragment) mFragment;
-            f2.initData();
+            ((TaxNewFragment) mFragment).initData();
         }
     }
     private void initMagicIndicator() {

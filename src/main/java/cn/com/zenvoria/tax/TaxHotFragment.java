@@ -171,8 +171,7 @@ public class TaxHotFragment extends BaseDataBingFragment<FragHotBinding, TaxFrag
         // The parent's spinner stops on every successful response, including null or empty ones.
         Fragment fragment = getParentFragment();
         if (fragment instanceof TaxHomeFragment) {
-            TaxHomeFragment f = (TaxHomeFragment) fragment;
-            f.stopRefresh();
+            ((TaxHomeFragment) fragment).stopRefresh();
         }
         if (response != null) {
             mDataBean = response.getData();

@@ -270,8 +270,7 @@ public class TaxSurveyActivity extends BaseDataBingActivity<ActivityTaxSurveyBin
                 }
                 List list = mConsultingKeyAdapter.getData();
                 if (list!=null && list.size()>0){
-                    String join = StrUtil.join(",", list);
-                    postBean.keywords = join;
+                    postBean.keywords = StrUtil.join(",", list);
                 }
                 String text = mDataBinding.etRelease.getText().toString();
                 if (!TextUtils.isEmpty(text)){

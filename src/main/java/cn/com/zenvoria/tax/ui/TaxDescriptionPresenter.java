@@ -25,7 +25,6 @@ import cn.com.zenvoria.util.RxUtils;
 import com.base.BasePresenter;
 import com.common.ToastUtils;
 
-import java.util.List;
 
 /**
  * Every request switches schedulers with SwitchSchedulers and is bound to mView with
@@ -77,8 +76,7 @@ public class TaxDescriptionPresenter extends BasePresenter<TaxDescriptionContrac
                     protected void onSuccess(ScoreGradeBean bean) {
                         // Only the data list is passed on. If getData() returns null, the view
                         // receives null.
-                        List<ScoreGradeBean.DataBean> dataBeans = bean.getData();
-                        mView.onSuccess(dataBeans);
+                        mView.onSuccess(bean.getData());
                     }
 
                     @Override

@@ -480,8 +480,7 @@ public class TaxNewDescriptionActivity extends BaseDataBingActivity<ActivityTaxN
                     integerList.add(dataBean.taxId);
                 }
             }
-            String join = CollectionUtil.join(strings, "/");
-            mDataBinding.normal.setText(join);
+            mDataBinding.normal.setText(CollectionUtil.join(strings, "/"));
         } else {
             strings = new ArrayList<>();
             integerList = new ArrayList<>();

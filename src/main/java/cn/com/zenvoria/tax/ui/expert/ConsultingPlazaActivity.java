@@ -12,7 +12,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import cn.com.lorronia.bean.even.MessageEvent;
-import cn.com.lorronia.bean.tax.TaxCategoryBean;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.base.BaseDataBingActivity;
 import cn.com.zenvoria.bean.PlazaDrawerSwitchBean;
@@ -20,7 +19,6 @@ import cn.com.zenvoria.databinding.ActivityConsultingPlazaBinding;
 
 import com.base.BasePresenter;
 
-import java.util.List;
 
 public class ConsultingPlazaActivity extends BaseDataBingActivity<ActivityConsultingPlazaBinding, BasePresenter> {
     private ConsultingPlazaDrawerFragment mConsultingPlazaDrawerFragment;
@@ -72,8 +70,7 @@ public class ConsultingPlazaActivity extends BaseDataBingActivity<ActivityConsul
             // The selection is applied before opening so the drawer shows it as it slides in. A
             // null or empty list clears every selection.
             if (switchBean.isOpen) {
-                List<TaxCategoryBean.DataBean> list = switchBean.list;
-                mConsultingPlazaDrawerFragment.setSeletData(list);
+                mConsultingPlazaDrawerFragment.setSeletData(switchBean.list);
                 mDataBinding.drawerLayout.openDrawer(Gravity.END);
             } else {
                 mDataBinding.drawerLayout.closeDrawer(Gravity.END);
