@@ -37,8 +37,7 @@ public class ExpertFragment extends BaseDataBingFragment<FragExpertBinding, Expe
 
 
     public static ExpertFragment getInstance() {
-        ExpertFragment expertFragment = new ExpertFragment();
-        return expertFragment;
+        return new ExpertFragment();
     }
 
 

@@ -247,8 +247,7 @@ public class ExpertListActivtiy extends BaseDataBingActivity<ActivityExpertListA
         // A filter applies only to the page currently shown.
         Fragment fragment = mExpertListFragment.get(currentItem);
         if (fragment instanceof ExpertListFragment) {
-            ExpertListFragment experFragment1 = (ExpertListFragment) fragment;
-            experFragment1.setNewData(conditionBean);
+            ((ExpertListFragment) fragment).setNewData(conditionBean);
         }
     }
 
