@@ -244,8 +244,7 @@ public class AddkeyActivity extends BaseDataBingActivity<ActivityAddkeyBinding, 
                 }
                 if (nameString != null && nameString.size() > 0) {
                     // Joins the selected names with "/": 增值税 and 企业所得税 become "增值税/企业所得税".
-                    String resultStr = StrUtil.join("/", nameString);
-                    mDataBinding.tvTaxes.setText(resultStr);
+                    mDataBinding.tvTaxes.setText(StrUtil.join("/", nameString));
                 } else {
                     // If nothing is selected, both lists are reset to null and the label goes back
                     // to the placeholder.

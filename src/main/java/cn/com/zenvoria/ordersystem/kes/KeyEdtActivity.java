@@ -212,8 +212,7 @@ public class KeyEdtActivity extends BaseDataBingActivity<ActivityKeyEdtBinding, 
                 }
                 if (nameString != null && nameString.size() > 0) {
                     // Selected names "A" and "B" display as "A/B".
-                    String s = StrUtil.join("/", nameString);
-                    mDataBinding.tvTaxes.setText(s);
+                    mDataBinding.tvTaxes.setText(StrUtil.join("/", nameString));
                 } else {
                     keyString = null;
                     nameString = null;

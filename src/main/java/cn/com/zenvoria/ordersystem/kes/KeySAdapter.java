@@ -51,8 +51,7 @@ public class KeySAdapter extends BaseQuickAdapter<KeysBean.DataBean.RecordsBean,
             // A new layout manager and adapter are set on every bind, because row holders are
             // recycled between records.
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            KeyLabsAdapter mAdapter2 = new KeyLabsAdapter(list);
-            recyclerView.setAdapter(mAdapter2);
+            recyclerView.setAdapter(new KeyLabsAdapter(list));
         }
 
         int status = item.status;
