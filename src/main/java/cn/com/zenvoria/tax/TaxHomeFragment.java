@@ -365,7 +365,7 @@ public class TaxHomeFragment extends BaseDataBingFragment<FragHomeTaxBinding, Ta
                 indicator.setRoundRadius(8);
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 // line uses the fixed width set above
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 indicator.setColors(getResources().getColor(R.color.color_FF5948));
                 return indicator;

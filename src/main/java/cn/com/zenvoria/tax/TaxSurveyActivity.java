@@ -46,6 +46,7 @@ import com.common.ToastUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -389,7 +390,7 @@ public class TaxSurveyActivity extends BaseDataBingActivity<ActivityTaxSurveyBin
         //flex容器中超过一行的数据允许换行
         manager.setFlexWrap(FlexWrap.WRAP);
         //定义flex容器内的Item项在主轴上的对齐先后顺序
-        manager.setJustifyContent(0);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
 
         return manager;
 

@@ -327,12 +327,12 @@ public class TaxNewDescriptionActivity extends BaseDataBingActivity<ActivityTaxN
         mEditText.setFocusableInTouchMode(true);
         mEditText.requestFocus();
         // Focus is requested first. The show request is posted 200 ms later so the view is
-        // attached and focused when it runs. The flag value 1 is InputMethodManager.SHOW_IMPLICIT.
+        // attached and focused when it runs.
         mEditText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager inputManager = ((InputMethodManager) mContext.getSystemService(mContext.INPUT_METHOD_SERVICE)); //显示软键盘
-                inputManager.showSoftInput(mEditText, 1);
+                inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
     }
