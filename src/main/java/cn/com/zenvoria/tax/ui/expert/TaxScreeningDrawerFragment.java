@@ -309,10 +309,10 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
         mDataBinding.confirm.setOnClickListener(v -> {
             ArrayList<String> strings = new ArrayList<>();
             List<TimeBean> selectData = mDataBinding.timeRecyclerView.getSelectData();
-            List<TaxConsultScreenBean.DataBean.GroupListBean> selectData1 = mDataBinding.expertGroupRecyclerView.getSelectData();
-            List<TaxConsultScreenBean.DataBean.ExpertListBean> selectData2 = mDataBinding.expertRecyclerView.getSelectData();
+            List<TaxConsultScreenBean.DataBean.GroupListBean> groupSelectData = mDataBinding.expertGroupRecyclerView.getSelectData();
+            List<TaxConsultScreenBean.DataBean.ExpertListBean> expertSelectData = mDataBinding.expertRecyclerView.getSelectData();
 
-            List<TaxConsultScreenBean.DataBean.TagListBean> selectData3 = mDataBinding.taxCategoryRecyclerView.getSelectData();
+            List<TaxConsultScreenBean.DataBean.TagListBean> tagSelectData = mDataBinding.taxCategoryRecyclerView.getSelectData();
 
             ClaimListPostBean.ConditionBean conditionBean = new ClaimListPostBean.ConditionBean();
 
@@ -367,12 +367,12 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
             }
 
             //select group
-            if (selectData1 != null) {
-                if (selectData1.size() > 0) {
+            if (groupSelectData != null) {
+                if (groupSelectData.size() > 0) {
 
                     List<String> list = new ArrayList<>();
 
-                    for (TaxConsultScreenBean.DataBean.GroupListBean groupListBean : selectData1) {
+                    for (TaxConsultScreenBean.DataBean.GroupListBean groupListBean : groupSelectData) {
                         // "GXX" is left out of both the codes and the labels. onSelectGroup still
                         // receives the full selection, "全部" included.
                         if (!groupListBean.groupCode.equals("GXX")) {
@@ -386,18 +386,18 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
                     // Fires only when some group is selected, unlike the expert and tag callbacks
                     // below.
                     if (mCallback != null) {
-                        mCallback.onSelectGroup(selectData1);
+                        mCallback.onSelectGroup(groupSelectData);
                     }
                 }
             }
 
             //select experts
 
-            if (selectData2 != null) {
-                if (selectData2.size() > 0) {
+            if (expertSelectData != null) {
+                if (expertSelectData.size() > 0) {
                     List<String> list = new ArrayList<>();
 
-                    for (TaxConsultScreenBean.DataBean.ExpertListBean expertListBean : selectData2) {
+                    for (TaxConsultScreenBean.DataBean.ExpertListBean expertListBean : expertSelectData) {
                         list.add(expertListBean.id);
                         strings.add(expertListBean.expertName);
                     }
@@ -409,17 +409,17 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
             // Called even when the selection is null or empty, so the host also hears about a
             // cleared expert choice.
             if (mCallback != null) {
-                mCallback.onSelectExpertListBeans(selectData2);
+                mCallback.onSelectExpertListBeans(expertSelectData);
             }
 
 
             //select category
 
-            if (selectData3 != null) {
-                if (selectData3.size() > 0) {
+            if (tagSelectData != null) {
+                if (tagSelectData.size() > 0) {
                     List<String> list = new ArrayList<>();
 
-                    for (TaxConsultScreenBean.DataBean.TagListBean tagListBean : selectData3) {
+                    for (TaxConsultScreenBean.DataBean.TagListBean tagListBean : tagSelectData) {
                         list.add(tagListBean.taxId);
                         strings.add(tagListBean.taxName);
                     }
@@ -431,7 +431,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
 
             // Like the expert callback, called whether or not any tag is selected.
             if (mCallback != null) {
-                mCallback.onSelectTax(selectData3);
+                mCallback.onSelectTax(tagSelectData);
             }
 
 
@@ -471,11 +471,11 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
     //自定义时间的实现（设置区间）
     public void setRegion(Date start, Date end) {
 
-        String time = getTime2(start);
-        String time2 = getTime2(end);
+        String startTime = getMonthDay(start);
+        String endTime = getMonthDay(end);
 
-        String date = getDate(start);
-        String date2 = getDate(end);
+        String startDate = getDate(start);
+        String endDate = getDate(end);
 
         List<TimeBean> data = mDataBinding.timeRecyclerView.getNewData();
         if (data != null) {
@@ -483,11 +483,11 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
                 for (TimeBean datum : data) {
                     if (datum.isCustom) {
                         datum.isSelect = true;
-                        datum.createBeginTime = date;
-                        datum.createEndTime = date2;
+                        datum.createBeginTime = startDate;
+                        datum.createEndTime = endDate;
                         // Each end is formatted "MM-dd" with its dash turned into a dot, so the
                         // single "-" left separates start from end, as in MM.dd-MM.dd.
-                        datum.remaks = time.replace("-", ".") + "-" + time2.replace("-", ".");
+                        datum.remaks = startTime.replace("-", ".") + "-" + endTime.replace("-", ".");
                     }
                 }
                 mDataBinding.timeRecyclerView.notifyDataSetChanged();
@@ -500,7 +500,7 @@ public class TaxScreeningDrawerFragment extends BaseDataBingFragment<FragTaxScre
     /**
      * Month and day only, used just for the short custom-range label.
      */
-    private String getTime2(Date date) {
+    private String getMonthDay(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
         return simpleDateFormat.format(date);
 

@@ -746,23 +746,23 @@ public class ClaimActivity extends BaseDataBingActivity<ActivityClaimBinding, Or
             // timeout. This changes data.replyList in place. firstReplyTimeOut must be a decimal
             // number, or Long.valueOf throws NumberFormatException.
             if (!TextUtils.isEmpty(data.firstReplyTimeOut)) {
-                OrderMenberInfoBean.DataBean.ReplyListBean replyListBean10 = new OrderMenberInfoBean.DataBean.ReplyListBean();
-                replyListBean10.replyAccountType = -1;
-                replyListBean10.receiveOrderTime = data.receiveOrderTime;
-                replyListBean10.firstReplyTimeOut = Long.valueOf(data.firstReplyTimeOut);
-                replyList.add(0, replyListBean10);
+                OrderMenberInfoBean.DataBean.ReplyListBean timeoutReplyListBean = new OrderMenberInfoBean.DataBean.ReplyListBean();
+                timeoutReplyListBean.replyAccountType = -1;
+                timeoutReplyListBean.receiveOrderTime = data.receiveOrderTime;
+                timeoutReplyListBean.firstReplyTimeOut = Long.valueOf(data.firstReplyTimeOut);
+                replyList.add(0, timeoutReplyListBean);
             }
             onSetNewData(data, replyList);
         } else {
             // With no replies, the synthetic timeout row is still shown on its own when a timeout
             // is present. onChildSetChatMessage runs either way.
             if (!TextUtils.isEmpty(data.firstReplyTimeOut)) {
-                OrderMenberInfoBean.DataBean.ReplyListBean replyListBean10 = new OrderMenberInfoBean.DataBean.ReplyListBean();
-                replyListBean10.replyAccountType = -1;
-                replyListBean10.receiveOrderTime = data.receiveOrderTime;
-                replyListBean10.firstReplyTimeOut = Long.valueOf(data.firstReplyTimeOut);
+                OrderMenberInfoBean.DataBean.ReplyListBean timeoutReplyListBean = new OrderMenberInfoBean.DataBean.ReplyListBean();
+                timeoutReplyListBean.replyAccountType = -1;
+                timeoutReplyListBean.receiveOrderTime = data.receiveOrderTime;
+                timeoutReplyListBean.firstReplyTimeOut = Long.valueOf(data.firstReplyTimeOut);
                 List<OrderMenberInfoBean.DataBean.ReplyListBean> replyListBeans = new ArrayList<>();
-                replyListBeans.add(replyListBean10);
+                replyListBeans.add(timeoutReplyListBean);
                 onSetNewData(data, replyListBeans);
             }
             onChildSetChatMessage(data);
