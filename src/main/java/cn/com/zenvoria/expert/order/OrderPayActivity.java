@@ -462,9 +462,9 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
             if (waitPaymentAmountDetailList != null) {
                 if (waitPaymentAmountDetailList.size() > 0) {
                     for (OrderWaitPlayInfoBean.DataBean.WaitPaymentAmountDetailListBean item : waitPaymentAmountDetailList) {
-                        View view1 = View.inflate(OrderPayActivity.this, R.layout.item_wait, null);
-                        TextView viewById1 = (TextView) view1.findViewById(R.id.title);
-                        TextView viewById2 = (TextView) view1.findViewById(R.id.urgent_money);
+                        View itemView = View.inflate(OrderPayActivity.this, R.layout.item_wait, null);
+                        TextView titleView = (TextView) itemView.findViewById(R.id.title);
+                        TextView moneyView = (TextView) itemView.findViewById(R.id.urgent_money);
                         boolean negative = item.isNegative;
                         StringBuffer buffer = new StringBuffer();
                         if (negative) {
@@ -472,11 +472,11 @@ public class OrderPayActivity extends BaseDataBingActivity<ActivityOrderPayBindi
                         }
                         // E.g. 500 shows "¥5.0".
                         buffer.append("¥" + item.waitPaymentAmount / 100.0);
-                        viewById1.setText(item.waitPaymentName);
-                        viewById2.setText(buffer.toString());
+                        titleView.setText(item.waitPaymentName);
+                        moneyView.setText(buffer.toString());
                         // Rows are appended without clearing orderState, so a second response adds
                         // a second set.
-                        mDataBinding.orderState.addView(view1);
+                        mDataBinding.orderState.addView(itemView);
                     }
 
                 }
