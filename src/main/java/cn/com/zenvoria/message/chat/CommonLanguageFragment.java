@@ -223,14 +223,13 @@ public class CommonLanguageFragment extends BaseDataBingFragment<FragCommonLayou
     OnItemMoveListener mItemMoveListener = new OnItemMoveListener() {
         @Override
         public boolean onItemMove(RecyclerView.ViewHolder srcHolder, RecyclerView.ViewHolder targetHolder) {
-            // Despite the names, these are adapter positions. The data is moved first, then the
-            // view is notified, then the full id order is sent. Example: ids [7,3,9] with the
-            // first row dragged down one place sends [3,7,9]. This repeats on every step of a
-            // drag.
-            int itemViewType = srcHolder.getAdapterPosition();
-            int itemViewType1 = targetHolder.getAdapterPosition();
-            mChatPhraseAdapter.getData().add(itemViewType1, mChatPhraseAdapter.getData().remove(itemViewType));
-            mChatPhraseAdapter.notifyItemMoved(itemViewType, itemViewType1);
+            // The data is moved first, then the view is notified, then the full id order is sent.
+            // Example: ids [7,3,9] with the first row dragged down one place sends [3,7,9]. This
+            // repeats on every step of a drag.
+            int fromPosition = srcHolder.getAdapterPosition();
+            int toPosition = targetHolder.getAdapterPosition();
+            mChatPhraseAdapter.getData().add(toPosition, mChatPhraseAdapter.getData().remove(fromPosition));
+            mChatPhraseAdapter.notifyItemMoved(fromPosition, toPosition);
 
             int[] shortCutIdList = new int[mChatPhraseAdapter.getItemCount()];
             for (int i = 0; i < mChatPhraseAdapter.getItemCount(); i++) {
