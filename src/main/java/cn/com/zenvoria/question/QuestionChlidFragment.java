@@ -203,7 +203,7 @@ public class QuestionChlidFragment extends BaseDataBingFragment<FragQuestionHome
             professionalId = bundle.getInt(PROFESSIONALID);
         }
         mQuestionHomeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ExamList.DataBean item = (ExamList.DataBean) mQuestionHomeAdapter.getData().get(position);
+            ExamList.DataBean item = mQuestionHomeAdapter.getData().get(position);
             int mexamId = item.examId;
             // An exam with no questions only shows a toast and opens nothing.
             if (item.questionNum==0){

@@ -177,7 +177,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     // set it to true. The view uses it to know where the list came from.
                     questionList.remote = false;
                     questionList.setData(questionBean);
-                    ((QuestionHomeContract.View) mView).onSuccess(questionList);
+                    mView.onSuccess(questionList);
 
                 } else {
                     getQuestions(studyId);
@@ -217,7 +217,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     questionBean.studyExamQuestions = list;
                     questionList.remote = false;
                     questionList.setData(questionBean);
-                    ((QuestionHomeContract.View) mView).onSuccess(questionList);
+                    mView.onSuccess(questionList);
 
                 } else {
                     // The exam fallback calls the same server method as the study fallback and
@@ -245,13 +245,13 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(QuestionCategory data) {
                         if (mView != null) {
-                            ((QuestionHomeContract.View) mView).onSuccess(data);
+                            mView.onSuccess(data);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -266,12 +266,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                         // Marks the list as coming from the server, as opposed to the remote =
                         // false of the local loaders.
                         data.remote = true;
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -283,7 +283,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<BaseApi>() {
                     @Override
                     protected void onSuccess(BaseApi data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
@@ -291,7 +291,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                         // A failure is reported as a SetBaseApi through onSuccess, so the view
                         // goes on as it would after a reply.
                         SetBaseApi setBaseApi = new SetBaseApi();
-                        ((QuestionHomeContract.View) mView).onSuccess(setBaseApi);
+                        mView.onSuccess(setBaseApi);
                     }
                 });
     }
@@ -304,7 +304,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(BaseApi data) {
                         if (mView != null) {
-                            ((QuestionHomeContract.View) mView).onSuccess(data);
+                            mView.onSuccess(data);
                         }
                     }
 
@@ -313,7 +313,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                         // A failure is reported as an empty BaseApi through onSuccess, the same
                         // path a successful reset takes.
                         if (mView != null) {
-                            ((QuestionHomeContract.View) mView).onSuccess(new BaseApi());
+                            mView.onSuccess(new BaseApi());
                         }
                     }
                 });
@@ -329,14 +329,14 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(BaseApi data) {
                         if (mView != null) {
-                            ((QuestionHomeContract.View) mView).onSuccess(new PushResApi());
+                            mView.onSuccess(new PushResApi());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (mView != null) {
-                            ((QuestionHomeContract.View) mView).onSuccess(new PushResApi());
+                            mView.onSuccess(new PushResApi());
                         }
                     }
                 });
@@ -350,12 +350,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(SubjectExamList data) {
                         data.remote = true;
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -378,7 +378,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                             Favorite.DataBean dataBean = new Favorite.DataBean();
                             dataBean.isFavorite = true;
                             data.setData(dataBean);
-                            ((QuestionHomeContract.View) mView).onSuccess(data);
+                            mView.onSuccess(data);
                         }
 
                         @Override
@@ -390,7 +390,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                             dataBean.isError = true;
                             Favorite favorite = new Favorite();
                             favorite.setData(dataBean);
-                            ((QuestionHomeContract.View) mView).onSuccess(favorite);
+                            mView.onSuccess(favorite);
                         }
                     });
         } else {
@@ -403,7 +403,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                             Favorite.DataBean dataBean = new Favorite.DataBean();
                             dataBean.isFavorite = false;
                             data.setData(dataBean);
-                            ((QuestionHomeContract.View) mView).onSuccess(data);
+                            mView.onSuccess(data);
                         }
 
                         @Override
@@ -413,7 +413,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                             dataBean.isError = true;
                             Favorite favorite = new Favorite();
                             favorite.setData(dataBean);
-                            ((QuestionHomeContract.View) mView).onSuccess(favorite);
+                            mView.onSuccess(favorite);
                         }
                     });
         }
@@ -431,12 +431,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(QuestionList data) {
                         data.remote = true;
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -448,12 +448,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<QuestionCardBean>() {
                     @Override
                     protected void onSuccess(QuestionCardBean data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -465,12 +465,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<CollectionBean>() {
                     @Override
                     protected void onSuccess(CollectionBean data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
 
                     }
                 });
@@ -483,12 +483,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<WrongListBean>() {
                     @Override
                     protected void onSuccess(WrongListBean data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -731,7 +731,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
             // updateExamResult can dispose it before it fires.
             @Override
             public void accept(Object o) throws Exception {
-                ((QuestionHomeContract.View) mView).onSuccess(new BaseApi());
+                mView.onSuccess(new BaseApi());
             }
         }));
 
@@ -766,12 +766,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<QAConsultBean>() {
                     @Override
                     protected void onSuccess(QAConsultBean data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     protected void onFinish(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
 
                     }
                 });
@@ -784,12 +784,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<CommitExamAnsweApi>() {
                     @Override
                     protected void onSuccess(CommitExamAnsweApi data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onSuccess(new CommitExamAnsweApi());
+                        mView.onSuccess(new CommitExamAnsweApi());
                     }
                 });
 
@@ -807,7 +807,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<WrongTopicCommitApi>() {
                     @Override
                     protected void onSuccess(WrongTopicCommitApi data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     // On failure the view receives no callback.
@@ -826,12 +826,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<QuestionErrorList>() {
                     @Override
                     protected void onSuccess(QuestionErrorList data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
 
                     }
                 });
@@ -844,12 +844,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 .subscribe(new BaseObserver<QuestionErrorList>() {
                     @Override
                     protected void onSuccess(QuestionErrorList data) {
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }
@@ -897,7 +897,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 // The view always gets an UpdatedBean whose data is false, on the main thread.
                 UpdatedBean bean = new UpdatedBean();
                 bean.setData(false);
-                ((QuestionHomeContract.View) mView).onSuccess(bean);
+                mView.onSuccess(bean);
             }
         });
 
@@ -962,12 +962,12 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                     @Override
                     protected void onSuccess(UpdatedBean data) {
                         Boolean isupdate = data.getData();
-                        ((QuestionHomeContract.View) mView).onSuccess(data);
+                        mView.onSuccess(data);
                     }
 
                     @Override
                     protected void onFinish(Throwable e) {
-                        ((QuestionHomeContract.View) mView).onFinish(e);
+                        mView.onFinish(e);
                     }
                 });
     }

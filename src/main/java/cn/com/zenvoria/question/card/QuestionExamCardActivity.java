@@ -19,7 +19,6 @@ import cn.com.zenvoria.R;
 import cn.com.zenvoria.question.QuestionAnalysisActivity;
 import cn.com.zenvoria.question.QuestionExamActivity;
 import cn.com.zenvoria.question.QuestionExamConfig;
-import cn.com.zenvoria.question.QuestionHomePresenter;
 import cn.com.zenvoria.question.baen.CommitExamAnswerPostBean;
 import cn.com.zenvoria.question.baen.PushResApi;
 import cn.com.zenvoria.question.baen.QuestionIndexEvent;
@@ -367,7 +366,7 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
                         }
                     }
                     postBean.examResults = examResults;
-                    ((QuestionHomePresenter) mPresenter).commitExamAnswer(postBean, true);
+                    mPresenter.commitExamAnswer(postBean, true);
                     //提交成绩 服务器得到成绩再往下进行
                 }
 
@@ -402,7 +401,7 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
             findViewById(R.id.confirm).setOnClickListener((v) -> {
                 //过去已经答的题 过去已经题的结果全部清洗
                 dismiss();
-                ((QuestionHomePresenter) mPresenter).relearnExamData(examId);
+                mPresenter.relearnExamData(examId);
                 // The cleared answers are written back under "examcard" so a reload does not
                 // restore the old attempt.
                 List<QuestionList.QuestionBean.DataBean> dataBeans = mQuestionCardAdapter.getData();
@@ -414,10 +413,10 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
                             dataBean.answerResult.options = null;
                         }
                     }
-                    ((QuestionHomePresenter) mPresenter).savaData("examcard", examId, JSON.toJSONString(dataBeans));
+                    mPresenter.savaData("examcard", examId, JSON.toJSONString(dataBeans));
 
                 }
-                ((QuestionHomePresenter) mPresenter).resetExamV2(examId);
+                mPresenter.resetExamV2(examId);
 
 
             });
@@ -485,7 +484,7 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
                 postBean.examId = examId;
                 postBean.examResults = examResults;
 
-                ((QuestionHomePresenter) mPresenter).commitExamAnswer(postBean, true);
+                mPresenter.commitExamAnswer(postBean, true);
 
             });
             findViewById(R.id.confirm).setOnClickListener((v) -> {
