@@ -290,7 +290,7 @@ public class QAFragment extends BaseDataBingFragment<FragCircleTaxBinding, QAAct
             mDataBinding.swipeRefreshLayout.stopRefresh();
             QACollectionBean bean = (QACollectionBean) value;
             if (bean != null) {
-                QACollectionBean.DataBean data = (QACollectionBean.DataBean) bean.getData();
+                QACollectionBean.DataBean data = bean.getData();
                 // Overwritten on every response, so onLoadMore always pages from the latest
                 // nextPage.
                 mDataBean = data.qa;

@@ -684,7 +684,7 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
             mTopicPop = (TopicPop) new XPopup.Builder(this)
                     .atView(view)
                     .autoOpenSoftInput(true)
-                    .maxHeight((int) (heightPixels / 2))
+                    .maxHeight(heightPixels / 2)
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void beforeShow(BasePopupView popupView) {
