@@ -124,9 +124,9 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
         }
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
-            for (Fragment fragment1 : fragments) {
-                if (fragment1 instanceof QuestionChlidFragment) {
-                    getSupportFragmentManager().beginTransaction().remove(fragment1).commitNowAllowingStateLoss();
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof QuestionChlidFragment) {
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
                 }
             }
         }
@@ -222,18 +222,18 @@ public class QuestionHomeActivity extends BaseDataBingActivity<ActivityQuestionH
         }
         mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                magicIndicator.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                magicIndicator.onPageSelected(i);
+            public void onPageSelected(int position) {
+                magicIndicator.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                magicIndicator.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
             }
         };
         mViewPager.addOnPageChangeListener(mPageChangeListener);

@@ -101,7 +101,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
      */
     public void insert(int id, int from, List<QuestionList.QuestionBean.DataBean> list) {
         if (list != null && list.size() > 0) {
-            List<QuestionLocalBean> temp = new ArrayList<>();
+            List<QuestionLocalBean> localBeans = new ArrayList<>();
             for (QuestionList.QuestionBean.DataBean bean : list) {
                 QuestionLocalBean questionLocalBean = new QuestionLocalBean();
                 if (from == 0) {
@@ -113,7 +113,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 questionLocalBean.isCollection = bean.isFavorite;
                 questionLocalBean.questionIndex = bean.questionIndex;
                 questionLocalBean.content = JSON.toJSONString(bean);
-                temp.add(questionLocalBean);
+                localBeans.add(questionLocalBean);
             }
             mDisposable.add(Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
@@ -130,7 +130,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 if (list != null && list.size() > 0) {
-                    List<QuestionExamLocalBean> temp = new ArrayList<>();
+                    List<QuestionExamLocalBean> localBeans = new ArrayList<>();
                     for (QuestionList.QuestionBean.DataBean bean : list) {
                         QuestionExamLocalBean questionLocalBean = new QuestionExamLocalBean();
                         // In the exam table the exam id is stored in the studyId field.
@@ -139,7 +139,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                         questionLocalBean.questionIndex = bean.questionIndex;
                         questionLocalBean.isCollection = bean.isFavorite;
                         questionLocalBean.content = JSON.toJSONString(bean);
-                        temp.add(questionLocalBean);
+                        localBeans.add(questionLocalBean);
                     }
                 }
             }
@@ -160,10 +160,10 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<QuestionLocalBean>>() {
             @Override
-            public void onNext(List<QuestionLocalBean> temp) {
-                if (temp != null && temp.size() > 0) {
+            public void onNext(List<QuestionLocalBean> localBeans) {
+                if (localBeans != null && localBeans.size() > 0) {
                     List<QuestionList.QuestionBean.DataBean> list = new ArrayList<>();
-                    for (QuestionLocalBean bean : temp) {
+                    for (QuestionLocalBean bean : localBeans) {
                         QuestionList.QuestionBean.DataBean dataBean = JSON.parseObject(bean.content, QuestionList.QuestionBean.DataBean.class);
                         // The local isCollection flag overrides the isFavorite value kept inside
                         // the stored JSON.
@@ -204,10 +204,10 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<QuestionExamLocalBean>>() {
             @Override
-            public void onNext(List<QuestionExamLocalBean> temp) {
-                if (temp != null && temp.size() > 0) {
+            public void onNext(List<QuestionExamLocalBean> localBeans) {
+                if (localBeans != null && localBeans.size() > 0) {
                     List<QuestionList.QuestionBean.DataBean> list = new ArrayList<>();
-                    for (QuestionExamLocalBean bean : temp) {
+                    for (QuestionExamLocalBean bean : localBeans) {
                         QuestionList.QuestionBean.DataBean dataBean = JSON.parseObject(bean.content, QuestionList.QuestionBean.DataBean.class);
                         dataBean.isFavorite = bean.isCollection;
                         list.add(dataBean);
@@ -500,16 +500,16 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
             // method only once. The caller's AnswerResultLocal objects are changed in place.
             for (QuestionList.QuestionBean.DataBean.AnswerResultLocal answerResultLocal : list) {
                 List<String> optionList = answerResultLocal.options;
-                List<String> temp = new ArrayList<>();
+                List<String> letters = new ArrayList<>();
                 if (optionList != null && optionList.size() > 0) {
                     for (String option : optionList) {
                         // option index 1, 2, 3... becomes letter A, B, C...
                         char c = (char) (Integer.parseInt(option) + 64);
-                        temp.add(String.valueOf(c));
+                        letters.add(String.valueOf(c));
                     }
                 }
                 // A null or empty options list becomes an empty list, never null.
-                answerResultLocal.options = temp;
+                answerResultLocal.options = letters;
             }
         }
 
@@ -548,10 +548,10 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 QuestionList.QuestionBean.DataBean.AnswerResultBean answerResultBean = bean.answerResult;
                 if (answerResultBean != null) {
                     if (answerResultBean.isAnswer) {
-                        CommitExamAnswerPostBean.ExamResultsBean temp = new CommitExamAnswerPostBean.ExamResultsBean();
-                        temp.options = answerResultBean.options;
-                        temp.questionId = bean.questionId;
-                        result.add(temp);
+                        CommitExamAnswerPostBean.ExamResultsBean examResult = new CommitExamAnswerPostBean.ExamResultsBean();
+                        examResult.options = answerResultBean.options;
+                        examResult.questionId = bean.questionId;
+                        result.add(examResult);
                     }
                 }
             }
@@ -570,9 +570,9 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 QuestionList.QuestionBean.DataBean.AnswerResultBean answerResultBean = bean.answerResult;
                 if (answerResultBean != null) {
                     if (answerResultBean.isAnswer) {
-                        CommitExamAnswerPostBean.ExamResultsBean temp = new CommitExamAnswerPostBean.ExamResultsBean();
-                        temp.questionId = bean.questionId;
-                        result.add(temp);
+                        CommitExamAnswerPostBean.ExamResultsBean examResult = new CommitExamAnswerPostBean.ExamResultsBean();
+                        examResult.questionId = bean.questionId;
+                        result.add(examResult);
                     }
                 }
             }
@@ -587,8 +587,8 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
                 // examId, the form that getLocalAnswers reads for an empty userId and that
                 // relearnData(int) removes. Entries saved by saveAnswerResult with a user id use a
                 // different key and are not found here.
-                String temp = mQCache.getAsString("answer_result" + dataBean.examId);
-                AnswerResultInfo answerResultInfo = JSONObject.parseObject(temp, AnswerResultInfo.class);
+                String cachedJson = mQCache.getAsString("answer_result" + dataBean.examId);
+                AnswerResultInfo answerResultInfo = JSONObject.parseObject(cachedJson, AnswerResultInfo.class);
                 // The examId check skips a cached entry whose content belongs to another exam.
                 // When no matching entry exists, answerNum keeps its earlier value.
                 if (answerResultInfo != null && answerResultInfo.examId == dataBean.examId) {
@@ -663,14 +663,14 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
      * question.
      */
     public QuestionList.QuestionBean.DataBean getLocalAnswers(QuestionList.QuestionBean.DataBean dataBean, String userId, final int studyId) {
-        String temp;
+        String cachedJson;
         if (TextUtils.isEmpty(userId)) {
-            temp = mQCache.getAsString("answer_result" + studyId);
+            cachedJson = mQCache.getAsString("answer_result" + studyId);
         } else {
-            temp = mQCache.getAsString("answer_result" + userId + studyId);
+            cachedJson = mQCache.getAsString("answer_result" + userId + studyId);
         }
-        if (!TextUtils.isEmpty(temp)) {
-            AnswerResultInfo answerResultInfo = JSONObject.parseObject(temp, AnswerResultInfo.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            AnswerResultInfo answerResultInfo = JSONObject.parseObject(cachedJson, AnswerResultInfo.class);
             // The cached entry is used only if it was saved for this same id.
             if (answerResultInfo != null && answerResultInfo.examId == studyId) {
                 Map<Integer, QuestionList.QuestionBean.DataBean.AnswerResultLocal> map = answerResultInfo.answerResultLocalMap;
@@ -934,10 +934,10 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
      * entry starts a new map, and saving an id that is already present replaces its older version.
      */
     public void saveLocalVersion(int id, String version) {
-        String temp = mQCache.getAsString("EXAM_VERSION");
+        String cachedJson = mQCache.getAsString("EXAM_VERSION");
         Map<Integer, String> map;
-        if (!TextUtils.isEmpty(temp)) {
-            map = JSON.parseObject(temp, Map.class);
+        if (!TextUtils.isEmpty(cachedJson)) {
+            map = JSON.parseObject(cachedJson, Map.class);
             if (map != null) {
                 if (map.containsKey(id)) {
                     map.remove(id);

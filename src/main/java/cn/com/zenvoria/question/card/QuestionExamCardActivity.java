@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class QuestionExamCardActivity extends QuestionCardActivity {
 
-    private String title1 = "答对\n";
-    private String title3 = "/题";
+    private String correctPrefix = "答对\n";
+    private String totalSuffix = "/题";
 
     /**
      * 0 shows the answer card with the submit button. Any other value shows the result view. It is
@@ -302,17 +302,17 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
             // With 7 correct this builds "答对\n7/题". The digits get a 40dp size and the trailing
             // "/题" is grey.
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(title1);
+            stringBuffer.append(correctPrefix);
             stringBuffer.append(correct);
-            stringBuffer.append(title3);
+            stringBuffer.append(totalSuffix);
             SpannableString s = new SpannableString(stringBuffer.toString());
 
             // start is the length of "答对\n", which is 3. For "7", end is 4.
-            int start = title1.length();
+            int start = correctPrefix.length();
             int end = start + correct.length();
-            int end1 = stringBuffer.length();
+            int textEnd = stringBuffer.length();
             s.setSpan(new AbsoluteSizeSpan(40, true), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // 设置字号
-            s.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), end, end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            s.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), end, textEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mDataBinding.titlev5.setText(s);
             if (loadingController != null) {
                 loadingController.dismissLoading();
