@@ -304,8 +304,8 @@ public class QADimensionFragment extends BaseDataBingFragment<FragLayoutQaBindin
                     // Only counts are copied over; names and the custom range label stay as they
                     // are.
                     if (map.containsKey(bean.code)) {
-                        SearchFilterBean.DataBean.PublishTimeStatsBean bean1 = map.get(bean.code);
-                        bean.count = bean1.count;
+                        SearchFilterBean.DataBean.PublishTimeStatsBean latestBean = map.get(bean.code);
+                        bean.count = latestBean.count;
                     }
                 }
                 mTimeAdapter.notifyDataSetChanged();

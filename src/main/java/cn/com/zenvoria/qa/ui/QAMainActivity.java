@@ -304,10 +304,10 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                     if (id == R.id.item_round) {
                         Object obj = adapter.getItem(position);
                         if (obj instanceof QATopicBean) {
-                            QATopicBean tax = (QATopicBean) obj;
-                            boolean select = tax.getTopicStatsBean().isSelect;
-                            tax.getTopicStatsBean().isSelect = !select;
-                            List<QATopicChildBean> subItems = tax.getSubItems();
+                            QATopicBean topicBean = (QATopicBean) obj;
+                            boolean select = topicBean.getTopicStatsBean().isSelect;
+                            topicBean.getTopicStatsBean().isSelect = !select;
+                            List<QATopicChildBean> subItems = topicBean.getSubItems();
                             if (subItems != null && subItems.size() > 0) {
                                 for (QATopicChildBean subItem : subItems) {
                                     QAFilterData.DataBean.TopicStatsBean childrenBean = subItem.getChildrenBean();
@@ -327,10 +327,10 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                     } else if (id == R.id.child_round_image) {
                         Object obj = adapter.getItem(position);
                         if (obj instanceof QATopicChildBean) {
-                            QATopicChildBean beans = (QATopicChildBean) obj;
-                            boolean selectChild = beans.getChildrenBean().isSelect;
-                            beans.getChildrenBean().isSelect = !selectChild;
-                            List<QATopicChildV2Bean> subItems = beans.getSubItems();
+                            QATopicChildBean childBean = (QATopicChildBean) obj;
+                            boolean selectChild = childBean.getChildrenBean().isSelect;
+                            childBean.getChildrenBean().isSelect = !selectChild;
+                            List<QATopicChildV2Bean> subItems = childBean.getSubItems();
                             if (subItems != null && subItems.size() > 0) {
                                 for (QATopicChildV2Bean qaTopicChildV2Bean : subItems) {
                                     qaTopicChildV2Bean.getChildrenBean().isSelect = !selectChild;
@@ -338,7 +338,7 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                             }
                             // getParentPosition gives the adapter position of the parent. The cast
                             // expects that position to hold a QATopicBean.
-                            int pos = mQATopicExpandableItemAdapter.getParentPosition(beans);
+                            int pos = mQATopicExpandableItemAdapter.getParentPosition(childBean);
                             QATopicBean entity = (QATopicBean) mQATopicExpandableItemAdapter.getItem(pos);
                             entity.isAllSelelct();
                             mQATopicExpandableItemAdapter.notifyDataSetChanged();
@@ -347,10 +347,10 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                     } else if (id == R.id.child_round_image_v2) {
                         Object obj = adapter.getItem(position);
                         if (obj instanceof QATopicChildV2Bean) {
-                            QATopicChildV2Bean beans = (QATopicChildV2Bean) obj;
-                            boolean selectChild = beans.getChildrenBean().isSelect;
-                            beans.getChildrenBean().isSelect = !selectChild;
-                            int pos = mQATopicExpandableItemAdapter.getParentPosition(beans);
+                            QATopicChildV2Bean childV2Bean = (QATopicChildV2Bean) obj;
+                            boolean selectChild = childV2Bean.getChildrenBean().isSelect;
+                            childV2Bean.getChildrenBean().isSelect = !selectChild;
+                            int pos = mQATopicExpandableItemAdapter.getParentPosition(childV2Bean);
                             QATopicChildBean entity = (QATopicChildBean) mQATopicExpandableItemAdapter.getItem(pos);
                             // The parent's position is looked up before it recomputes. The middle
                             // level must recompute before the top level, because the top reads the
@@ -424,19 +424,19 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
             mFragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         }
         FragmentTransaction ft = mFragmentManager.beginTransaction();
-        Fragment fb = mFragmentManager.findFragmentByTag(tag);
+        Fragment fragment = mFragmentManager.findFragmentByTag(tag);
 
-        if (fb == null) {
+        if (fragment == null) {
             if (tag.equals(QAV2TIMEFRAGMENT)) {
-                fb = mRuleV2TimeFragment;
+                fragment = mRuleV2TimeFragment;
             } else if (tag.equals(QAV2DIMENSIONFRAGMENT)) {
-                fb = mQADimensionFragment;
+                fragment = mQADimensionFragment;
             } else if (tag.equals(QAV2CATEGORYFRAGMENT)) {
-                fb = mQARegionFragment;
+                fragment = mQARegionFragment;
             }
-            ft.add(R.id.ll_container, fb, tag);
+            ft.add(R.id.ll_container, fragment, tag);
         }
-        ft.show(fb);
+        ft.show(fragment);
         ft.commitAllowingStateLoss();
     }
 
@@ -652,10 +652,10 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                         if (children != null && children.size() > 0) {
                             for (QAFilterData.DataBean.TopicStatsBean childrenBean : children) {
                                 map.put(childrenBean.code, childrenBean);
-                                List<QAFilterData.DataBean.TopicStatsBean> children1 = childrenBean.children;
-                                if (children1 != null && children1.size() > 0) {
-                                    for (QAFilterData.DataBean.TopicStatsBean childrenBean2 : children1) {
-                                        map.put(childrenBean2.code, childrenBean2);
+                                List<QAFilterData.DataBean.TopicStatsBean> grandchildren = childrenBean.children;
+                                if (grandchildren != null && grandchildren.size() > 0) {
+                                    for (QAFilterData.DataBean.TopicStatsBean grandchild : grandchildren) {
+                                        map.put(grandchild.code, grandchild);
                                     }
                                 }
                             }
@@ -768,10 +768,10 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                 if (children != null && children.size() > 0) {
                     for (QAFilterData.DataBean.TopicStatsBean childrenBean : children) {
                         map.put(childrenBean.code, childrenBean);
-                        List<QAFilterData.DataBean.TopicStatsBean> children1 = childrenBean.children;
-                        if (children1 != null && children1.size() > 0) {
-                            for (QAFilterData.DataBean.TopicStatsBean childrenBean2 : children1) {
-                                map.put(childrenBean2.code, childrenBean2);
+                        List<QAFilterData.DataBean.TopicStatsBean> grandchildren = childrenBean.children;
+                        if (grandchildren != null && grandchildren.size() > 0) {
+                            for (QAFilterData.DataBean.TopicStatsBean grandchild : grandchildren) {
+                                map.put(grandchild.code, grandchild);
                             }
                         }
                     }
@@ -811,11 +811,11 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                         QATopicChildBean topicChildBean = new QATopicChildBean();
                         topicChildBean.setChildrenBean(childBean);
                         topic.addSubItem(topicChildBean);
-                        List<QAFilterData.DataBean.TopicStatsBean> children1 = childBean.children;
-                        if (children1 != null && children1.size() > 0) {
-                            for (QAFilterData.DataBean.TopicStatsBean childBean2 : children1) {
+                        List<QAFilterData.DataBean.TopicStatsBean> grandchildren = childBean.children;
+                        if (grandchildren != null && grandchildren.size() > 0) {
+                            for (QAFilterData.DataBean.TopicStatsBean grandchild : grandchildren) {
                                 QATopicChildV2Bean topicChildV2Bean = new QATopicChildV2Bean();
-                                topicChildV2Bean.setChildrenBean(childBean2);
+                                topicChildV2Bean.setChildrenBean(grandchild);
                                 topicChildBean.addSubItem(topicChildV2Bean);
                             }
                         }
@@ -925,7 +925,7 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
      * @param mDistrict
      * @param mCity
      */
-    public void setRegion(List<String> mLevel, List<SearchFilterBean.DataBean.AreaStatsBean> mDistrict, List<SearchFilterBean.DataBean.PublishTimeStatsBean> mCity, List<SearchFilterBean.DataBean.PublishTimeStatsBean> cp) {
+    public void setRegion(List<String> mLevel, List<SearchFilterBean.DataBean.AreaStatsBean> mDistrict, List<SearchFilterBean.DataBean.PublishTimeStatsBean> mCity, List<SearchFilterBean.DataBean.PublishTimeStatsBean> selectedRegions) {
         this.mLevel = mLevel;
         this.mDistrict = mDistrict;
         this.mCity = mCity;
@@ -935,7 +935,7 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                 mchinaLevel = "国家";
             }
         }
-        mQADimensionFragment.setRegion(mchinaLevel, cp);
+        mQADimensionFragment.setRegion(mchinaLevel, selectedRegions);
     }
 
     public int getColorV2() {
@@ -1160,13 +1160,13 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                 }
             }
         }
-        List<String> p = new ArrayList<>();
+        List<String> codes = new ArrayList<>();
         if (selectPub.size() > 0) {
             for (SearchFilterBean.DataBean.PublishTimeStatsBean publishTimeStatsBean : selectPub) {
-                p.add(publishTimeStatsBean.code);
+                codes.add(publishTimeStatsBean.code);
             }
         }
-        return p;
+        return codes;
     }
 
     /**
@@ -1283,11 +1283,11 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
                             QATopicChildBean topicChildBean = new QATopicChildBean();
                             topicChildBean.setChildrenBean(childBean);
                             topic.addSubItem(topicChildBean);
-                            List<QAFilterData.DataBean.TopicStatsBean> children1 = childBean.children;
-                            if (children1 != null && children1.size() > 0) {
-                                for (QAFilterData.DataBean.TopicStatsBean childBean2 : children1) {
+                            List<QAFilterData.DataBean.TopicStatsBean> grandchildren = childBean.children;
+                            if (grandchildren != null && grandchildren.size() > 0) {
+                                for (QAFilterData.DataBean.TopicStatsBean grandchild : grandchildren) {
                                     QATopicChildV2Bean topicChildV2Bean = new QATopicChildV2Bean();
-                                    topicChildV2Bean.setChildrenBean(childBean2);
+                                    topicChildV2Bean.setChildrenBean(grandchild);
                                     topicChildBean.addSubItem(topicChildV2Bean);
                                 }
                             }

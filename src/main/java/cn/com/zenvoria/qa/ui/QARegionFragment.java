@@ -121,18 +121,18 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
                 if (view.getId() == R.id.item_round) {
                     Object item = adapter.getItem(position);
                     if (item instanceof SearchAreaBean) {
-                        SearchAreaBean abc = (SearchAreaBean) item;
-                        boolean select = abc.getAreaStatsBean().isSelect;
-                        abc.getAreaStatsBean().isSelect = !select;
+                        SearchAreaBean areaBean = (SearchAreaBean) item;
+                        boolean select = areaBean.getAreaStatsBean().isSelect;
+                        areaBean.getAreaStatsBean().isSelect = !select;
                     }
                     handlerSelect();
 
                 } else if (view.getId() == R.id.child_round_image) {
                     Object item = adapter.getItem(position);
                     if (item instanceof SearchChildAreaBean) {
-                        SearchChildAreaBean abc = (SearchChildAreaBean) item;
-                        boolean select = abc.getPublishTimeStatsBean().isSelect;
-                        abc.getPublishTimeStatsBean().isSelect = !select;
+                        SearchChildAreaBean childAreaBean = (SearchChildAreaBean) item;
+                        boolean select = childAreaBean.getPublishTimeStatsBean().isSelect;
+                        childAreaBean.getPublishTimeStatsBean().isSelect = !select;
                     }
                     handlerSelect();
                 }
@@ -207,8 +207,8 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
                 mDataBinding.count.setText("(" + countryAreaData.count + "条)");
             }
 
-            List<MultiItemEntity> data1 = mSearchExpandableItemAdapter.getData();
-            if (data1 == null || data1.size() <= 0) {
+            List<MultiItemEntity> shownRows = mSearchExpandableItemAdapter.getData();
+            if (shownRows == null || shownRows.size() <= 0) {
                 if(data == null || data.size() <=0){
 
                 }else{
@@ -223,9 +223,9 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
                             searchAreaBean.isContain = false;
                         } else {
                             for (SearchFilterBean.DataBean.PublishTimeStatsBean child : childList) {
-                                SearchChildAreaBean data2 = new SearchChildAreaBean();
-                                data2.setPublishTimeStatsBean(child);
-                                searchAreaBean.addSubItem(data2);
+                                SearchChildAreaBean childAreaBean = new SearchChildAreaBean();
+                                childAreaBean.setPublishTimeStatsBean(child);
+                                searchAreaBean.addSubItem(childAreaBean);
                             }
                         }
                         mList.add(searchAreaBean);
@@ -235,9 +235,9 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
                     // read again on each pass. The inserted child rows fail the instanceof check
                     // and are skipped.
                     mSearchExpandableItemAdapter.setNewData(mList);
-                    List<MultiItemEntity> data2 = mSearchExpandableItemAdapter.getData();
-                    for (int i = 0; i < data2.size(); i++) {
-                        MultiItemEntity multiItemEntity = data2.get(i);
+                    List<MultiItemEntity> rows = mSearchExpandableItemAdapter.getData();
+                    for (int i = 0; i < rows.size(); i++) {
+                        MultiItemEntity multiItemEntity = rows.get(i);
                         if (multiItemEntity instanceof SearchAreaBean) {
                             if (((SearchAreaBean) multiItemEntity).isOpen) {
                                 mSearchExpandableItemAdapter.expand(i);
@@ -249,11 +249,11 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
 
             } else {
                 // Codes map to the newest beans. If a code repeats, the last entry wins.
-                Map<String, SearchFilterBean.DataBean.AreaStatsBean> aa = new HashMap<>();
+                Map<String, SearchFilterBean.DataBean.AreaStatsBean> areaByCode = new HashMap<>();
                 Map<String, SearchFilterBean.DataBean.PublishTimeStatsBean> timeStatsBeanMap = new HashMap<>();
                 if (data != null && data.size() > 0) {
                     for (SearchFilterBean.DataBean.AreaStatsBean datum : data) {
-                        aa.put(datum.code, datum);
+                        areaByCode.put(datum.code, datum);
                         List<SearchFilterBean.DataBean.PublishTimeStatsBean> childList = datum.children;
                         if (childList != null && childList.size() > 0) {
                             for (SearchFilterBean.DataBean.PublishTimeStatsBean child : childList) {
@@ -263,14 +263,14 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
                         }
                     }
                 }
-                for (MultiItemEntity data2 : data1) {
-                    if (data2 instanceof SearchAreaBean) {
-                        SearchAreaBean searchAreaBean = (SearchAreaBean) data2;
+                for (MultiItemEntity row : shownRows) {
+                    if (row instanceof SearchAreaBean) {
+                        SearchAreaBean searchAreaBean = (SearchAreaBean) row;
                         SearchFilterBean.DataBean.AreaStatsBean areaStatsBean = searchAreaBean.getAreaStatsBean();
                         // Only count is copied. An area or child whose code is absent from the new
                         // data keeps its old count.
-                        if (aa.containsKey(areaStatsBean.code)) {
-                            areaStatsBean.count = aa.get(areaStatsBean.code).count;
+                        if (areaByCode.containsKey(areaStatsBean.code)) {
+                            areaStatsBean.count = areaByCode.get(areaStatsBean.code).count;
                         }
 
                         List<SearchChildAreaBean> subItems = searchAreaBean.getSubItems();
@@ -313,9 +313,9 @@ public class QARegionFragment extends BaseDataBingFragment<FragRegionQaBinding, 
         } else {
             for (MultiItemEntity datum : data) {
                 if (datum instanceof SearchAreaBean) {
-                    SearchAreaBean abc = (SearchAreaBean) datum;
-                    abc.getAreaStatsBean().isSelect = false;
-                    List<SearchChildAreaBean> subItems = abc.getSubItems();
+                    SearchAreaBean areaBean = (SearchAreaBean) datum;
+                    areaBean.getAreaStatsBean().isSelect = false;
+                    List<SearchChildAreaBean> subItems = areaBean.getSubItems();
                     if (subItems == null || subItems.size() <= 0) {
 
                     } else {

@@ -107,8 +107,8 @@ public class QASourceFragment extends BaseDataBingFragment<FragQaSourceBinding, 
                     // Once the level-1 item and its level-2 items are set, the top-level parent is
                     // recomputed from its level-1 children.
                     int parentPosition = mQATopicExpandableItemAdapter.getParentPosition(topicBean);
-                    MultiItemEntity o1 = mQATopicExpandableItemAdapter.getItem(parentPosition);
-                    isAllSelelct((QATopicBean) o1);
+                    MultiItemEntity parent = mQATopicExpandableItemAdapter.getItem(parentPosition);
+                    isAllSelelct((QATopicBean) parent);
                     handData();
                     mQATopicExpandableItemAdapter.notifyDataSetChanged();
                 }
@@ -121,12 +121,12 @@ public class QASourceFragment extends BaseDataBingFragment<FragQaSourceBinding, 
                     int parentPosition = mQATopicExpandableItemAdapter.getParentPosition(topicBean);
                     // The parent of a level-2 item is assumed to be a QATopicChildBean. The
                     // top-level position is looked up from it.
-                    QATopicChildBean o1 = (QATopicChildBean) mQATopicExpandableItemAdapter.getItem(parentPosition);
-                    int parentPosition1 = mQATopicExpandableItemAdapter.getParentPosition(o1);
+                    QATopicChildBean parentBean = (QATopicChildBean) mQATopicExpandableItemAdapter.getItem(parentPosition);
+                    int topPosition = mQATopicExpandableItemAdapter.getParentPosition(parentBean);
                     // Order matters here. The level-1 flag must be recomputed before the top-level
                     // check, because isAllSelelct reads the level-1 flags.
-                    isAllSelelctV2(o1);
-                    isAllSelelct(mQATopicExpandableItemAdapter.getItem(parentPosition1));
+                    isAllSelelctV2(parentBean);
+                    isAllSelelct(mQATopicExpandableItemAdapter.getItem(topPosition));
                     handData();
                     mQATopicExpandableItemAdapter.notifyDataSetChanged();
                 }
