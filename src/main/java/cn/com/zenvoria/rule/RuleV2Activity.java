@@ -582,7 +582,7 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
 
 
         mDataBinding.recyclerViewArticle.setLayoutManager(new LinearLayoutManager(this));
-        mDataBinding.recyclerViewArticle.addItemDecoration(new RecycleViewDivider(mContext, 0, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
+        mDataBinding.recyclerViewArticle.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
         mDataBinding.recyclerViewArticle.setAdapter(mSearchResultAdapter);
 
         // Paging is driven by onLoadMore, which uses the nextPage and hasNextPage values of the
@@ -901,7 +901,7 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
             }
             mSearchItemRecyclerView = findViewById(R.id.recyclerView);
             mSearchItemRecyclerView.setAdapter(mRuleZhuanTiAdapter);
-            mSearchItemRecyclerView.addItemDecoration(new RecycleViewDivider(getContext(), 0, DensityUtil.dip2px(getContext(), 0.5f), getResources().getColor(R.color.color_EEEEEE)));
+            mSearchItemRecyclerView.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(getContext(), 0.5f), getResources().getColor(R.color.color_EEEEEE)));
 
             handlerData();
         }
