@@ -181,7 +181,7 @@ public class QAFragment extends BaseDataBingFragment<FragCircleTaxBinding, QAAct
                 create(ArticleServiceApi.class);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(
-                mContext, 0, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
+                mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
         mQAMainCollectionAdapter.setOnLoadMoreListener(this::onLoadMore, mDataBinding.recyclerView);
         // The menu creator and menu-click listener are attached while no adapter is set, and the
         // adapter is attached last. Keep that order so the menus are wired before items appear.

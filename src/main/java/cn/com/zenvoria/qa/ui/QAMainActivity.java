@@ -269,7 +269,7 @@ public class QAMainActivity extends BaseDataBingActivity<ActivityMainQaBinding, 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mDataBinding.recyclerView.setAdapter(mQAMainAdapter);
         //添加分隔线
-        mDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, 0, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
+        mDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_80dddddd)));
         //处理上拉加载
         mQAMainAdapter.setOnLoadMoreListener(this::onLoadMore, mDataBinding.recyclerView);
         mQAMainAdapter.searchContent(queryString);
