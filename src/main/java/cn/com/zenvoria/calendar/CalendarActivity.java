@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import any.com.loadbitmap.GlideRoundTransform;
 
 import cn.com.lorronia.Extras;
@@ -230,7 +232,7 @@ public class CalendarActivity extends BaseDataBingActivity<ActivityCalendarBindi
         mDataBinding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(mContext, false));
         mDataBinding.recyclerView.setAdapter(mCalendarAdapter);
         mDataBinding.recyclerView.addItemDecoration(new RecycleViewDivider(
-                mContext, 0, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_f5f5f5)));
+                mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mContext, 0.5f), getResources().getColor(R.color.color_f5f5f5)));
         mCalendarAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The adapter data is either the two-item preview or the full list, so position
             // indexes whichever is shown.
