@@ -282,7 +282,7 @@ public class TaxConsultingSeachActivity extends BaseDataBingActivity<ActivityTax
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
                 indicator.setRoundRadius(8f);
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 indicator.setColors(getResources().getColor(R.color.color_FF5948));
                 return indicator;
