@@ -532,8 +532,7 @@ public class QuestionHomePresenter extends BasePresenter<QuestionHomeContract.Vi
         // finishStatus is written as 2 every time, even when the list is empty and no answer map
         // is stored.
         answerResultInfo.finishStatus = 2;
-        String temp = JSON.toJSONString(answerResultInfo);
-        mQCache.put("answer_result" + userId + examId, temp);
+        mQCache.put("answer_result" + userId + examId, JSON.toJSONString(answerResultInfo));
         return true;
     }
 

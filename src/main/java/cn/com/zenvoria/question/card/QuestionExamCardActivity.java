@@ -74,8 +74,7 @@ public class QuestionExamCardActivity extends QuestionCardActivity {
 
     @Override
     public String getInputStream() {
-        String multipleChoice = mPresenter.getData("examcard", examId);
-        return multipleChoice;
+        return mPresenter.getData("examcard", examId);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class QuestionWrongCardActivity extends QuestionCardActivity {
 
     @Override
     public String getInputStream() {
-        String multipleChoice = mPresenter.getData("WrongStudy", examId);
-        return multipleChoice;
+        return mPresenter.getData("WrongStudy", examId);
     }
 
     @Override

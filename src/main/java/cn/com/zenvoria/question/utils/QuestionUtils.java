@@ -116,8 +116,7 @@ public class QuestionUtils {
         String s = SPUtil.getData(CATEGORY);
         // A missing or empty stored value returns null instead of being parsed.
         if (!TextUtils.isEmpty(s)) {
-            QuestionCategory.DataBean.StudyProfessionalVosBean bean = JSON.parseObject(s, QuestionCategory.DataBean.StudyProfessionalVosBean.class);
-            return bean;
+            return JSON.parseObject(s, QuestionCategory.DataBean.StudyProfessionalVosBean.class);
         } else {
             return null;
         }
