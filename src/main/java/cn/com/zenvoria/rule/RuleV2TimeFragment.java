@@ -120,8 +120,7 @@ public class RuleV2TimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
-        date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     /**
@@ -132,8 +131,7 @@ public class RuleV2TimeFragment extends BaseDataBingFragment<FragSearchTimeBindi
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     @Override
