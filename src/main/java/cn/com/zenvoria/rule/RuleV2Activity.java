@@ -701,9 +701,9 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
                         taxSelect = new ArrayList<>();
                         if (taxTags != null && taxTags.size() > 0) {
                             for (Integer tag : taxTags) {
-                                SearchFilterBean.DataBean.PublishTimeStatsBean b = new SearchFilterBean.DataBean.PublishTimeStatsBean();
-                                b.code = tag + "";
-                                taxSelect.add(b);
+                                SearchFilterBean.DataBean.PublishTimeStatsBean tagBean = new SearchFilterBean.DataBean.PublishTimeStatsBean();
+                                tagBean.code = tag + "";
+                                taxSelect.add(tagBean);
                             }
                         }
                     }
@@ -712,9 +712,9 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
                         selectEffectiveness = new ArrayList<>();
                         if (validity != null && validity.size() > 0) {
                             for (Integer v : validity) {
-                                SearchFilterBean.DataBean.PublishTimeStatsBean b = new SearchFilterBean.DataBean.PublishTimeStatsBean();
-                                b.code = v + "";
-                                selectEffectiveness.add(b);
+                                SearchFilterBean.DataBean.PublishTimeStatsBean validityBean = new SearchFilterBean.DataBean.PublishTimeStatsBean();
+                                validityBean.code = v + "";
+                                selectEffectiveness.add(validityBean);
                             }
                         }
                     }
@@ -934,8 +934,8 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
             // Reset clears every flag and leaves groups as an empty list, which is sent as such
             // and not left unset, then searches again.
             reset.setOnClickListener(v -> {
-                List<SearchFilterBean.DataBean.PublishTimeStatsBean> data1 = mRuleZhuanTiAdapter.getData();
-                for (SearchFilterBean.DataBean.PublishTimeStatsBean datum : data1) {
+                List<SearchFilterBean.DataBean.PublishTimeStatsBean> topicItems = mRuleZhuanTiAdapter.getData();
+                for (SearchFilterBean.DataBean.PublishTimeStatsBean datum : topicItems) {
                     datum.isSelect = false;
                     groups = new ArrayList<>();
 
@@ -1699,13 +1699,13 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
         addFragment(RULEV2DIMENSIONFRAGMENT, mRuleV2DimensionFragment, true);
 
         if (taxSelecltCategory != null && taxSelecltCategory.size() > 0) {
-            List<String> list2 = new ArrayList<>();
+            List<String> categoryNames = new ArrayList<>();
             for (SearchFilterV2Bean.DataBean.SecondaryCategoryFilterDataBean categoryFilterDataBean : taxSelecltCategory) {
-                list2.add(categoryFilterDataBean.name);
+                categoryNames.add(categoryFilterDataBean.name);
             }
 
 
-            mRuleV2DimensionFragment.setCategoryFilter(StrUtil.join("/", list2));
+            mRuleV2DimensionFragment.setCategoryFilter(StrUtil.join("/", categoryNames));
         } else {
             mRuleV2DimensionFragment.setCategoryFilter("");
 
@@ -1776,12 +1776,12 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
      * Asks for every filter type ("all") for the given searchId.
      */
     private void getFilterData(String flagSearchId) {
-        FilterDataPostBean f = new FilterDataPostBean();
-        List<String> l = new ArrayList<>();
-        l.add("all");
-        f.filterTypeList = l;
-        f.searchId = flagSearchId;
-        mPresenter.filterlist(f);
+        FilterDataPostBean postBean = new FilterDataPostBean();
+        List<String> filterTypes = new ArrayList<>();
+        filterTypes.add("all");
+        postBean.filterTypeList = filterTypes;
+        postBean.searchId = flagSearchId;
+        mPresenter.filterlist(postBean);
 
     }
 
@@ -1811,10 +1811,10 @@ public class RuleV2Activity extends BaseDataBingActivity<ActivityRuleV2Binding, 
             }
 
         } else {
-            for (SearchFilterBean.DataBean.PublishTimeStatsBean v1 : searchFilterBean.groupStatsFilterData) {
-                for (SearchFilterBean.DataBean.PublishTimeStatsBean v2 : groupStatsFilterData) {
-                    if (v1.code.equals(v2.code)) {
-                        v2.count = v1.count;
+            for (SearchFilterBean.DataBean.PublishTimeStatsBean latestGroup : searchFilterBean.groupStatsFilterData) {
+                for (SearchFilterBean.DataBean.PublishTimeStatsBean shownGroup : groupStatsFilterData) {
+                    if (latestGroup.code.equals(shownGroup.code)) {
+                        shownGroup.count = latestGroup.count;
                     }
                 }
             }

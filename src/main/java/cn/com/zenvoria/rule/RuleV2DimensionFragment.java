@@ -75,15 +75,15 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
         mDataBinding.baseTitle.getLeftBtn().setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity instanceof RuleV2Activity) {
-                RuleV2Activity activity1 = (RuleV2Activity) activity;
-                activity1.closeDrawerLayout();
+                RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                ruleActivity.closeDrawerLayout();
             }
         });
         mDataBinding.selectRegion.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity instanceof RuleV2Activity) {
-                RuleV2Activity activity1 = (RuleV2Activity) activity;
-                activity1.addRuleV2CategoryFragment();
+                RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                ruleActivity.addRuleV2CategoryFragment();
             }
         });
         //时效性
@@ -101,8 +101,8 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
             }
             FragmentActivity activity = getActivity();
             if (activity instanceof RuleV2Activity) {
-                RuleV2Activity activity1 = (RuleV2Activity) activity;
-                activity1.setSselectEffectiveness(selectStatsBean);
+                RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                ruleActivity.setSselectEffectiveness(selectStatsBean);
             }
         });
         //时间
@@ -114,8 +114,8 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
             if (item.isCustom) {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof RuleV2Activity) {
-                    RuleV2Activity activity1 = (RuleV2Activity) activity;
-                    activity1.addTimeFragment();
+                    RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                    ruleActivity.addTimeFragment();
                 }
             } else {
                 List<SearchFilterBean.DataBean.PublishTimeStatsBean> data = mTimeAdapter.getData();
@@ -163,15 +163,15 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
         mDataBinding.confirm.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity instanceof FragmentActivity) {
-                RuleV2Activity activity1 = (RuleV2Activity) activity;
-                activity1.closeDrawerLayout();
+                RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                ruleActivity.closeDrawerLayout();
             }
         });
         mDataBinding.reset.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity instanceof FragmentActivity) {
-                RuleV2Activity activity1 = (RuleV2Activity) activity;
-                activity1.onRestRegulations();
+                RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+                ruleActivity.onRestRegulations();
             }
             // Local selections are dropped after the activity has reset its own state, so the next
             // event does not restore them.
@@ -195,8 +195,8 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
         }
         FragmentActivity activity = getActivity();
         if (activity instanceof RuleV2Activity) {
-            RuleV2Activity activity1 = (RuleV2Activity) activity;
-            activity1.setSelectTimeBean(selectTimeBean);
+            RuleV2Activity ruleActivity = (RuleV2Activity) activity;
+            ruleActivity.setSelectTimeBean(selectTimeBean);
         }
     }
 
@@ -282,15 +282,15 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
         }
     }
 
-    public void onSelectTime(Date data1, Date data2) {
-        String time1;
-        String time2;
-        if (data1 != null && data2 != null) {
+    public void onSelectTime(Date startDate, Date endDate) {
+        String startTime;
+        String endTime;
+        if (startDate != null && endDate != null) {
             time = new ArrayList<>();
-            time.add(getTime2(data1));
-            time.add(getTime2(data2));
-             time1 = getTime(data1);
-             time2 = getTime(data2);
+            time.add(getTime2(startDate));
+            time.add(getTime2(endDate));
+             startTime = getTime(startDate);
+             endTime = getTime(endDate);
             List<SearchFilterBean.DataBean.PublishTimeStatsBean> data = mTimeAdapter.getData();
             if (data != null && data.size() > 0) {
                 for (SearchFilterBean.DataBean.PublishTimeStatsBean timeStatsBean : data) {
@@ -298,7 +298,7 @@ public class RuleV2DimensionFragment extends BaseDataBingFragment<FragLayoutRule
                         // The label is month precision, while time holds full days. Hyphens inside
                         // each yyyy-MM part become dots, so the single hyphen left separates the
                         // start from the end, e.g. "yyyy.MM-yyyy.MM".
-                        timeStatsBean.remaks = time1.replace("-", ".") + "-" + time2.replace("-", ".");
+                        timeStatsBean.remaks = startTime.replace("-", ".") + "-" + endTime.replace("-", ".");
                         timeStatsBean.isSelect = true;
                         timeStatsBean.time = time;
                     } else {
