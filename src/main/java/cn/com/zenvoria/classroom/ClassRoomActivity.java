@@ -113,18 +113,18 @@ implements ClassRoomContract.View {
 			// Type 0 is the paged playback list; any other type is the series strip in the header.
 			if (data.liveType == 0) {
 				mDataBean = data;
-				List<PlaybackListBean.DataBean.RecordsBean> records1 = data.records;
-				int dataSize = records1 == null ? 0 : records1.size();
+				List<PlaybackListBean.DataBean.RecordsBean> records = data.records;
+				int dataSize = records == null ? 0 : records.size();
 				if (data.firstPage) {
 					if (dataSize > 0) {
 						loadingController.dismissLoading();
-						mClassRoomListAdapter.setNewData(records1);
+						mClassRoomListAdapter.setNewData(records);
 					} else {
 						loadingController.showEmpty();
 					}
 				} else {
 					if (dataSize > 0) {
-						mClassRoomListAdapter.addData(records1);
+						mClassRoomListAdapter.addData(records);
 					}
 				}
 				// Paging ends here only when the first page is short, e.g. 7 records against a
@@ -135,13 +135,13 @@ implements ClassRoomContract.View {
 					mClassRoomListAdapter.loadMoreComplete();
 				}
 			} else {
-				List<PlaybackListBean.DataBean.RecordsBean> records1 = data.records;
+				List<PlaybackListBean.DataBean.RecordsBean> records = data.records;
 				if (data != null && data.size > 0) {
 					// Marks the first record 1 and the last 2. With a single record the second
 					// write wins, so it ends up as 2.
-					records1.get(0).isFirst = 1;
-					records1.get(records1.size() - 1).isFirst = 2;
-					mClassRoomListAdapterV2.setNewData(records1);
+					records.get(0).isFirst = 1;
+					records.get(records.size() - 1).isFirst = 2;
+					mClassRoomListAdapterV2.setNewData(records);
 				}
 			}
 		}
