@@ -184,14 +184,14 @@ public class CalendarActivity extends BaseDataBingActivity<ActivityCalendarBindi
                 Date dateEnd = DateUtils.getDate(endTime);
                 // Reuse cached data when the visible range lies inside an already loaded range
                 if (dateDataBeanMap.size() > 0) {
-                    for (Map.Entry<DateInfo,CalendarBean.DataBean> m : dateDataBeanMap.entrySet()) {
-                        DateInfo k = m.getKey();
-                        if ((dateStart.equals(k.start) || dateStart.after(k.start))
-                                &&  dateStart.before(k.end) &&
-                                (dateEnd.equals(k.end) ||  dateEnd.before(k.end))){
+                    for (Map.Entry<DateInfo,CalendarBean.DataBean> entry : dateDataBeanMap.entrySet()) {
+                        DateInfo range = entry.getKey();
+                        if ((dateStart.equals(range.start) || dateStart.after(range.start))
+                                &&  dateStart.before(range.end) &&
+                                (dateEnd.equals(range.end) ||  dateEnd.before(range.end))){
                             isReturn = true;
                             Log.e("CalendarBean","在时间中间");
-                            mdata = dateDataBeanMap.get(k);
+                            mdata = dateDataBeanMap.get(range);
                         }
                     }
                 }

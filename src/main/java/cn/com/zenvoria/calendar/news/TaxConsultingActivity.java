@@ -217,16 +217,16 @@ public class TaxConsultingActivity extends BaseDataBingActivity<ActivityTaxConsu
     void bind(MagicIndicator indicator, ViewPager pager) {
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                indicator.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This keeps the field in step with the shown page, and the search button passes
                 // it on. Code "B00201" shows the subscription settings button instead of the
                 // search button. The other codes show search.
-                index = i;
+                index = position;
                 if (mData.get(index).code.equals("B00201")) {
                     mDataBinding.systemSet.setVisibility(View.VISIBLE);
                     mDataBinding.system.setVisibility(View.GONE);
@@ -234,12 +234,12 @@ public class TaxConsultingActivity extends BaseDataBingActivity<ActivityTaxConsu
                     mDataBinding.systemSet.setVisibility(View.GONE);
                     mDataBinding.system.setVisibility(View.VISIBLE);
                 }
-                indicator.onPageSelected(i);
+                indicator.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                indicator.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                indicator.onPageScrollStateChanged(state);
             }
         });
     }

@@ -303,20 +303,20 @@ public class TaxConsultingSeachActivity extends BaseDataBingActivity<ActivityTax
     void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
-                magicIndicator.onPageScrolled(position, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                index = i;
-                Log.e("onPageScrolled", ":position:" + i);
-                magicIndicator.onPageSelected(i);
+            public void onPageSelected(int position) {
+                index = position;
+                Log.e("onPageScrolled", ":position:" + position);
+                magicIndicator.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                magicIndicator.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.onPageScrollStateChanged(state);
             }
         });
     }

@@ -66,9 +66,9 @@ public class TaxSortConsultingFragment extends BaseDataBingFragment<FragTaxSortC
                 // The activity is closed before the tapped channel is removed from it.
                 FragmentActivity activity = getActivity();
                 if (activity instanceof TaxConsultingActivity) {
-                    TaxConsultingActivity activity1 = (TaxConsultingActivity) activity;
-                    activity1.close();
-                    activity1.removePosition(nvBeans);
+                    TaxConsultingActivity consultingActivity = (TaxConsultingActivity) activity;
+                    consultingActivity.close();
+                    consultingActivity.removePosition(nvBeans);
                 }
             }
         });
