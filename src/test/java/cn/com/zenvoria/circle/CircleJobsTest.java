@@ -80,11 +80,13 @@ public class CircleJobsTest {
         reply.findViewById(R.id.send).performClick();
         TestServer.waitUntil(reply::isFinishing);
         RecyclerView comments = topic.findViewById(R.id.recyclerView);
-        TestServer.waitUntil(() -> comments.getAdapter().getItemCount() == 1);
-        clickChild(comments, 0, R.id.like);
-        ConsultInfoBean.DataBean.DiscussorListBean c = (ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(0);
+        // other tests of this class may have commented on the same topic before
+        TestServer.waitUntil(() -> rows(comments).stream().anyMatch(r -> "我也遇到了".equals(((ConsultInfoBean.DataBean.DiscussorListBean) r).content)));
+        int at = 0;
+        while (!"我也遇到了".equals(((ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(at)).content)) at++;
+        clickChild(comments, at, R.id.like);
+        ConsultInfoBean.DataBean.DiscussorListBean c = (ConsultInfoBean.DataBean.DiscussorListBean) rows(comments).get(at);
         TestServer.waitUntil(() -> c.isLike);
-        assertEquals("我也遇到了", c.content);
         assertEquals(1, c.likeNum);
         topic.findViewById(R.id.ll_collction).performClick();
         TestServer.settle(500);
