@@ -196,7 +196,7 @@ public class DemoV4 extends BaseDataBingActivity<ActivityBaseWebV2Binding, BaseP
         mDataBinding.progress.setColor("#D81B60");
         mDataBinding.progress.setColor("#00D81B60", "#D81B60");
 
-        mUrl = "https://test.h5.sample-site.example/app/test";
+        if (TextUtils.isEmpty(mUrl)) mUrl = "https://test.h5.sample-site.example/app/test";
         mDataBinding.webView.loadUrl(mUrl);
         mDataBinding.progress.show();
     }

@@ -293,6 +293,14 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void demoPageLoadsTheAddressItIsOpenedWith() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemoV4.class)
+                .putExtra(Extras.BASEACTIVITYWEBVIEW.value(), "http://h5.company.example/app/live/cloud");
+        DemoV4 page = open(DemoV4.class, intent).get();
+        assertEquals("http://h5.company.example/app/live/cloud", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
     public void expertOpensAboutPageWhoseBridgeKnowsTheExpert() {
         TestServer.signIn("13900000001");
         MainActivity main = main(null);
