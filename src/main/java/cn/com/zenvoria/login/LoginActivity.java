@@ -257,10 +257,14 @@ public class LoginActivity extends BaseDataBingActivity<ActivityLoginBinding, Lo
             boolean isLogin = LoginManager.isAccountLogin(strPhone, mDataBinding.edtTxtPwd.getText().toString().trim());
             if (!isLogin)
                 dismissDialog();
+            else
+                mPresenter.doLogin(mLoginType.value(), "86", strPhone, "", mDataBinding.edtTxtPwd.getText().toString().trim());
         } else if (mLoginType == LoginType.SMSLOGIN) {
             boolean isSMSLogin = LoginManager.isSMSLogin(strPhone, mDataBinding.edtTxtCode.getText().toString().trim());
             if (!isSMSLogin)
                 dismissDialog();
+            else
+                mPresenter.doLogin(mLoginType.value(), "86", strPhone, "", mDataBinding.edtTxtCode.getText().toString().trim());
         }
     }
 

@@ -136,6 +136,27 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void olderLoginScreenSignsInByPasswordAndBySmsCode() {
+        LoginActivity login = build(LoginActivity.class, null).get();
+        ((ViewGroup) login.findViewById(R.id.easy_indicator)).getChildAt(1).performClick();
+        type(login, R.id.et_phone, "13800000004");
+        type(login, R.id.edt_txt_pwd, "test1234");
+        withText(login.findViewById(android.R.id.content), "登录").performClick();
+        TestServer.waitUntil(login::isFinishing);
+        assertEquals("13800000004", UserManager.getUserBeanDataBean().getRegisterPhone());
+
+        UserManager.saveLogOut();
+        LoginActivity sms = build(LoginActivity.class, null).get();
+        type(sms, R.id.et_phone, "13700000131");
+        sms.findViewById(R.id.tv_getcode).performClick();
+        TestServer.waitUntil(() -> server.lastCode("13700000131") != null);
+        type(sms, R.id.edtTxt_code, server.lastCode("13700000131"));
+        withText(sms.findViewById(android.R.id.content), "登录").performClick();
+        TestServer.waitUntil(sms::isFinishing);
+        assertEquals("13700000131", UserManager.getUserBeanDataBean().getRegisterPhone());
+    }
+
+    @Test
     public void wechatUserBindsPhoneThenQuickLogsIn() {
         RegisterV2Activity login = openLogin();
         login.findViewById(R.id.iv_wechat_login).performClick();
