@@ -33,8 +33,8 @@ public class BindPhonePresenter extends BaseLoginPresenter<BindPhoneContract.Vie
                     protected void onSuccess(UserBean bean) {
                         if (bean != null && bean.getData() != null) {
                             UserManager.saveUserInfo(bean.getData());
+                            EventBus.getDefault().post(new IdentityRefreshBean(bean.getData().getImUserId()));
                         }
-                        EventBus.getDefault().post(new IdentityRefreshBean(bean.getData().getImUserId()));
                         // The view hears of success only while UserManager reports a login.
                         // Otherwise no callback is made at all.
                         if (UserManager.isLogin()) {
