@@ -154,6 +154,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         try {
             LoginSDKManager.getInstance().getWxApi().handleIntent(getIntent(), this);
         } catch (Exception e) {

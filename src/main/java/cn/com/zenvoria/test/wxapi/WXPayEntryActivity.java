@@ -39,6 +39,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         try {
             LoginSDKManager.getInstance().getWxApi().handleIntent(getIntent(), this);
         } catch (Exception e) {
