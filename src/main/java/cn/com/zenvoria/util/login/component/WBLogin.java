@@ -76,7 +76,9 @@ public class WBLogin extends BaseSDKLogin implements LoginImpl {
 
                         @Override
                         protected void onFail(Throwable throwable) {
-
+                            if (mLoginObserver != null) {
+                                mLoginObserver.onParameterError("weibo user info: " + throwable.getMessage());
+                            }
                         }
                     });
         }
