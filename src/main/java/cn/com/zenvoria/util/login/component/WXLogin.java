@@ -110,7 +110,8 @@ public class WXLogin extends BaseSDKLogin {
                 .subscribe(new BaseStringObserver() {
                     @Override
                     protected void onFail(Throwable e) {
-
+                        if (mLoginObserver != null)
+                            mLoginObserver.onParameterError("wx user info: " + e.getMessage());
                     }
 
                     @Override
