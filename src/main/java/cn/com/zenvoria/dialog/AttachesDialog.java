@@ -119,7 +119,8 @@ public class AttachesDialog
     isDown = false;
     Bundle bundle = new Bundle();
     bundle.putSerializable("file",file);
-    // mContext comes from onAttach. Without it the file is saved but not opened.
+    // mContext comes from onAttach and is cleared on detach. Without it the file is saved but not
+    // opened.
     if(mContext==null){
       return ;
     }

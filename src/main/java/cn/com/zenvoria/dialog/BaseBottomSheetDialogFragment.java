@@ -29,6 +29,12 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewDataBinding>
     super.onAttach(context);
   }
 
+  @Override public void onDetach() {
+    // Cleared so callbacks that arrive after the sheet is gone see no host.
+    mContext = null;
+    super.onDetach();
+  }
+
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
   }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.dialog.AttachesDialog;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.home.HomeV3Fragment;
 import cn.com.zenvoria.home.MemberMessageActivity;
@@ -367,6 +369,28 @@ public class ReadingJobsTest {
         TestServer.waitUntil(() -> saved.getAdapter() != null && saved.getAdapter().getItemCount() > 0);
         layout(saved);
         assertEquals(List.of("加计扣除", "增值税优惠"), texts(saved)); // the list as saved, without the removed word
+    }
+
+    @Test
+    public void attachmentSheetDismissedDuringItsDownloadOpensNothing() {
+        TestServer.signIn("13800000001");
+        ArticleDisplayNewActivity a = openArticle("101");
+        while (shadowOf(a).getNextStartedActivity() != null) ; // what the page started before
+        AttachesDialog sheet = new AttachesDialog();
+        Bundle args = new Bundle();
+        args.putSerializable(Extras.ATTACHESDIALOG.value(), new ArrayList<>(article("101").attaches));
+        sheet.setArguments(args);
+        sheet.show(a.getSupportFragmentManager(), "AttachesDialog");
+        a.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView files = sheet.getView().findViewById(R.id.recyclerView);
+        File saved = new File(com.common.FileUtils.getFileAddress(a, "replayTax"), "附件1.pdf.pdf");
+        saved.delete();
+        rowWith(files, "附件1.pdf").performClick();
+        sheet.getView().findViewById(R.id.cancle).performClick(); // closed before the download ends
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestServer.waitUntil(saved::exists);
+        TestServer.settle(800);
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
     // ---- the article page's part, and reading what the server keeps ----
