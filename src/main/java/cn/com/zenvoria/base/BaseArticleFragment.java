@@ -166,15 +166,15 @@ public class BaseArticleFragment extends BaseDataBingFragment<FragBaseArticleBin
     }
 
     /**
-     * The request is built fresh with only recommend set to "1"; categoryCode and mConditionBean
-     * are not sent. Load more stays off until onSuccess, onFinish or onErrorCode turns it back on,
-     * so no page request overlaps this one.
+     * The request carries mConditionBean as its scope (the category from getData, or the bean given
+     * to setOnConditionBean), with recommend set to "1". Load more stays off until onSuccess,
+     * onFinish or onErrorCode turns it back on, so no page request overlaps this one.
      */
     public void getCategoryPostBean(int pageNo, int pageSize) {
         mSearchResultAdapter.setEnableLoadMore(false);
         SearPostBean mSearPostBean = new SearPostBean();
         SearPostBean.ConditionBean mConditionBeans = new SearPostBean.ConditionBean();
-        SearPostBean.ConditionBean.SearchScopeBean beans = new SearPostBean.ConditionBean.SearchScopeBean();
+        SearPostBean.ConditionBean.SearchScopeBean beans = mConditionBean;
         beans.recommend = "1";
         mConditionBeans.searchScope = beans;
         mSearPostBean.condition = mConditionBeans;

@@ -49,6 +49,7 @@ import cn.com.lorronia.service.UserInfoServiceApi;
 import cn.com.zenvoria.MainActivity;
 import cn.com.zenvoria.R;
 import cn.com.zenvoria.TestServer;
+import cn.com.zenvoria.base.BaseSingleArticleFragment;
 import cn.com.zenvoria.dialog.AttachesDialog;
 import cn.com.zenvoria.dsJ.JsBridge;
 import cn.com.zenvoria.home.HomeV3Fragment;
@@ -57,6 +58,7 @@ import cn.com.zenvoria.login.register.RegisterV2Activity;
 import cn.com.zenvoria.pop.CollectionChildPop;
 import cn.com.zenvoria.pop.CustomEditTextBottomPopup;
 import cn.com.zenvoria.search.ArticleSearchV2Activity;
+import cn.com.zenvoria.search.bean.SearPostBean;
 import cn.com.zenvoria.search.global.JGlobalSearchActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -391,6 +393,31 @@ public class ReadingJobsTest {
         TestServer.waitUntil(saved::exists);
         TestServer.settle(800);
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void articleListSendsItsCategoryAndFilter() {
+        TestServer.signIn("13800000001");
+        Activity order = Robolectric.buildActivity(cn.com.zenvoria.expert.order.OrderStateActivity.class).setup().get();
+        BaseSingleArticleFragment news = new BaseSingleArticleFragment(); // a list of the news category
+        Bundle args = new Bundle();
+        args.putString(Extras.BASEARTICLEFRAGMENT.value(), "A005");
+        news.setArguments(args);
+        ((androidx.fragment.app.FragmentActivity) order).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.ll_container, news).commitNow();
+        RecyclerView rows = news.getView().findViewById(R.id.recyclerView);
+        TestServer.waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        assertTrue(texts(rows).toString(), texts(rows).contains("个税年度汇算即将开始"));
+        assertFalse(texts(rows).toString(), texts(rows).contains("中华人民共和国增值税法"));
+
+        SearPostBean.ConditionBean.SearchScopeBean filter = new SearPostBean.ConditionBean.SearchScopeBean();
+        filter.category = List.of("A001");
+        news.setOnConditionBean(filter);
+        TestServer.settle(800);
+        layout(rows);
+        assertTrue(texts(rows).toString(), texts(rows).contains("专家评述：增值税法的主要变化"));
+        assertFalse(texts(rows).toString(), texts(rows).contains("个税年度汇算即将开始"));
     }
 
     // ---- the article page's part, and reading what the server keeps ----
