@@ -142,7 +142,7 @@ public class ArticleDetailsActivtiy extends BaseDataBingActivity<ActivityArticle
             mDataBinding.ivCollect.setImageResource(R.drawable.article_like);
         }
 
-        data.getArticleContent();
+        mDataBinding.webview.loadData(data.getArticleContent(), "text/html", "UTF-8");
 
         // Only a price of exactly 0 hides the pay view; any other price leaves it as the layout
         // has it.

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -418,6 +419,18 @@ public class ReadingJobsTest {
         layout(rows);
         assertTrue(texts(rows).toString(), texts(rows).contains("专家评述：增值税法的主要变化"));
         assertFalse(texts(rows).toString(), texts(rows).contains("个税年度汇算即将开始"));
+    }
+
+    @Test
+    public void articleDetailsShowTheBody() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivtiy.class)
+                .putExtra(Extras.ARTICLEBUNDLE.value(), new ArticleBundle(112));
+        Activity details = Robolectric.buildActivity(ArticleDetailsActivtiy.class, intent).setup().get();
+        TextView title = details.findViewById(R.id.title);
+        TestServer.waitUntil(() -> title.length() > 0);
+        assertEquals("个税年度汇算即将开始", title.getText().toString());
+        ShadowWebView.LoadDataWithBaseURL body = shadowOf((WebView) details.findViewById(R.id.webview)).getLastLoadDataWithBaseURL();
+        assertTrue(body != null && body.data.contains(article("112").content));
     }
 
     // ---- the article page's part, and reading what the server keeps ----
