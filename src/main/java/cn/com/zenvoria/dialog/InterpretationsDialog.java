@@ -84,7 +84,7 @@ public class InterpretationsDialog extends BaseBottomSheetDialogFragment<ItemInt
 
         @Override
         protected void convert(BaseViewHolder helper, ArticleInfoBean.DataBean.InterpretationsBean item) {
-            // The free badge is shown only for free items.
+            // R.id.isFree is the 付费 (paid) badge: hidden for free items, shown for paid ones.
             if (item.isFree) {
                 helper.setGone(R.id.isFree, false);
             } else {
