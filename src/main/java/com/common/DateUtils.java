@@ -25,7 +25,7 @@ public class DateUtils {
 
     public static String getTime(String time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分ss秒");
-        return formatter.format(time);
+        return formatter.format(Long.parseLong(time));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.common;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 
@@ -20,5 +21,11 @@ public class DateUtilsTest {
         assertEquals("1:0:00", DateUtils.getFirstReplyTimeOut(3600));
         assertEquals("1:1:00", DateUtils.getFirstReplyTimeOut(3660));
         assertEquals("2小时", DateUtils.generateTime(7200));
+    }
+
+    @Test
+    public void timeTextInMillisecondsIsShownWithYearAndUnits() {
+        long time = new GregorianCalendar(2024, 4, 16, 9, 5, 3).getTimeInMillis();
+        assertEquals("2024年05月16日 09时05分03秒", DateUtils.getTime(String.valueOf(time)));
     }
 }
