@@ -156,7 +156,8 @@ final class ContentApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : db.table("articles")) {
             String code = str(a, "categoryCode");
-            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa")))) continue;
+            if (!cats.isEmpty() && cats.stream().noneMatch(c -> code.startsWith(c) || c.matches(code + "\\d\\d") || ("QA".equals(code) && c.equalsIgnoreCase("qa"))
+                    || c.equals(String.valueOf(categoryId(code))))) continue; // a number is the app's category number (CategoryType)
             if (!levels.isEmpty() && !levels.contains(code)) continue;
             if (!kinds.isEmpty() && !kinds.contains("000000".equals(str(a, "regionCode")) ? "A" : "B")) continue;
             if (!tags.isEmpty() && strs(a, "taxTags").stream().noneMatch(tags::contains)) continue;

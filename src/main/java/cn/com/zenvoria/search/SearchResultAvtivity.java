@@ -195,13 +195,14 @@ public class SearchResultAvtivity extends BaseDataBingActivity<ActivitySearchRes
             mSearchResulIntentBean = (SearchResulIntentBean) bundle.getSerializable(Extras.SEARCHRESULTAVTIVITY.value());
             mFlag = bundle.getInt(Extras.SEARCHRESULTAVTIVITY_FLAG.value());
             category = bundle.getString(Extras.SEARCHRESULTAVTIVITY_CATEGORY.value());
-            List<Integer> list = null;
+            List<String> list = null;
             // A category turns this into a scoped search. Integer.parseInt throws on a non-numeric
             // category. A fresh scope bean is sent, and the filter button stays hidden.
             if (!TextUtils.isEmpty(category)) {
                 list = new ArrayList<>();
-                list.add(Integer.parseInt(category));
+                list.add(String.valueOf(Integer.parseInt(category)));
                 mSearchScopeBean = new SearPostBean.ConditionBean.SearchScopeBean();
+                mSearchScopeBean.category = list;
                 mDataBinding.baseTitle.setRightTxBtnVisibility(View.GONE);
             } else {
                 mDataBinding.baseTitle.setRightTxBtnVisibility(View.VISIBLE);

@@ -542,4 +542,16 @@ public class FindingJobsTest {
         scope.findViewById(R.id.confirm).performClick();
         assertTrue(scope.isFinishing());
     }
+
+    @Test
+    public void searchFromACategoryListsOnlyThatCategory() {
+        Intent laws = new Intent().putExtra(Extras.ARTICLESEARCHCATEGORIESACTIVITY.value(), "1"); // 政策法规 (CategoryType.A101)
+        ArticleSearchCategoriesActivity search = open(ArticleSearchCategoriesActivity.class, laws);
+        ((EditText) search.findViewById(R.id.editText)).setText("增值税");
+        search.findViewById(R.id.search).performClick();
+        RecyclerView list = follow(search, SearchResultAvtivity.class).findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> laws(list) > 0);
+        String shown = texts(laidOut(list));
+        assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
+    }
 }
