@@ -211,11 +211,12 @@ public class SearchResultV3Avtivity extends BaseDataBingActivity<ActivitySearchR
 
             category = bundle.getString(Extras.SEARCHRESULTAVTIVITY_CATEGORY.value());
             if (!TextUtils.isEmpty(category)) {
-                List<Integer> list = new ArrayList<>();
+                List<String> list = new ArrayList<>();
                 // The category must be a numeric string, or parseInt throws NumberFormatException.
                 // Any non-empty category also hides the filter button.
-                list.add(Integer.parseInt(category));
+                list.add(String.valueOf(Integer.parseInt(category)));
                 mSearchScopeBean = new SearPostBean.ConditionBean.SearchScopeBean();
+                mSearchScopeBean.category = list;
                 mDataBinding.baseTitle.setRightTxBtnVisibility(View.GONE);
             } else {
                 mDataBinding.baseTitle.setRightTxBtnVisibility(View.VISIBLE);

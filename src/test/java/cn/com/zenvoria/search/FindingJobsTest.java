@@ -554,4 +554,14 @@ public class FindingJobsTest {
         String shown = texts(laidOut(list));
         assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
     }
+
+    @Test
+    public void resultScreenV3OpenedWithACategoryListsOnlyThatCategory() {
+        ArticleSearchCategoriesActivity search = open(ArticleSearchCategoriesActivity.class, null);
+        SearchResultV3Avtivity.getSeniorSearchModel(search, "增值税", false, "1"); // 政策法规 (CategoryType.A101)
+        RecyclerView list = follow(search, SearchResultV3Avtivity.class).findViewById(R.id.recyclerView_article);
+        TestServer.waitUntil(() -> laws(list) > 0);
+        String shown = texts(laidOut(list));
+        assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
+    }
 }
