@@ -58,6 +58,8 @@ import cn.com.zenvoria.classroom.ClassRoomListActivity;
 import cn.com.zenvoria.mine.activity.BaseActivityX5WebView;
 import cn.com.zenvoria.permission.Constance;
 import cn.com.zenvoria.qa.ui.QAMainActivity;
+import com.luck.picture.lib.app.PermissionDialogManager;
+import com.luck.picture.lib.app.view.PermissionHintView;
 
 /** Regulation library, keyword and advanced search, whole-site search. */
 @RunWith(RobolectricTestRunner.class)
@@ -563,5 +565,15 @@ public class FindingJobsTest {
         TestServer.waitUntil(() -> laws(list) > 0);
         String shown = texts(laidOut(list));
         assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
+    }
+
+    @Test
+    public void permissionHintOverTheSearchShowsItsText() {
+        JGlobalSearchActivity global = open(JGlobalSearchActivity.class, null);
+        PermissionDialogManager.getInstance().showView(global, 1);
+        ViewGroup decor = (ViewGroup) global.getWindow().getDecorView();
+        PermissionHintView hint = (PermissionHintView) ((ViewGroup) decor.getChildAt(decor.getChildCount() - 1)).getChildAt(0);
+        hint.setContent("用于语音输入搜索内容");
+        assertTrue(texts(hint).contains("用于语音输入搜索内容"));
     }
 }

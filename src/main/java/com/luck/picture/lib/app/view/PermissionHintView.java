@@ -41,6 +41,7 @@ public class PermissionHintView extends LinearLayout {
         // Inflating with this view as root attaches the layout here, so mView is this view and the
         // lookups below search its children.
         mView = View.inflate(context, R.layout.item_permission_hint_view, this);
+        contextView = mView.findViewById(R.id.tv_content);
     }
     /**
      * Shows the microphone section and hides the camera one. The layout must contain both ids.
