@@ -2,6 +2,7 @@ package cn.com.zenvoria.question;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -350,7 +351,29 @@ public class QuestionBankJobsTest {
         TestServer.waitUntil(() -> cells.getAdapter().getItemCount() == 3);
     }
 
+    @Test
+    public void wrongCardOfAnEmptyWrongBookIsNotLeftLoading() {
+        QuestionHomeActivity home = openHome("13900000002");
+        QuestionWrongStudyActivity.startActvity(home, 102, "税法一", -1);
+        QuestionWrongStudyActivity first = follow(home, QuestionWrongStudyActivity.class);
+        TestServer.waitUntil(() -> first.findViewById(R.id.card).getVisibility() == View.INVISIBLE); // no wrong questions
+        QuestionWrongStudyActivity.startActvity(home, 102, "税法一", -1);
+        QuestionWrongStudyActivity again = follow(home, QuestionWrongStudyActivity.class);
+        again.findViewById(R.id.card).performClick(); // while the book loads again
+        QuestionWrongCardActivity card = follow(again, QuestionWrongCardActivity.class);
+        TestServer.settle(300);
+        assertNull(state(card.findViewById(R.id.recyclerView)));
+    }
+
     // ---- helpers ----
+
+    /** The message of the loading, empty or error layer over a list, or null while none shows. */
+    private static String state(View list) {
+        ViewGroup frame = (ViewGroup) list.getParent();
+        View layer = frame.getChildAt(frame.getChildCount() - 1);
+        if (layer == list || !layer.isShown()) return null;
+        return ((TextView) ((ViewGroup) layer).getChildAt(2)).getText().toString();
+    }
 
     /** A button of a bar or header: shown, a finger's height, clear of the screen's left edge. */
     private static View bar(Activity a, int id) {

@@ -60,8 +60,8 @@ public class QuestionWrongCardActivity extends QuestionCardActivity {
 
             mQuestionCardAdapter.setNewData(dataBeans);
             mQuestionCardAdapter.notifyDataSetChanged();
-            loadingController.dismissLoading();
         }
+        loadingController.dismissLoading();
     }
 
     @Override
