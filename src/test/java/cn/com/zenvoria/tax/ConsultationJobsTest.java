@@ -93,6 +93,8 @@ import cn.com.zenvoria.mine.paper.ConsultationPaperActivity;
 import cn.com.zenvoria.mine.paper.ConsultationPaperFragment;
 import cn.com.zenvoria.mine.paper.ConsultationPaperV2Activity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
+import cn.com.zenvoria.system.ela.EleActivity;
+import cn.com.zenvoria.system.ela.TicketEmailActivity;
 import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
 import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity;
@@ -622,6 +624,26 @@ public class ConsultationJobsTest {
         InvoiceDetailBean.DataBean invoice = RetrofitUtils.getInstance().create(OrderServiceApi.class).invoiceDetail("202405100010").blockingFirst().getData();
         assertEquals("招商银行北京分行", invoice.buyerBankName);
         assertEquals("6225880000000001", invoice.buyerBankAccount);
+    }
+
+    /** The invoice form as an order's invoice row opens it. */
+    private static EleActivity invoiceForm(String orderNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EleActivity.class);
+        intent.putExtra(EleActivity.INVOICEORDER, orderNo);
+        return Robolectric.buildActivity(EleActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void refusedEmailIsNotHandedBackToTheInvoiceForm() {
+        TestServer.signIn("13800000002");
+        EleActivity form = invoiceForm("202405100005");
+        form.findViewById(R.id.lly_email).performClick();
+        TicketEmailActivity mail = follow(form, TicketEmailActivity.class);
+        ((TextView) mail.findViewById(R.id.edt_desc)).setText("lisi.example.com"); // no @: refused
+        mail.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitUntil(() -> "请输入正确邮箱".equals(ShadowToast.getTextOfLatestToast()));
+        mail.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(mail).getResultCode());
     }
 
     private static List<String> couponCodes(RecyclerView list) {

@@ -28,13 +28,13 @@ public class TicketEmailActivity extends BaseDataBingActivity<ActivityTicketEmai
             String remarks = mDataBinding.edtDesc.getText().toString().trim();
             Bundle bundle = new Bundle();
             bundle.putString("email", remarks);
-            setResult(RESULT_OK, getIntent().putExtras(bundle));
             // The only check is that the text is non-empty and contains "@". A rejected entry
             // keeps the screen open.
             if (TextUtils.isEmpty(remarks) || !remarks.contains("@")) {
                 ToastUtils.showShort("请输入正确邮箱");
                 return;
             }
+            setResult(RESULT_OK, getIntent().putExtras(bundle));
             finish();
         });
 
