@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.zenvoria.MainActivity;
@@ -644,6 +645,31 @@ public class ConsultationJobsTest {
         TestServer.waitUntil(() -> "请输入正确邮箱".equals(ShadowToast.getTextOfLatestToast()));
         mail.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(mail).getResultCode());
+    }
+
+    @Test
+    public void paperInvoicePostsTheChosenRegion() {
+        TestServer.signIn("13800000002");
+        EleActivity form = invoiceForm("202405100005");
+        form.findViewById(R.id.btn_paper).performClick();
+        form.findViewById(R.id.iv_single).performClick();
+        ((TextView) form.findViewById(R.id.edt_tax_name)).setText("李四");
+        ((TextView) form.findViewById(R.id.edt_user)).setText("李四");
+        ((TextView) form.findViewById(R.id.edt_phone)).setText("13800000002");
+        ((TextView) form.findViewById(R.id.edt_address)).setText("幸福路1号");
+        View decor = form.getWindow().getDecorView();
+        TestServer.waitUntil(() -> { // the region list loads in the background
+            tap(form.findViewById(R.id.rel_position));
+            return withText(decor, "确定") != null;
+        });
+        withText(decor, "确定").performClick();
+        String region = text(form, R.id.tv_position);
+        assertFalse(region.isEmpty());
+        tap(form.findViewById(R.id.tv_submit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        TestServer.waitUntil(form::isFinishing);
+        InvoiceDetailBean.DataBean invoice = RetrofitUtils.getInstance().create(OrderServiceApi.class).invoiceDetail("202405100005").blockingFirst().getData();
+        assertEquals(region + "幸福路1号", invoice.receiverAddress);
     }
 
     private static List<String> couponCodes(RecyclerView list) {

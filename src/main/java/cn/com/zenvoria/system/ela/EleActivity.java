@@ -390,7 +390,7 @@ public class EleActivity extends BaseDataBingActivity<ActivityEleBinding, EleAct
             // An email is sent only with electronic invoices.
             invoicePostBean.buyerEmail = buyerEmail;
         }
-        invoicePostBean.receiverAddress = receiverAddress;
+        invoicePostBean.receiverAddress = isele ? receiverAddress : mDataBinding.tvPosition.getText().toString().trim() + receiverAddress;
         invoicePostBean.receiverPhone = receiverPhone;
         invoicePostBean.receiverName = receiverName;
         // The extra bank, phone, address and remark fields come from TicketMoreActivity and are
