@@ -107,6 +107,7 @@ public class QuestionChlidFragment extends BaseDataBingFragment<FragQuestionHome
     }
 
     protected void initChildView() {
+        loadingController = getLoadingController(mContext, mDataBinding.recyclerView);
     }
 
     /**
@@ -332,5 +333,6 @@ public class QuestionChlidFragment extends BaseDataBingFragment<FragQuestionHome
             mQuestionHomeAdapter.setNewData(mData);
             mPresenter.saveAnswerIndex(mData);
         }
+        loadingController.dismissLoading();
     }
 }

@@ -365,6 +365,27 @@ public class QuestionBankJobsTest {
         assertNull(state(card.findViewById(R.id.recyclerView)));
     }
 
+    @Test
+    public void subjectTabThatCannotLoadShowsTheNetworkError() {
+        TestServer.signUp("13700000001"); // a new member: no exam list kept on the device yet
+        MainActivity main = build(MainActivity.class, null).get();
+        TestServer.settle(300);
+        main.findViewById(R.id.icon_main_q).performClick();
+        QuestionHomeActivity home = follow(chooseKind(main, 0), QuestionHomeActivity.class);
+        RecyclerView exams = examList(home);
+        TestServer.waitUntil(() -> exams.getAdapter().getItemCount() == 2);
+        assertNull(state(exams)); // the loaded list is not covered
+        server.stop(); // the connection is lost
+        try {
+            ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+            TestServer.waitUntil(() -> examList(home) != exams);
+            RecyclerView second = examList(home);
+            TestServer.waitUntil(() -> "网络异常，请检查网络后重试".equals(state(second)));
+        } finally {
+            server = TestServer.fresh();
+        }
+    }
+
     // ---- helpers ----
 
     /** The message of the loading, empty or error layer over a list, or null while none shows. */
