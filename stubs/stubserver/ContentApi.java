@@ -902,10 +902,11 @@ final class ContentApi {
         q.put("readCount", num(q, "readCount", 0) + 1);
         Map<String, Object> e = db.find("experts", "id", q.get("expertId"));
         boolean paid = bool(q, "isFree") || uid != null && (uid.equals(str(q, "sponsorId")) || OrderApi.paidFor(db, uid, "7", str(q, "id")));
-        List<Object> likers = new ArrayList<>();
+        List<Object> likers = new ArrayList<>(), avatars = new ArrayList<>();
         for (String l : strs(q, "likes")) {
             Map<String, Object> u = db.find("users", "userId", l);
             if (u != null) likers.add(obj("accountId", l, "accountType", 1, "avatar", u.get("avatar")));
+            if (u != null) avatars.add(u.get("avatar"));
         }
         Map<String, Object> info = obj("id", q.get("id"), "expertId", q.get("expertId"), "expertName", e == null ? null : e.get("expertName"),
                 "expertAvatar", e == null ? null : e.get("avatar"), "expertNo", e == null ? null : e.get("expertNo"), "qaTitle", q.get("qaTitle"),
@@ -914,7 +915,7 @@ final class ContentApi {
                 "qaTime", q.get("createTime"), "normalPrice", str(q, "normalPrice"), "amount", i(q, "normalPrice"), "discountAmount", i(q, "normalPrice"),
                 "isFree", bool(q, "isFree"), "isPromote", false, "payOption", obj("isPaid", paid, "isFreeForUser", bool(q, "isFree")));
         return obj("info", info, "edit", false, "pay", paid, "like", uid != null && strs(q, "likes").contains(uid),
-                "isCollection", favorited(db, uid, MemberApi.QA, str(q, "id")), "likeAvatar", "", "commentList", comments(db, q, uid),
+                "isCollection", favorited(db, uid, MemberApi.QA, str(q, "id")), "likeAvatar", avatars, "commentList", comments(db, q, uid),
                 "qaLikeInfoList", likers);
     }
 

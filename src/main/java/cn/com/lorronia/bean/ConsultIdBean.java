@@ -32,7 +32,7 @@ public class ConsultIdBean extends ApiResponse<ConsultIdBean.DataBean> {
         public boolean pay;
         public boolean like;
         public boolean isCollection;
-        public String likeAvatar;
+        public List<String> likeAvatar;
         /**
          * commentList may be empty when nothing has been posted. Treat null the same as empty.
          */

@@ -645,7 +645,7 @@ public class TaxInfoActivity extends ShareActivity<ActivityTaxInfoBinding, TaxFr
         // Shows at most seven liker avatars. When there are more, one extra "more" item (isString,
         // icon id) is appended. For example, 10 likers give 8 items, while exactly 7 give 7 items
         // and no "more" item.
-        String likeAvatar = dataBean.likeAvatar;//点赞用户的头像
+        List<String> likeAvatar = dataBean.likeAvatar;//点赞用户的头像
         List<ConsultIdBean.DataBean.QaLikeInfoListBean> qaLikeInfoList = dataBean.qaLikeInfoList;
         // This local list shadows the field of reward choices.
         List<LikeBean> list = new ArrayList<>();

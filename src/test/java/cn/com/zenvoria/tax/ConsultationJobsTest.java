@@ -704,6 +704,16 @@ public class ConsultationJobsTest {
     }
 
     @Test
+    public void likedQuestionShowsItsLiker() {
+        TestServer.signIn("13800000003");
+        TaxInfoActivity qa = question("2");
+        TestServer.waitUntil(() -> text(qa, R.id.commend).startsWith("-"));
+        tap(qa.findViewById(R.id.like));
+        TestServer.waitUntil(() -> "-1人已赞-".equals(text(qa, R.id.commend)));
+        assertEquals(1, ((RecyclerView) qa.findViewById(R.id.img_recylerview)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void rewardTypedOverTheOldAmountPaysTheNewOne() {
         TestServer.signIn("13800000002"); // VIP: the reward button shows
         TaxInfoActivity qa = question("1");
