@@ -69,6 +69,7 @@ import cn.com.zenvoria.expert.ExpertDrawerFragment;
 import cn.com.zenvoria.expert.ExpertListActivtiy;
 import cn.com.zenvoria.expert.ExpertListFragment;
 import cn.com.zenvoria.expert.info.ExpertConsultationFragment;
+import cn.com.zenvoria.expert.info.ExpertInfoActivtiyPresenter;
 import cn.com.zenvoria.expert.info.ExpertInfoV2Activtiy;
 import cn.com.zenvoria.expert.bean.CreateOrderBean;
 import cn.com.zenvoria.expert.consultation.ConsultationTextActivity;
@@ -225,6 +226,20 @@ public class ConsultationJobsTest {
         TestServer.waitUntil(() -> info.isFavorite == 1);
         ExpertServiceApi api = RetrofitUtils.getInstance().create(ExpertServiceApi.class);
         assertEquals(1, api.expertInfo(info.expertId).blockingFirst().getData().isFavorite);
+    }
+
+    @Test
+    public void consultTypesLeaveTheExpertAFavourite() {
+        TestServer.signIn("13800000002"); // 陈税务 is among his favourite experts
+        Application app = RuntimeEnvironment.getApplication();
+        ExpertInfoV2Activtiy.startActivity(app, "1");
+        ExpertInfoV2Activtiy info = Robolectric.buildActivity(ExpertInfoV2Activtiy.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TestServer.waitUntil(() -> info.isFavorite == 1);
+        ExpertInfoActivtiyPresenter presenter = new ExpertInfoActivtiyPresenter(info);
+        presenter.start();
+        presenter.getConsultType(info.expertId, info);
+        TestServer.settle(1000);
+        assertEquals(1, info.isFavorite);
     }
 
     /** Writes a question with one tax type, accepts the rules and goes on to the order confirmation. */

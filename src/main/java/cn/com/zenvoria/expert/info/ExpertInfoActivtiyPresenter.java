@@ -157,8 +157,8 @@ public class ExpertInfoActivtiyPresenter extends BasePresenter<ExpertInfoActivti
     }
 
     /**
-     * Success delivers the consult types and then also reports favoriteExpertCancelSuccess, in
-     * that order. Errors and finish go through the base observer before reaching the view.
+     * Success delivers the consult types. Errors and finish go through the base observer before
+     * reaching the view.
      */
     public void getConsultType(String type, Context context) {
         mExpertServiceApi.consultType(type)
@@ -168,7 +168,6 @@ public class ExpertInfoActivtiyPresenter extends BasePresenter<ExpertInfoActivti
                     @Override
                     protected void onSuccess(ConsultTypeBean consultTypeBean) {
                         mView.onSuccess(consultTypeBean);
-                        mView.favoriteExpertCancelSuccess();
                     }
 
                     @Override
