@@ -54,6 +54,7 @@ import java.util.stream.IntStream;
 
 import cn.com.lorronia.Extras;
 import cn.com.lorronia.RetrofitUtils;
+import cn.com.lorronia.UserManager;
 import cn.com.lorronia.bean.ConsultationPaperBean;
 import cn.com.lorronia.bean.InvoiceDetailBean;
 import cn.com.lorronia.bean.UserBean;
@@ -95,6 +96,7 @@ import cn.com.zenvoria.mine.paper.ConsultationPaperActivity;
 import cn.com.zenvoria.mine.paper.ConsultationPaperFragment;
 import cn.com.zenvoria.mine.paper.ConsultationPaperV2Activity;
 import cn.com.zenvoria.mine.vip.UserVipV2Activity;
+import cn.com.zenvoria.permission.Constance;
 import cn.com.zenvoria.system.ela.EleActivity;
 import cn.com.zenvoria.system.ela.TicketEmailActivity;
 import cn.com.zenvoria.tax.ui.ConsultationTexStateActivity;
@@ -536,6 +538,26 @@ public class ConsultationJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(24)); // 24 hours from the answer to follow up
         RxJavaPlugins.setIoSchedulerHandler(null);
         assertTrue(answered.findViewById(R.id.left).isShown()); // 立即评价
+    }
+
+    /** The member's reply editor of an order, as the consultation thread opens it. */
+    private static Intent replyEditor(String orderNo) {
+        return new Intent(RuntimeEnvironment.getApplication(), TaxChatMenuChatActivity.class).putExtra(Extras.TAXCHATMENUCHATDIALOG.value(), orderNo);
+    }
+
+    @Test
+    public void closedReplyEditorHearsNoLaterDictation() {
+        com.sydalix.XunfeiManger.instance = null; // editors of other tests stay open, so their callbacks stay subscribed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constance.VOICE_WRITE);
+        TestServer.signIn("13800000002");
+        Robolectric.buildActivity(TaxChatMenuChatActivity.class, replyEditor("202405100004")).setup().pause().stop().destroy(); // left before any keyboard showed
+        UserManager.savekeyBoardHight2(800); // the keyboard has shown since
+        TaxChatMenuChatActivity editor = Robolectric.buildActivity(TaxChatMenuChatActivity.class, replyEditor("202405100004")).setup().get();
+        editor.findViewById(R.id.voice).performClick();
+        TestServer.waitUntil(() -> editor.findViewById(R.id.img) != null);
+        editor.findViewById(R.id.img).performClick(); // the user says nothing
+        TestServer.settle(6000);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.img).getVisibility());
     }
 
     @Test

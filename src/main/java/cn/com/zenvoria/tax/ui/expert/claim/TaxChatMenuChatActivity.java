@@ -1682,6 +1682,7 @@ public class TaxChatMenuChatActivity extends BaseDataBingActivity<ActivityTaxCha
         UserManager.setTaxAsking(false);
         // The activity's own watcher is detached before the view is torn down.
         mDataBinding.editChat.removeTextChangedListener(this);
+        mXunfeiManger.removeCallBcak(onXunfeiCallback);
         super.onDestroy();
     }
 
