@@ -104,6 +104,7 @@ import cn.com.zenvoria.tax.ui.TaxConfirmDescriptionActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.ClaimMemberActivity;
 import cn.com.zenvoria.tax.ui.expert.claim.TaxChatMenuChatActivity;
+import cn.com.zenvoria.tax.ui.expert.claim.TaxChatMenuChatDialog;
 import cn.com.zenvoria.util.RequestBodyUtils;
 import cn.com.zenvoria.tax.ui.TaxDescriptionFragment;
 import cn.com.zenvoria.tax.ui.TaxNewDescriptionActivity;
@@ -558,6 +559,32 @@ public class ConsultationJobsTest {
         editor.findViewById(R.id.img).performClick(); // the user says nothing
         TestServer.settle(6000);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.img).getVisibility());
+    }
+
+    /** The reply dialog of an order, shown over the host. */
+    private static TaxChatMenuChatDialog replyDialog(FragmentActivity host, String orderNo) {
+        TaxChatMenuChatDialog dialog = new TaxChatMenuChatDialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(Extras.TAXCHATMENUCHATDIALOG.value(), orderNo);
+        dialog.setArguments(args);
+        dialog.show(host.getSupportFragmentManager(), null);
+        host.getSupportFragmentManager().executePendingTransactions();
+        return dialog;
+    }
+
+    @Test
+    public void dismissedReplyDialogHearsNoLaterDictation() {
+        com.sydalix.XunfeiManger.instance = null; // editors of other tests stay open, so their callbacks stay subscribed
+        TestServer.signIn("13800000002");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        replyDialog(host, "202405100004").dismiss(); // left before any keyboard showed
+        TestServer.settle(100);
+        UserManager.savekeyBoardHight2(800); // the keyboard has shown since
+        View reply = replyDialog(host, "202405100004").getView();
+        TestServer.waitUntil(() -> reply.findViewById(R.id.img) != null);
+        reply.findViewById(R.id.img).performClick(); // the user says nothing
+        TestServer.settle(6000);
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.img).getVisibility());
     }
 
     @Test

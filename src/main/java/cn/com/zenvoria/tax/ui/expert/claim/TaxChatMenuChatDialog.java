@@ -612,6 +612,7 @@ public class TaxChatMenuChatDialog extends BaseDialogFragment<DialogTaxChatMenuO
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mXunfeiManger.removeCallBcak(onXunfeiCallback);
         unregisterEventBus();
         super.onDestroy();
     }
