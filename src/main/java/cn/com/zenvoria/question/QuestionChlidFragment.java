@@ -312,10 +312,11 @@ public class QuestionChlidFragment extends BaseDataBingFragment<FragQuestionHome
 
     /**
      * Stores mData as JSON under the key built from professionalId and subjectId. onPause calls
-     * this so that progress set by events is kept.
+     * this so that progress set by events is kept. A tab whose list never loaded saves nothing, so
+     * the list kept for it stays.
      */
     private void saveList() {
-        if (professionalSubjectView == null) {
+        if (professionalSubjectView == null || mData == null) {
             return;
         }
         mPresenter.saveExamList(QuestionUtils.getCacheList(professionalId, professionalSubjectView.subjectId), JSON.toJSONString(mData));

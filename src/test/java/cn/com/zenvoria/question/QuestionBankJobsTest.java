@@ -386,6 +386,35 @@ public class QuestionBankJobsTest {
         }
     }
 
+    @Test
+    public void subjectLeftUnopenedKeepsTheListSavedForIt() {
+        TestServer.signUp("13700000002");
+        MainActivity main = build(MainActivity.class, null).get();
+        TestServer.settle(300);
+        main.findViewById(R.id.icon_main_q).performClick();
+        ActivityController<QuestionHomeActivity> first = followCtl(chooseKind(main, 0), QuestionHomeActivity.class);
+        RecyclerView exams = examList(first.get());
+        ((ViewPager) first.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        TestServer.waitUntil(() -> examList(first.get()) != exams && examList(first.get()).getAdapter().getItemCount() > 0);
+        first.pause(); // the second subject's list is saved
+        main.findViewById(R.id.icon_main_q).performClick();
+        ActivityController<QuestionHomeActivity> again = followCtl(main, QuestionHomeActivity.class); // the kind is kept
+        examList(again.get());
+        again.pause(); // left on the first subject: the second was built but never loaded
+        server.stop();
+        try {
+            main.findViewById(R.id.icon_main_q).performClick();
+            QuestionHomeActivity offline = follow(main, QuestionHomeActivity.class);
+            RecyclerView firstTab = examList(offline);
+            ((ViewPager) offline.findViewById(R.id.viewPager)).setCurrentItem(1);
+            TestServer.waitUntil(() -> examList(offline) != firstTab);
+            RecyclerView second = examList(offline);
+            TestServer.waitUntil(() -> second.getAdapter().getItemCount() > 0);
+        } finally {
+            server = TestServer.fresh();
+        }
+    }
+
     // ---- helpers ----
 
     /** The message of the loading, empty or error layer over a list, or null while none shows. */
