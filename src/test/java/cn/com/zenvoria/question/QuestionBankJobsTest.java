@@ -388,6 +388,9 @@ public class QuestionBankJobsTest {
 
     @Test
     public void subjectLeftUnopenedKeepsTheListSavedForIt() {
+        // Two new members, so the lists kept here are not under the id that the first new member after
+        // a fresh server gets, who must start with none kept.
+        TestServer.signUp("13700000003");
         TestServer.signUp("13700000002");
         MainActivity main = build(MainActivity.class, null).get();
         TestServer.settle(300);
