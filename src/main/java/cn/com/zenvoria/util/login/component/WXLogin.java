@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.com.lorronia.BaseStringObserver;
+import cn.com.zenvoria.util.ShareUtil;
 import cn.com.zenvoria.util.login.LoginSDKType;
 import cn.com.zenvoria.util.login.bean.BaseUserInfo;
 import cn.com.zenvoria.util.login.bean.ShareMessageEvent;
@@ -150,7 +151,7 @@ public class WXLogin extends BaseSDKLogin {
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
-        msg.thumbData = bitmap2Bytes(bmp, 32);
+        msg.thumbData = bitmap2Bytes(ShareUtil.createBitmapThumbnail(bmp, false), 32 * 1024);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
