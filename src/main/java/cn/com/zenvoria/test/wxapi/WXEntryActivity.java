@@ -57,7 +57,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     @Override
     public void onReq(BaseReq baseReq) {
         //微信向第三方发起请求时调用该方法。
-        Log.e("WXEntryActivity11111111", baseReq.openId);
+        Log.e("WXEntryActivity11111111", "" + baseReq.openId);
     }
 
     @Override
