@@ -905,8 +905,10 @@ final class ContentApi {
         List<Object> likers = new ArrayList<>(), avatars = new ArrayList<>();
         for (String l : strs(q, "likes")) {
             Map<String, Object> u = db.find("users", "userId", l);
-            if (u != null) likers.add(obj("accountId", l, "accountType", 1, "avatar", u.get("avatar")));
-            if (u != null) avatars.add(u.get("avatar"));
+            if (u != null) {
+                likers.add(obj("accountId", l, "accountType", 1, "avatar", u.get("avatar")));
+                avatars.add(u.get("avatar"));
+            }
         }
         Map<String, Object> info = obj("id", q.get("id"), "expertId", q.get("expertId"), "expertName", e == null ? null : e.get("expertName"),
                 "expertAvatar", e == null ? null : e.get("avatar"), "expertNo", e == null ? null : e.get("expertNo"), "qaTitle", q.get("qaTitle"),

@@ -552,9 +552,7 @@ public class FindingJobsTest {
         ((EditText) search.findViewById(R.id.editText)).setText("增值税");
         search.findViewById(R.id.search).performClick();
         RecyclerView list = follow(search, SearchResultAvtivity.class).findViewById(R.id.recyclerView_article);
-        TestServer.waitUntil(() -> laws(list) > 0);
-        String shown = texts(laidOut(list));
-        assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
+        assertListsLawsOnly(list);
     }
 
     @Test
@@ -562,6 +560,11 @@ public class FindingJobsTest {
         ArticleSearchCategoriesActivity search = open(ArticleSearchCategoriesActivity.class, null);
         SearchResultV3Avtivity.getSeniorSearchModel(search, "增值税", false, "1"); // 政策法规 (CategoryType.A101)
         RecyclerView list = follow(search, SearchResultV3Avtivity.class).findViewById(R.id.recyclerView_article);
+        assertListsLawsOnly(list);
+    }
+
+    /** The VAT search limited to 政策法规 lists the VAT law and not the expert commentary on it. */
+    private static void assertListsLawsOnly(RecyclerView list) {
         TestServer.waitUntil(() -> laws(list) > 0);
         String shown = texts(laidOut(list));
         assertTrue(shown, shown.contains("中华人民共和国增值税法") && !shown.contains("专家评述：增值税法的主要变化"));
