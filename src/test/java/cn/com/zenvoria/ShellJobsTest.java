@@ -75,6 +75,7 @@ public class ShellJobsTest {
 
     @After
     public void close() {
+        TestServer.quiet();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 

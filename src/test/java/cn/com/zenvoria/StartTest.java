@@ -15,6 +15,7 @@ import java.nio.file.Paths;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class StartTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     @Test

@@ -120,6 +120,26 @@ public final class TestServer {
         waitUntil(() -> System.currentTimeMillis() >= end && SystemClock.uptimeMillis() >= appEnd);
     }
 
+    /**
+     * Runs the main looper until nothing has come to it for a while: an answer still on its way
+     * at a test's end would otherwise land in the next test's start, before its Application.
+     */
+    public static void quiet() {
+        long end = System.currentTimeMillis() + 10000;
+        long still = System.currentTimeMillis();
+        while (System.currentTimeMillis() - still < 300 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                still = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {

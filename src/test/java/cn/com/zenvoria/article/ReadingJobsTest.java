@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class ReadingJobsTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     @Test

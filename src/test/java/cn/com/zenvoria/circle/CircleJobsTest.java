@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class CircleJobsTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     @Test

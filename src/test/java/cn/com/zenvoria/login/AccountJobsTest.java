@@ -80,6 +80,7 @@ public class AccountJobsTest {
 
     @After
     public void destroyScreens() {
+        TestServer.quiet();
         for (ActivityController<?> c : built) {
             try {
                 c.pause().stop().destroy();

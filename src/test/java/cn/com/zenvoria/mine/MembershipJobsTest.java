@@ -82,6 +82,7 @@ public class MembershipJobsTest {
 
     @After
     public void destroyScreens() {
+        TestServer.quiet();
         for (ActivityController<?> c : built) {
             try {
                 c.pause().stop().destroy();

@@ -20,6 +20,7 @@ import com.willy.ratingbar.BaseRatingBar;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +77,11 @@ public class MyAreaJobsTest {
     @Before
     public void singletons() throws ReflectiveOperationException {
         TestServer.freshSingletons();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     /** Starts the main screen and taps the My tab; waits for the centre fragment of the given kind. */

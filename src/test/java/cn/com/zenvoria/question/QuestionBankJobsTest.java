@@ -53,6 +53,7 @@ public class QuestionBankJobsTest {
 
     @After
     public void destroyScreens() {
+        TestServer.quiet();
         for (ActivityController<?> c : built) {
             try {
                 c.pause().stop().destroy();

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class FindingJobsTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {

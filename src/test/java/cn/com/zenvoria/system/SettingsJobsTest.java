@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class SettingsJobsTest {
     @BeforeClass
     public static void server() {
         TestServer.fresh();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     private static Activity open(Activity from, int viewId) {

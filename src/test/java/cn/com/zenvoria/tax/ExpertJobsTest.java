@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,11 @@ public class ExpertJobsTest {
     @Before
     public void singletons() throws ReflectiveOperationException {
         TestServer.freshSingletons();
+    }
+
+    @After
+    public void quiet() {
+        TestServer.quiet();
     }
 
     /** Signs the expert in, starts MainActivity and opens tab 2, the workbench. */
